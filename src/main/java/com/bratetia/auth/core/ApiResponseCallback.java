@@ -1,0 +1,23 @@
+package com.bratetia.auth.core;
+
+import org.json.JSONObject;
+
+class ApiResponseCallback extends JsonReqModuleImpl.JsonResponseCallback {
+
+    final ApiCallback callback;
+
+    ApiResponseCallback(final JsonReqModuleImpl module, ApiCallback successCallback, final ApiCallback responseCallback) {
+        super(successCallback);
+        this.callback = responseCallback;
+    }
+
+    /**
+     * Assumes the response is a JSONObject, so any other type throws ClassCastException. The
+     * result goes to responseCallback, not to the callback given to super.
+     */
+    @Override
+    public void onSuccess(Object object, int i) {
+        JSONObject jsonObject = (JSONObject) object;
+        this.callback.onSuccess(jsonObject);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bratetia.auth.core;
+
+public abstract class BaseHandler<T> implements BridgeAction<T> {
+    @Override
+    public ApiResult handle(BridgeSource pageHost, T param) throws InterruptedException {
+        return null;
+    }
+
+    /**
+     * When handle returns null, this method never calls resultCallback.
+     */
+    @Override
+    public void invoke(BridgeSource pageHost, T param, ResultCallback resultCallback)  throws InterruptedException{
+        ApiResult result = handle(pageHost, param);
+        if (result != null) {
+            resultCallback.onResult(result);
+        }
+    }
+}

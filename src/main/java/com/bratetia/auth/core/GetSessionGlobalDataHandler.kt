@@ -1,0 +1,52 @@
+package com.bratetia.auth.core
+
+import com.bratetia.auth.DGAuthCode
+
+/**
+ * 获取Session级别的数据
+ */
+internal class GetSessionGlobalDataHandler : BaseHandler<BridgeStorageRequest>() {
+
+    @Throws(InterruptedException::class)
+    override fun invoke(source: BridgeSource, param: BridgeStorageRequest): ApiResult {
+        if (param.key.isNullOrEmpty()) {
+            return ApiResult.failure(
+                DGAuthCode.INVALID_PARAMETER_TYPE.code,
+                "key 不可为空"
+            )
+        }
+
+        /**
+         * app 级别的不用传 host
+         */
+        val value = if (param.isOpen) {
+            StorageManager.repository.getSession(param.key)?.value
+        } else {
+            val bridgePage = (source as IBridgePageModel).pageConfig()
+            StorageManager.repository.getRecord(
+                key = param.key,
+                pageHost = bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost },
+                feature = param.source
+            )?.value
+        }
+
+        val host = source.sourceHost()
+        val container = BridgeHostManager.getInstance().getHostConfigByHost(host)
+        val result = container.getConverter(Any::class.java).convert(value) ?: value
+
+        return if (value.isNullOrEmpty()) {
+            ApiResult.failure(DGAuthCode.DATA_DOES_NOT_EXIST.code, DGAuthCode.DATA_DOES_NOT_EXIST.msg)
+        } else {
+            ApiResult.success(BridgeStorageResponse(param.key, result))
+        }
+    }
+
+    @Throws(InterruptedException::class)
+    override fun invokeAsync(source: BridgeSource, param: BridgeStorageRequest, callback: BridgeCallback) {
+        callback.onResult(invoke(source, param))
+    }
+
+    override fun getName(): String {
+        return "getSessionGlobalData"
+    }
+}

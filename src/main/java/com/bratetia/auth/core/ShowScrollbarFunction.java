@@ -1,0 +1,19 @@
+package com.bratetia.auth.core;
+
+import org.json.JSONObject;
+
+public class ShowScrollbarFunction extends Action2 {
+
+    @Override
+    public ApiResult onExecute(BridgeSource bridgeSource, Object data) {
+        JSONObject jsonObject = (JSONObject) data;
+        AuthUIController authUIController = bridgeSource.uiController();
+        authUIController.sourceView().setVerticalScrollBarEnabled(true);
+        return ApiResult.success(null);
+    }
+
+    @Override
+    public String getName() {
+        return "showScrollbar";
+    }
+}

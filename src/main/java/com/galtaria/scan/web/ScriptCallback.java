@@ -1,0 +1,7 @@
+package com.galtaria.scan.web;
+
+public interface ScriptCallback {
+
+    void evaluateJs(String script);
+
+}

@@ -1,0 +1,6 @@
+package com.galtaria.webclient.entity
+
+class NumericInfo {
+    val amount: Double?
+        get() = throw NullPointerException()
+}

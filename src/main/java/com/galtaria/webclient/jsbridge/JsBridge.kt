@@ -1,0 +1,46 @@
+package com.galtaria.webclient.jsbridge
+
+import android.text.TextUtils
+import android.webkit.JavascriptInterface
+import com.galtaria.webclient.util.WebViewContainer
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * webview js桥接
+ *
+ */
+class JsBridge
+/**
+ * @param controller 控制器
+ */
+(private val controller: WebViewContainer) {
+    private val task: JsCallBuilder
+    private val executor: ExecutorService
+
+    init {
+        task = JsCall(PluginInvoker(this.controller))
+        executor = Executors.newCachedThreadPool()
+    }
+
+    /**
+     * 接收js请求
+     *
+     * @throws JSONException
+     */
+    @JavascriptInterface
+    @Throws(JSONException::class)
+    fun postMessage(request: String) {
+        val jsRequest = JsRequest.parse(request)
+        val target = JsTarget.parse(jsRequest.cmd)
+
+        if (TextUtils.isEmpty(jsRequest.args)) {
+            jsRequest.args = "{}"
+        }
+        task.setService(target.service).setAction(target.action).setRequestId(jsRequest.callbackId)
+                .setWebView(controller.webView).setArgs(JSONObject(jsRequest.args!!))
+        executor.submit(task)
+    }
+}

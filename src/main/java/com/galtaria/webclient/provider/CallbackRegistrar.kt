@@ -1,0 +1,5 @@
+package com.galtaria.webclient.provider
+
+interface CallbackRegistrar {
+    fun register(callback: (Boolean) -> Unit)
+}

@@ -1,0 +1,32 @@
+package com.galtaria.webclient.util
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.galtaria.webclient.jsbridge.JsResult2
+import com.galtaria.webclient.view.SmoothProgressBar
+
+/**
+ * The screen hosting a WebView, exposing its title, progress bar, content view and host activity.
+ */
+interface WebViewContainer {
+
+    fun getTitleView():TextView
+
+    fun setTitle(title:String)
+
+    fun getContentView(): View
+
+    fun getHostActivity(): FragmentActivity
+
+    fun getWebView(): WebView
+
+    fun getProgressBar(): SmoothProgressBar
+
+    fun setRefreshEnabled(enabled:Boolean)
+
+    fun callJsHandler(result: JsResult2,data: String)
+
+    fun release()
+}

@@ -1,0 +1,34 @@
+package com.mivaza.module_app.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.squareup.leakcanary.LeakCanary;
+
+/**
+ * Registered by GlobalConfiguration.injectAppLifecycle.
+ */
+public class AppLifecyclesImpl implements AppLifecycles {
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+        // Returning early keeps any setup added below this check from running in the heap-analysis
+        // process.
+        if (LeakCanary.isInAnalyzerProcess(application)) {
+            // This process is dedicated to LeakCanary for heap analysis.
+            // You should not init your app in this process.
+            return;
+        }
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+
+    }
+}

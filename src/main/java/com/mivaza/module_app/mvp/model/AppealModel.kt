@@ -1,0 +1,29 @@
+package com.mivaza.module_app.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import com.mivaza.module_app.mvp.contract.AppealContract
+import javax.inject.Inject
+
+/**
+ * Activity-scoped model. The two injected fields are set by member injection after the
+ * constructor, so they are not available inside it.
+ */
+@ActivityScope
+class AppealModel
+@Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), AppealContract.Model {
+
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

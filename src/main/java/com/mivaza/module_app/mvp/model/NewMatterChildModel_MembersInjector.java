@@ -1,0 +1,45 @@
+package com.mivaza.module_app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a NewMatterChildModel that already exists. Both fields must stay
+ * visible to this package for the direct assignments to compile.
+ */
+public final class NewMatterChildModel_MembersInjector implements MembersInjector<NewMatterChildModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public NewMatterChildModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<NewMatterChildModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new NewMatterChildModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(NewMatterChildModel instance) {
+    // Each call asks both providers again and overwrites whatever the instance already holds.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(NewMatterChildModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(NewMatterChildModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,47 @@
+package com.mivaza.module_app.mvp.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+
+import com.mivaza.module_app.R
+import com.tmall.wireless.tangram.structure.BaseCell
+import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
+import com.tmall.wireless.tangram.support.ExposureSupport
+
+/**
+ * Tangram cell view with a fixed layout; no cell data is bound into it.
+ */
+class EnterpriseFooterView : LinearLayout, ITangramViewLifeCycle {
+
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(
+        context: Context, attrs: AttributeSet?, defStyleAttr: Int
+    ) : super(context, attrs, defStyleAttr)
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.app_view_enterprise_fotter, this, true)
+    }
+
+    /**
+     * Used only to report exposure. A null cell throws here.
+     */
+    override fun cellInited(cell: BaseCell<*>?) {
+
+        // Nothing is traced without a service manager or an ExposureSupport service.
+        if (cell!!.serviceManager != null) {
+            val exposureSupport = cell.serviceManager!!.getService(ExposureSupport::class.java)
+            exposureSupport?.onTrace(this, cell, cell.type)
+        }
+    }
+
+    override fun postBindView(cell: BaseCell<*>?) {
+
+    }
+
+    override fun postUnBindView(cell: BaseCell<*>?) {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.sy.government;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.sy.government";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 353;
+  public static final String VERSION_NAME = "3.3.6";
+  public static final boolean LOG_DEBUG = false;
+  public static final boolean USE_CANARY = false;
+}

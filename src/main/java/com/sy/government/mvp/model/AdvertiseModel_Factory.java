@@ -1,0 +1,58 @@
+package com.sy.government.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AdvertiseModel in two steps: IRepositoryManager through the constructor, then Gson and
+ * Application through fields.
+ */
+public final class AdvertiseModel_Factory implements Factory<AdvertiseModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AdvertiseModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AdvertiseModel get() {
+    // Fields are set only after construction, so the constructor sees mGson and mApplication as
+    // null.
+    AdvertiseModel instance =
+        new AdvertiseModel(repositoryManagerProvider.get());
+    // Every get() pulls values again. Whether Gson and Application are shared depends on their
+    // scope upstream.
+    AdvertiseModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AdvertiseModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AdvertiseModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AdvertiseModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection. The caller must set mGson and mApplication itself.
+   */
+  public static AdvertiseModel newInstance(IRepositoryManager repositoryManager) {
+    return new AdvertiseModel(repositoryManager);
+  }
+}

@@ -1,0 +1,4 @@
+package com.sy.module_code.mvp.model.api;
+
+public interface Api {
+}

@@ -1,0 +1,32 @@
+package com.sy.module_mine.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.sy.commonsdk.entity.HttpResponse;
+import com.sy.module_mine.mvp.model.entity.AllLicenseBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+public interface LicenseAddContract {
+    interface View extends IView {
+
+        /**
+         * The model returns one license list, but the view takes three (fund, social and other),
+         * so the list is split before display.
+         */
+        void showDataAllLicense(List<AllLicenseBean> FundLicenseList, List<AllLicenseBean> SocialLicenseList, List<AllLicenseBean> OtherLicenseList);
+    }
+
+    interface Model extends IModel {
+
+        Observable<HttpResponse<List<AllLicenseBean>>> getAllLicense();
+
+        Observable<HttpResponse> bindLicense(RequestBody requestBindLicense);
+
+
+    }
+}

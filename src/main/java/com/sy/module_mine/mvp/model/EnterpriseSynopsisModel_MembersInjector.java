@@ -1,0 +1,48 @@
+package com.sy.module_mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on an existing EnterpriseSynopsisModel. Those fields must stay
+ * visible to this package.
+ */
+public final class EnterpriseSynopsisModel_MembersInjector implements MembersInjector<EnterpriseSynopsisModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public EnterpriseSynopsisModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<EnterpriseSynopsisModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new EnterpriseSynopsisModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(EnterpriseSynopsisModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can use it without an injector instance. It overwrites any current
+   * value.
+   */
+  public static void injectMGson(EnterpriseSynopsisModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(EnterpriseSynopsisModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

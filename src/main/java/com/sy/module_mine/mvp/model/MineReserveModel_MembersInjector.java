@@ -1,0 +1,46 @@
+package com.sy.module_mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a MineReserveModel that already exists.
+ */
+public final class MineReserveModel_MembersInjector implements MembersInjector<MineReserveModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MineReserveModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MineReserveModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MineReserveModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MineReserveModel instance) {
+    // Reads both providers again on every call, so injecting the same instance twice overwrites
+    // the earlier values.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(MineReserveModel instance, Gson mGson) {
+    // Writes the field directly, so the field must stay non-private and in this package.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MineReserveModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,18 @@
+package com.sy.module_search.mvp.model.entity
+
+import android.text.Html
+
+import com.sy.commonsdk.entity.ModuleBean
+
+fun SearchListBean.toModelBean(): ModuleBean {
+    val mainName = this.xqtitle
+    val modelBean = ModuleBean()
+    modelBean.mainName = Html.fromHtml(mainName).toString()
+    modelBean.id = this.xqanswerone
+    modelBean.jumpPageTypeValue = this.zdname
+    // A null or empty xqanswerone gives page id 0. Non-numeric text throws NumberFormatException.
+    modelBean.pageId = this.xqanswerone?.let {
+        if (it.isEmpty()) "0".toInt() else it.toInt()
+    } ?: 0
+    return modelBean
+}

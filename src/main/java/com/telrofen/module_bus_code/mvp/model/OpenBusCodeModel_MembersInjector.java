@@ -1,0 +1,50 @@
+package com.telrofen.module_bus_code.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the model's mGson and mApplication fields; the factory calls the static helpers right after
+ * construction.
+ */
+public final class OpenBusCodeModel_MembersInjector implements MembersInjector<OpenBusCodeModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OpenBusCodeModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<OpenBusCodeModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OpenBusCodeModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Takes a value from each provider per call and overwrites any existing field values.
+   */
+  @Override
+  public void injectMembers(OpenBusCodeModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and in this package.
+   */
+  public static void injectMGson(OpenBusCodeModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(OpenBusCodeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

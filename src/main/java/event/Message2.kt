@@ -1,0 +1,8 @@
+package event
+
+/**
+ * Carries one text payload, fixed at construction and read-only afterwards.
+ */
+class Message2(msg:String) {
+    val message = msg
+}

@@ -1,0 +1,64 @@
+package web
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.bridge.JsBridgeInterface
+import app.webview.BridgeFragment
+import app.webview.BridgeWebChromeClient
+import app.webview.BridgeWebViewClient
+import app.webview.TbsListener2
+import app.webview.X5InitCallback
+import com.bratetia.pscp.bridge.ui.BridgeWebview
+import com.bratetia.pscp.ctidauth.CtidAuth
+import com.bratetia.pscp.ctidauth.R
+import com.tencent.smtt.sdk.QbSdk
+
+class CtidWebFragment : BridgeFragment() {
+
+
+    val url = "https://auth-test.example/pscp/sso/static/m/app/supple-msg"
+    // 定义变量
+    lateinit var rootView: View
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // attachToRoot is false because the fragment manager attaches the returned view.
+        rootView = inflater.inflate(R.layout.webview_fragment, container, false)
+
+        val webview: BridgeWebview = rootView.findViewById(R.id.ctid_web)
+        // Assigned to the inherited webview before the clients below receive this fragment.
+        this.webview = webview
+        // Page scripts reach this interface under the name "android".
+        webview.addJavascriptInterface(JsBridgeInterface(Activity()), "android")
+        webview.webViewClient = BridgeWebViewClient(this)
+        webview.webChromeClient = BridgeWebChromeClient(this)
+
+        // Allows the X5 core to download over mobile data as well as Wi-Fi.
+        QbSdk.setDownloadWithoutWifi(true);
+        val tbsListener: TbsListener2 = TbsListener2()
+        // Listener is registered before initX5Environment so its callbacks are not missed.
+        QbSdk.setTbsListener(tbsListener);
+        val cb: X5InitCallback = X5InitCallback()
+        QbSdk.initX5Environment(context, cb);
+
+        val clientId = CtidAuth.instance.getClientId()
+        val redirectUri = CtidAuth.instance.getRedirectUri()
+        // Values are appended unencoded, e.g. url?client_id=abc&redirect_uri=xyz.
+        val loadUrl =  url + "?client_id=" + clientId + "&redirect_uri=" + redirectUri
+
+        Log.d("CtidWebFragment", loadUrl)
+
+        webview.loadUrl(loadUrl)
+        return rootView
+
+
+    }
+}
