@@ -1,0 +1,35 @@
+#!/usr/bin/env bash
+# Recomputes scripts/excluded.txt: drops the lines under the given paths (all lines with no argument), then compiles and
+# puts back each file that fails, with the Dagger factories and injectors of an excluded class, until the build compiles.
+set -uo pipefail
+cd "$(dirname "$0")/.."
+list=scripts/excluded.txt
+python3 - "$list" "$@" <<'PY'
+import sys
+path, prefixes = sys.argv[1], sys.argv[2:]
+lines = open(path).read().splitlines()
+keep = [l for l in lines if l.startswith('#') or (prefixes and not any(l == p.rstrip('/') or l.startswith(p.rstrip('/') + '/') for p in prefixes))]
+open(path, 'w').write('\n'.join(keep) + '\n')
+PY
+for i in $(seq 1 60); do
+  log=target/update-exclusions.log
+  mvn -B -o test-compile > "$log" 2>&1 && { echo "compiles after $i builds"; exit 0; }
+  failing=$(grep -oE "^\[ERROR\] (e: )?(file://)?$PWD/target/src/[^:]+\.(kt|java)" "$log" | sed -E 's#.*/target/src/##' | sort -u)
+  [ -n "$failing" ] || { echo "the build fails outside src/main/java:"; grep -E 'ERROR' "$log" | head -30; exit 1; }
+  echo "build $i: $(echo "$failing" | wc -l) files fail"
+  python3 - "$list" $failing <<'PY'
+import os, sys
+path, failing = sys.argv[1], sys.argv[2:]
+lines = open(path).read().splitlines()
+add = set(failing)
+for f in failing:
+    stem, _ = os.path.splitext(f)
+    for suffix in ('_MembersInjector.java', '_Factory.java'):
+        if os.path.exists('src/main/java/' + stem + suffix):
+            add.add(stem + suffix)
+head = [l for l in lines if l.startswith('#')]
+body = sorted(set(l for l in lines if l and not l.startswith('#')) | add)
+open(path, 'w').write('\n'.join(head + body) + '\n')
+PY
+done
+echo "still failing after 60 builds"; exit 1
