@@ -14,7 +14,11 @@ PY
 for i in $(seq 1 60); do
   log=target/update-exclusions.log
   mvn -B -o test-compile > "$log" 2>&1 && { echo "compiles after $i builds"; exit 0; }
-  failing=$(grep -oE "^\[ERROR\] (e: )?(file://)?$PWD/target/src/[^:]+\.(kt|java)" "$log" | sed -E 's#.*/target/src/##' | sort -u)
+  failing=$( (grep -oE "^\[ERROR\] (e: )?(file://)?$PWD/target/src/[^:]+\.(kt|java)" "$log" | sed -E 's#.*/target/src/##'
+    # Dagger names the module or component that it could not process by its class
+    for cls in $(grep -oE "was unable to process '[A-Za-z0-9_.]+'" "$log" | sed -E "s/.*'(.*)'/\1/"); do
+      ls "src/main/java/${cls//.//}".{java,kt} 2>/dev/null | sed 's#^src/main/java/##'
+    done) | sort -u)
   [ -n "$failing" ] || { echo "the build fails outside src/main/java:"; grep -E 'ERROR' "$log" | head -30; exit 1; }
   echo "build $i: $(echo "$failing" | wc -l) files fail"
   python3 - "$list" $failing <<'PY'
