@@ -1,0 +1,12 @@
+// Stand-in for the WiiAuth face-identity SDK's identity-auth result listener (AIDL in the SDK).
+package cn.weijing.sdk.wiiauth;
+
+import cn.weijing.sdk.wiiauth.entities.AuthResultContent;
+
+public interface IIdAuthAidlListener {
+
+    void onAuthResult(AuthResultContent result);
+
+    abstract class Stub implements IIdAuthAidlListener {
+    }
+}
