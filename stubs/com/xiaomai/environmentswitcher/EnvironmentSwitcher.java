@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class EnvironmentSwitcher {
     public static final String APP_ENVIRONMENT_PROPERTY = "app.environment";
-    public static final String DEFAULT_APP_ENVIRONMENT = "http://127.0.0.1:8080";
+    public static final String DEFAULT_APP_ENVIRONMENT = "http://127.0.0.1:8089";
     public static final ModuleBean MODULE_APP = new ModuleBean("App");
 
     private static final String PREFERENCES = "environment_switcher";

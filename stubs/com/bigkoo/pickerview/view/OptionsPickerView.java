@@ -18,9 +18,9 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker wheel1;
     private final NumberPicker wheel2;
     private final NumberPicker wheel3;
-    private List<T> options1Items = Collections.emptyList();
-    private List<List<T>> options2Items;
-    private List<List<List<T>>> options3Items;
+    private List<? extends T> options1Items = Collections.emptyList();
+    private List<? extends List<? extends T>> options2Items;
+    private List<? extends List<? extends List<? extends T>>> options3Items;
     private int option1;
     private int option2;
     private int option3;
@@ -48,15 +48,16 @@ public class OptionsPickerView<T> extends BasePickerView {
         refresh();
     }
 
-    public void setPicker(List<T> optionsItems) {
+    public void setPicker(List<? extends T> optionsItems) {
         setPicker(optionsItems, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         this.options1Items = options1Items == null ? Collections.<T>emptyList() : options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
@@ -82,13 +83,13 @@ public class OptionsPickerView<T> extends BasePickerView {
     private void refresh() {
         option1 = clamp(option1, options1Items.size());
         fill(wheel1, labels(options1Items), option1);
-        List<T> column2 = options2Items == null || options1Items.isEmpty() || options2Items.size() <= option1
+        List<? extends T> column2 = options2Items == null || options1Items.isEmpty() || options2Items.size() <= option1
                 ? null : options2Items.get(option1);
         option2 = clamp(option2, column2 == null ? 0 : column2.size());
         fill(wheel2, labels(column2), option2);
-        List<List<T>> level3 = options3Items == null || options1Items.isEmpty() || options3Items.size() <= option1
+        List<? extends List<? extends T>> level3 = options3Items == null || options1Items.isEmpty() || options3Items.size() <= option1
                 ? null : options3Items.get(option1);
-        List<T> column3 = level3 == null || level3.size() <= option2 ? null : level3.get(option2);
+        List<? extends T> column3 = level3 == null || level3.size() <= option2 ? null : level3.get(option2);
         option3 = clamp(option3, column3 == null ? 0 : column3.size());
         fill(wheel3, labels(column3), option3);
     }
