@@ -38,14 +38,14 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel3 = addWheel();
         wheel1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             this.option1 = newVal;
-            refresh();
+            refresh(2);
         });
         wheel2.setOnValueChangedListener((picker, oldVal, newVal) -> {
             this.option2 = newVal;
-            refresh();
+            refresh(3);
         });
         wheel3.setOnValueChangedListener((picker, oldVal, newVal) -> this.option3 = newVal);
-        refresh();
+        refresh(1);
     }
 
     public void setPicker(List<? extends T> optionsItems) {
@@ -61,7 +61,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.options1Items = options1Items == null ? Collections.<T>emptyList() : options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
-        refresh();
+        refresh(1);
     }
 
     public void setSelectOptions(int option1) {
@@ -76,17 +76,24 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.option1 = option1;
         this.option2 = option2;
         this.option3 = option3;
-        refresh();
+        refresh(1);
     }
 
-    /** Fills the wheels from the lists, keeping each picked position inside its column. */
-    private void refresh() {
+    /**
+     * Fills the wheels from column {@code from} on (the columns before it stay as the user turned them), keeping
+     * each picked position inside its column.
+     */
+    private void refresh(int from) {
         option1 = clamp(option1, options1Items.size());
-        fill(wheel1, labels(options1Items), option1);
+        if (from <= 1) {
+            fill(wheel1, labels(options1Items), option1);
+        }
         List<? extends T> column2 = options2Items == null || options1Items.isEmpty() || options2Items.size() <= option1
                 ? null : options2Items.get(option1);
         option2 = clamp(option2, column2 == null ? 0 : column2.size());
-        fill(wheel2, labels(column2), option2);
+        if (from <= 2) {
+            fill(wheel2, labels(column2), option2);
+        }
         List<? extends List<? extends T>> level3 = options3Items == null || options1Items.isEmpty() || options3Items.size() <= option1
                 ? null : options3Items.get(option1);
         List<? extends T> column3 = level3 == null || level3.size() <= option2 ? null : level3.get(option2);

@@ -45,7 +45,7 @@ public class TimePickerView extends BasePickerView {
                     } else {
                         this.date.set(FIELDS[column], value);
                     }
-                    refresh();
+                    refresh(column);
                 });
             }
         }
@@ -56,15 +56,16 @@ public class TimePickerView extends BasePickerView {
         if (date != null) {
             this.date.setTimeInMillis(date.getTimeInMillis());
         }
-        refresh();
+        refresh(-1);
     }
 
-    private void refresh() {
+    /** Sets every wheel but the one the user is turning ({@code turning}, or -1) to the picked date. */
+    private void refresh(int turning) {
         int[][] ranges = {
                 {startDate == null ? 1900 : startDate.get(Calendar.YEAR), endDate == null ? 2100 : endDate.get(Calendar.YEAR)},
                 {1, 12}, {1, date.getActualMaximum(Calendar.DAY_OF_MONTH)}, {0, 23}, {0, 59}, {0, 59}};
         for (int i = 0; i < FIELDS.length; i++) {
-            if (wheels[i] == null) {
+            if (wheels[i] == null || i == turning) {
                 continue;
             }
             int min = ranges[i][0];
