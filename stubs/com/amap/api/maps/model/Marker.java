@@ -1,0 +1,26 @@
+// Stand-in for the AMap map SDK's Marker: a marker on the map, holding what its MarkerOptions had when it was added.
+package com.amap.api.maps.model;
+
+public class Marker {
+    private final LatLng position;
+    private final String title;
+    private final String snippet;
+
+    public Marker(MarkerOptions options) {
+        position = options.position;
+        title = options.title;
+        snippet = options.snippet;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+}
