@@ -48,7 +48,7 @@ class MenuProgressView : View {
      * Draws the gray full-size track first, then the green segment over it, both with 45px corner
      * radius.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawRoundRect(
             RectF(0f, 0f, width.toFloat(), height.toFloat()),

@@ -17,7 +17,7 @@ import com.sy.commonsdk.util.PermissionUtils
 import com.sy.commonsdk.util.UserHelper
 import com.sy.commonsdk.util.UtilsTransActivity
 import com.sy.commonsdk.utils.WiiHelper
-import com.sy.commonsdk.widget.IOSDialogFragement
+import com.sy.commonres.view.dialog.IOSDialogFragement
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.mivaza.module_wii.mvp.contract.WiiAuthContract
 import io.reactivex.android.schedulers.AndroidSchedulers

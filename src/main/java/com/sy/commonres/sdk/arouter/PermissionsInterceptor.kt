@@ -12,7 +12,7 @@ import com.sy.commonres.view.dialog.IconDialog
 import com.sy.commonsdk.util.ActivityUtils
 import com.sy.commonsdk.util.PermissionUtils
 import com.sy.commonsdk.util.UtilsTransActivity
-import com.sy.commonsdk.widget.IOSDialogFragement
+import com.sy.commonres.view.dialog.IOSDialogFragement
 
 import razerdp.basepopup.BasePopupWindow
 

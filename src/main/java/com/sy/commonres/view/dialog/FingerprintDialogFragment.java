@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.sy.commonres.R;
 import com.sy.commonres.databinding.PublicDialogFingerprintBinding;
+import com.sy.commonres.view.biometricprompt.fingerprint.FingerprintCallback;
 
 import javax.crypto.Cipher;
 
@@ -33,6 +34,8 @@ public class FingerprintDialogFragment extends DialogFragment {
     private CancellationSignal mCancellationSignal;
     private FingerprintManager fingerprintManager;
     private OnSubmitClickListener onSubmitClickListener;
+    private FingerprintCallback fingerprintCallback;
+    private int fingerprintColor;
 
 
     public static FingerprintDialogFragment newIntent() {
@@ -48,6 +51,20 @@ public class FingerprintDialogFragment extends DialogFragment {
      */
     public void setCipher(Cipher cipher) {
         this.cipher = cipher;
+    }
+
+    /**
+     * Receives the scan results; must be set before the dialog is created.
+     */
+    public void setFingerprintCallback(FingerprintCallback fingerprintCallback) {
+        this.fingerprintCallback = fingerprintCallback;
+    }
+
+    /**
+     * Tint of the fingerprint icon; 0 keeps the icon's own colour.
+     */
+    public void setFingerprintColor(int fingerprintColor) {
+        this.fingerprintColor = fingerprintColor;
     }
 
     @Override
@@ -80,6 +97,9 @@ public class FingerprintDialogFragment extends DialogFragment {
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
         fingerprintManager = getContext().getSystemService(FingerprintManager.class);
+        if (fingerprintColor != 0) {
+            mViewBinding.ivLoginDialog.setColorFilter(fingerprintColor);
+        }
         initListener();
         return dialog;
     }
@@ -100,6 +120,10 @@ public class FingerprintDialogFragment extends DialogFragment {
                             // flag hides the message when this dialog stopped listening itself.
                             if (!isSelfCancelled) {
                                 ArmsUtils.snackbarText("\u5931\u8d25\u9891\u7e41\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                if (fingerprintCallback != null) {
+                                    fingerprintCallback.onAuthenticationError();
+                                }
+                                dismissAllowingStateLoss();
                             }
                         }
 
@@ -111,10 +135,18 @@ public class FingerprintDialogFragment extends DialogFragment {
                         @Override
                         public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                             ArmsUtils.snackbarText("\u6210\u529f");
+                            isSelfCancelled = true;
+                            if (fingerprintCallback != null) {
+                                fingerprintCallback.onSucceeded();
+                            }
+                            dismissAllowingStateLoss();
                         }
 
                         @Override
                         public void onAuthenticationFailed() {
+                            if (fingerprintCallback != null) {
+                                fingerprintCallback.onFailed();
+                            }
                             mViewBinding.tvLoginHintDialog.setText("\u672a\u80fd\u8bc6\u522b\u6307\u7eb9\n\u8bf7\u518d\u8bd5\u4e00\u6b21");
                             mViewBinding.ivLoginDialog.setImageResource(R.drawable.icon_fingerprint_unlocking_wrong);
                             // The wrong-finger icon shows for 500 ms, then the normal icon returns
@@ -130,6 +162,9 @@ public class FingerprintDialogFragment extends DialogFragment {
         // self-cancelled.
         mViewBinding.tvLoginCancelDialog.setOnClickListener(v -> {
             stopListening();
+            if (fingerprintCallback != null) {
+                fingerprintCallback.onCancel();
+            }
             dismissAllowingStateLoss();
         });
     }

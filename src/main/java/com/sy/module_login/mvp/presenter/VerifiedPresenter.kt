@@ -21,7 +21,7 @@ import com.sy.commonsdk.util.UserHelper
 import com.sy.commonsdk.util.Utils
 import com.sy.commonsdk.util.UtilsTransActivity
 import com.sy.commonsdk.utils.RxUtil
-import com.sy.commonsdk.widget.IOSDialogFragement
+import com.sy.commonres.view.dialog.IOSDialogFragement
 import com.sy.module_login.mvp.contract.VerifiedContract
 import com.sy.module_login.mvp.model.entity.RequestAuthBody
 import com.sy.module_login.mvp.model.entity.RequestIdCardCheckBody

@@ -51,7 +51,7 @@ import com.sy.commonsdk.util.Utils
 import com.sy.commonsdk.utils.WaUtils
 import com.sy.commonsdk.utils.helper.SwitchHelper
 import com.sy.commonsdk.utils.update.ToastCallback
-import com.sy.commonsdk.widget.IOSDialogFragement
+import com.sy.commonres.view.dialog.IOSDialogFragement
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsListener
 import com.mivaza.module_app.R
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
                     }).request()
                 }
             })
-            iOSDialogFragement.setOnNegativeClickListener(object : com.sy.commonsdk.widget.IOSDialogFragement.OnNegativeClickListener {
+            iOSDialogFragement.setOnNegativeClickListener(object : IOSDialogFragement.OnNegativeClickListener {
                 override fun setOnNegativeClickListener() {
                     EventBus.getDefault().post(HomeEvent(3), "tangramhome")
                 }
@@ -488,7 +488,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
     private fun initNotification() {
         if (-1 == DataHelper.getIntergerSF(this, "main_open_the_notification")) {
             val iOSDialogFragement = IOSDialogFragement.newInstance("温馨提示", "“穗好办”想给您发消息通知，消息包括办事进度、资讯、公告等内容，消息推送需要开启进程保活，您是否开启？", "去开启", "暂不开启")
-            iOSDialogFragement.setOnPositiveClickListener(object : com.sy.commonsdk.widget.IOSDialogFragement.OnPositiveClickListener {
+            iOSDialogFragement.setOnPositiveClickListener(object : IOSDialogFragement.OnPositiveClickListener {
                 override fun setOnPositiveClickListener() {
                     DataHelper.setIntergerSF(this@MainActivity, "main_open_the_notification", 1)
 
@@ -497,7 +497,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
                     }
                 }
             })
-            iOSDialogFragement.setOnNegativeClickListener(object : com.sy.commonsdk.widget.IOSDialogFragement.OnNegativeClickListener {
+            iOSDialogFragement.setOnNegativeClickListener(object : IOSDialogFragement.OnNegativeClickListener {
                 override fun setOnNegativeClickListener() {
                     DataHelper.setIntergerSF(this@MainActivity, "main_open_the_notification", 0)
                     ensureNotificationsReady(false) {

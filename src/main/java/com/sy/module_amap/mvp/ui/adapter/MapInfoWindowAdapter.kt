@@ -28,7 +28,7 @@ import com.sy.commonsdk.util.StringUtils
 import com.sy.commonsdk.util.ToastUtils
 import com.sy.commonsdk.util.Utils
 import com.sy.commonsdk.utils.MapUtils
-import com.sy.commonsdk.widget.IOSDialogFragement
+import com.sy.commonres.view.dialog.IOSDialogFragement
 import com.sy.module_amap.R
 import com.sy.module_amap.mvp.model.entity.MapServicePointBean
 import com.sy.module_amap.mvp.ui.dialog.SelectPhoneDialog

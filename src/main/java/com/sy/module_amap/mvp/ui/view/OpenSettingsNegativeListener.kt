@@ -1,7 +1,7 @@
 package com.sy.module_amap.mvp.ui.view
 
 import com.sy.commonsdk.util.UtilsTransActivity
-import com.sy.commonsdk.widget.IOSDialogFragement
+import com.sy.commonres.view.dialog.IOSDialogFragement
 
 internal class OpenSettingsNegativeListener(private val activity: UtilsTransActivity) :
     IOSDialogFragement.OnNegativeClickListener {

@@ -2,7 +2,7 @@ package com.sy.module_amap.mvp.ui.view
 
 import com.sy.commonsdk.util.PermissionUtils
 import com.sy.commonsdk.util.UtilsTransActivity
-import com.sy.commonsdk.widget.IOSDialogFragement
+import com.sy.commonres.view.dialog.IOSDialogFragement
 
 internal class OpenSettingsPositiveListener(private val activity: UtilsTransActivity) :
     IOSDialogFragement.OnPositiveClickListener {
