@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +43,7 @@ public class PatternLockerView extends View {
 
     private OnPatternChangeListener listener;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable clearRunnable = this::clearHitState;
 
     public PatternLockerView(Context context) {
@@ -74,7 +77,7 @@ public class PatternLockerView extends View {
     }
 
     public void clearHitState() {
-        removeCallbacks(clearRunnable);
+        handler.removeCallbacks(clearRunnable);
         hitIndexList.clear();
         isError = false;
         isTouching = false;
@@ -120,7 +123,7 @@ public class PatternLockerView extends View {
         touchY = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                removeCallbacks(clearRunnable);
+                handler.removeCallbacks(clearRunnable);
                 hitIndexList.clear();
                 isError = false;
                 isTouching = true;
@@ -148,7 +151,7 @@ public class PatternLockerView extends View {
                 if (listener != null) {
                     listener.onComplete(this, getHitIndexList());
                 }
-                postDelayed(clearRunnable, CLEAR_DELAY);
+                handler.postDelayed(clearRunnable, CLEAR_DELAY);
                 break;
             default:
                 break;
@@ -203,7 +206,7 @@ public class PatternLockerView extends View {
 
     @Override
     protected void onDetachedFromWindow() {
-        removeCallbacks(clearRunnable);
+        handler.removeCallbacks(clearRunnable);
         super.onDetachedFromWindow();
     }
 }
