@@ -18,6 +18,10 @@ for i in $(seq 1 60); do
     # Dagger names the module or component that it could not process by its class
     for cls in $(grep -oE "was unable to process '[A-Za-z0-9_.]+'" "$log" | sed -E "s/.*'(.*)'/\1/"); do
       ls "src/main/java/${cls//.//}".{java,kt} 2>/dev/null | sed 's#^src/main/java/##'
+    done
+    # and sometimes only the type that it could not resolve: the files that name it wait on it
+    for type in $(grep -oE "because '[A-Za-z0-9_.]+' could not be resolved" "$log" | sed -E "s/because '([A-Za-z0-9_]+).*/\1/" | sort -u); do
+      grep -rlw "$type" target/src --include=*.java --include=*.kt | sed 's#^target/src/##'
     done) | sort -u)
   [ -n "$failing" ] || { echo "the build fails outside src/main/java:"; grep -E 'ERROR' "$log" | head -30; exit 1; }
   echo "build $i: $(echo "$failing" | wc -l) files fail"
