@@ -46,7 +46,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
-    private final int mLayoutResId;
+    protected int mLayoutResId;
 
     private View mEmptyView;
     private OnItemClickListener mOnItemClickListener;
