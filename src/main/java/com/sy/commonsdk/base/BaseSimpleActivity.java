@@ -1,0 +1,4 @@
+package com.sy.commonsdk.base;
+
+public class BaseSimpleActivity implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.core;
+
+public class ActivityLifecycleCallbacksImpl implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.core;
+
+public class GlobalHttpHandlerImpl implements java.io.Serializable {
+}

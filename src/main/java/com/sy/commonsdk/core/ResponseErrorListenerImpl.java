@@ -1,0 +1,4 @@
+package com.sy.commonsdk.core;
+
+public class ResponseErrorListenerImpl implements java.io.Serializable {
+}

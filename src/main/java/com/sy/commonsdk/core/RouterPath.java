@@ -1,0 +1,4 @@
+package com.sy.commonsdk.core;
+
+public class RouterPath implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class CommonItemBean implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class ConfigurationBean implements java.io.Serializable {
+}

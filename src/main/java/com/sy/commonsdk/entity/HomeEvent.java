@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class HomeEvent implements java.io.Serializable {
+}

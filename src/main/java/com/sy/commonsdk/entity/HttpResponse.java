@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class HttpResponse<T> implements java.io.Serializable {
+}

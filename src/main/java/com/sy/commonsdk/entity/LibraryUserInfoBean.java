@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class LibraryUserInfoBean implements java.io.Serializable {
+}

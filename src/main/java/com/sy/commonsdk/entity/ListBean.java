@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class ListBean<T> implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class LocalUserInfo implements java.io.Serializable {
+}

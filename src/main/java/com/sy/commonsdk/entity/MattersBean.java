@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class MattersBean implements java.io.Serializable {
+}

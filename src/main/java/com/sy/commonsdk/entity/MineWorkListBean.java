@@ -1,0 +1,5 @@
+package com.sy.commonsdk.entity;
+
+public class MineWorkListBean implements java.io.Serializable {
+    public static class ListBean {}
+}

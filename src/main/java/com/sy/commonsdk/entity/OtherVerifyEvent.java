@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class OtherVerifyEvent implements java.io.Serializable {
+}

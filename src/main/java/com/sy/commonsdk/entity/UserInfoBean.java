@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity;
+
+public class UserInfoBean implements java.io.Serializable {
+}

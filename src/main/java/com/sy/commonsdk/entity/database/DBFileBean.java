@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity.database;
+
+public class DBFileBean implements java.io.Serializable {
+}

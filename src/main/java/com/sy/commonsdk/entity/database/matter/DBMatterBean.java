@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity.database.matter;
+
+public class DBMatterBean implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+package com.sy.commonsdk.entity.module;
+
+public class CodeInfoBean implements java.io.Serializable {
+    public static class LicenseListBean {}
+}

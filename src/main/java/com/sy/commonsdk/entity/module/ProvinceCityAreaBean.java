@@ -1,0 +1,4 @@
+package com.sy.commonsdk.entity.module;
+
+public class ProvinceCityAreaBean implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.event;
+
+public class LoginEvent implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.event;
+
+public class WebViewEvent implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.imgaEngine.config;
+
+public class CommonImageConfigImpl implements java.io.Serializable {
+}

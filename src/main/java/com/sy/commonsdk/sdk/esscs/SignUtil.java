@@ -1,0 +1,5 @@
+package com.sy.commonsdk.sdk.esscs;
+
+public class SignUtil implements java.io.Serializable {
+    public static class CallBackNet {}
+}

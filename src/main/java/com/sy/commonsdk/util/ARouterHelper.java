@@ -1,0 +1,4 @@
+package com.sy.commonsdk.util;
+
+public class ARouterHelper implements java.io.Serializable {
+}

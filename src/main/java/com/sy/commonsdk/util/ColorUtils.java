@@ -1,0 +1,14 @@
+package com.sy.commonsdk.util;
+
+public final class ColorUtils {
+
+    private ColorUtils() {
+    }
+
+    /**
+     * The colour with its alpha replaced, alpha from 0 to 255.
+     */
+    public static int setAlphaComponent(int color, int alpha) {
+        return (color & 0x00FFFFFF) | ((alpha & 0xFF) << 24);
+    }
+}

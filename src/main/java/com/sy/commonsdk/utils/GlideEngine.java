@@ -1,0 +1,4 @@
+package com.sy.commonsdk.utils;
+
+public class GlideEngine implements java.io.Serializable {
+}

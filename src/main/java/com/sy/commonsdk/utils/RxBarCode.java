@@ -1,0 +1,5 @@
+package com.sy.commonsdk.utils;
+
+public class RxBarCode implements java.io.Serializable {
+    public static class Builder {}
+}

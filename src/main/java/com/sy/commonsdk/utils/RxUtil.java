@@ -1,0 +1,4 @@
+package com.sy.commonsdk.utils;
+
+public class RxUtil implements java.io.Serializable {
+}

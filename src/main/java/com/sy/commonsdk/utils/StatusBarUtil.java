@@ -1,0 +1,4 @@
+package com.sy.commonsdk.utils;
+
+public class StatusBarUtil implements java.io.Serializable {
+}

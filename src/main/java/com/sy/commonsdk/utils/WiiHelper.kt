@@ -1,0 +1,4 @@
+package com.sy.commonsdk.utils
+
+object WiiHelper {
+}

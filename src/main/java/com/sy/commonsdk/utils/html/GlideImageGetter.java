@@ -1,0 +1,4 @@
+package com.sy.commonsdk.utils.html;
+
+public class GlideImageGetter implements java.io.Serializable {
+}

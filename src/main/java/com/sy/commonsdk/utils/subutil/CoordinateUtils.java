@@ -1,0 +1,4 @@
+package com.sy.commonsdk.utils.subutil;
+
+public class CoordinateUtils implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.sy.commonsdk.utils.update;
+
+public class NotificationDownloadCreator implements java.io.Serializable {
+}
