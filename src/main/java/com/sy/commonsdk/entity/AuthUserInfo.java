@@ -1,4 +1,19 @@
 package com.sy.commonsdk.entity;
 
-public class AuthUserInfo implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * A signed user, stamped with the time it was fetched.
+ */
+public class AuthUserInfo implements Serializable {
+
+    private long tagTime;
+
+    public long getTagTime() {
+        return tagTime;
+    }
+
+    public void setTagTime(long tagTime) {
+        this.tagTime = tagTime;
+    }
 }

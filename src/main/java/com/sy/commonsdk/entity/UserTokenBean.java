@@ -1,4 +1,30 @@
 package com.sy.commonsdk.entity;
 
-public class UserTokenBean implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * The login result, kept by DataHelper under the class name; a non-empty accessToken means logged in.
+ */
+public class UserTokenBean implements Serializable {
+
+    private String accessToken;
+    private String phone;
+    private String realName;
+    private String idCard;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getIdCard() {
+        return idCard;
+    }
 }

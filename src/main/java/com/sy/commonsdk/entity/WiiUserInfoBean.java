@@ -1,4 +1,20 @@
 package com.sy.commonsdk.entity;
 
-public class WiiUserInfoBean implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * Result of a face check: the certificate token and its signature that later requests carry.
+ */
+public class WiiUserInfoBean implements Serializable {
+
+    private String certToken;
+    private String certTokenSignature;
+
+    public String getCertToken() {
+        return certToken;
+    }
+
+    public String getCertTokenSignature() {
+        return certTokenSignature;
+    }
 }
