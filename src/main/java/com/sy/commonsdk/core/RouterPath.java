@@ -1,4 +1,9 @@
 package com.sy.commonsdk.core;
 
-public class RouterPath implements java.io.Serializable {
+/**
+ * Route paths under their older names; each equals its RouterHub value.
+ */
+public interface RouterPath {
+
+    String CITY_MINE_CODE = RouterHub.CITY_CITY_CODE;
 }

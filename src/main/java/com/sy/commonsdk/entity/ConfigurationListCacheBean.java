@@ -1,4 +1,9 @@
 package com.sy.commonsdk.entity;
 
-public class ConfigurationListCacheBean implements java.io.Serializable {
+import java.util.List;
+
+/**
+ * The home configuration as one class, so the response can be cached by type.
+ */
+public class ConfigurationListCacheBean extends HttpResponse<List<ConfigurationBean>> {
 }

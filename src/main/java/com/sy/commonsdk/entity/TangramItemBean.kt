@@ -1,17 +1,20 @@
 package com.sy.commonsdk.entity
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.entity.SectionEntity
 import java.io.Serializable
 
 /**
  * One item of a Tangram page or of a matter list: what it shows and where a tap leads. routeType "1"
  * is a native route (url is an ARouter path), "2"/"3" an H5 page, "4" news detail; isPage opens the
  * Tangram page pageId. id is the matter id or an analytics code ("SHB..."), serviceId and homePageId
- * the analytics codes of the service and of its home page.
+ * the analytics codes of the service and of its home page. It is a row of the sectioned and the
+ * multi-type service lists (isHeader, itemType).
  */
-class TangramItemBean() : Serializable {
+class TangramItemBean() : SectionEntity<TangramItemBean>(null as TangramItemBean?), MultiItemEntity, Serializable {
 
     var type: String? = null
-    var itemType: Int = 0
+    private var itemType: Int = 0
     var id: String? = null
     var mainName: String? = null
     var subName: String? = null
@@ -42,8 +45,11 @@ class TangramItemBean() : Serializable {
     var list: List<TangramItemBean>? = null
     var style: StyleBean? = null
 
-    @JvmField
-    var isHeader: Boolean = false
+    override fun getItemType(): Int = itemType
+
+    fun setItemType(itemType: Int) {
+        this.itemType = itemType
+    }
 
     constructor(type: String?) : this() {
         this.type = type

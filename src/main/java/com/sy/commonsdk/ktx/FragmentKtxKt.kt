@@ -8,5 +8,5 @@ import com.sy.commonsdk.util.ARouterHelper
  * path may be null; it is passed as is to getTangramItemFromPath.
  */
 fun Fragment.buriedPoint(path: String?) {
-    ARouterHelper.buriedPoint(path.getTangramItemFromPath())
+    ARouterHelper.buriedPoint(getTangramItemFromPath(path))
 }

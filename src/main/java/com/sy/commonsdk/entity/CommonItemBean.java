@@ -1,4 +1,0 @@
-package com.sy.commonsdk.entity;
-
-public class CommonItemBean implements java.io.Serializable {
-}
