@@ -113,6 +113,10 @@ public class LicenseBean implements Serializable {
         return authCode;
     }
 
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
+    }
+
     public String getFileData() {
         return fileData;
     }
