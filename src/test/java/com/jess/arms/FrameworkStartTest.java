@@ -198,6 +198,14 @@ public class FrameworkStartTest {
         }
 
         @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void hideLoading() {
+        }
+
+        @Override
         public void showMessage(@NonNull String message) {
         }
 

@@ -15,6 +15,7 @@ import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.StatusBarUtil;
+import com.jess.arms.widget.LoadingDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import javax.inject.Inject;
@@ -36,6 +37,7 @@ public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding>
     @Inject
     protected P mPresenter;
     protected VB mViewbinding;
+    public LoadingDialog mDialog;
 
     @NonNull
     @Override
@@ -85,5 +87,26 @@ public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding>
         super.onDestroy();
         if (mPresenter != null) mPresenter.onDestroy();
         this.mPresenter = null;
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+    }
+
+    /**
+     * One dialog is created lazily and reused; it is not shown twice.
+     */
+    public void showLoading() {
+        if (mDialog == null) {
+            mDialog = new LoadingDialog(this, "");
+        }
+        if (!mDialog.isShowing()) {
+            mDialog.show();
+        }
+    }
+
+    public void hideLoading() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
     }
 }

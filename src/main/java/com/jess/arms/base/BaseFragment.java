@@ -16,6 +16,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.widget.LoadingDialog;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import javax.inject.Inject;
@@ -37,6 +38,7 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
     @Inject
     protected P mPresenter;
     protected VB mViewbinding;
+    private LoadingDialog mLoadingDialog;
 
     @NonNull
     @Override
@@ -59,6 +61,24 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
 
     public boolean useEventBus() {
         return true;
+    }
+
+    /**
+     * Shows a loading dialog over the host activity; one dialog is created lazily and reused.
+     */
+    public void showLoading() {
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new LoadingDialog(requireActivity(), "");
+        }
+        if (!mLoadingDialog.isShowing()) {
+            mLoadingDialog.show();
+        }
+    }
+
+    public void hideLoading() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -118,6 +138,8 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
 
     @Override
     public void onDestroyView() {
+        hideLoading();
+        mLoadingDialog = null;
         mLifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }

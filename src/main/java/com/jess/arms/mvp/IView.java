@@ -9,14 +9,9 @@ import androidx.annotation.NonNull;
  */
 public interface IView {
 
-    /**
-     * Shows a progress indicator. Screens without one keep this empty default.
-     */
-    default void showLoading() {
-    }
+    void showLoading();
 
-    default void hideLoading() {
-    }
+    void hideLoading();
 
     void showMessage(@NonNull String message);
 

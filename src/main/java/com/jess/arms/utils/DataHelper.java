@@ -81,12 +81,11 @@ public final class DataHelper {
      * The object stored under the key, or null when there is none or it can no longer be read.
      */
     @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T> T getDeviceData(Context context, String key) {
+    public static Object getDeviceData(Context context, String key) {
         String text = context.getSharedPreferences(DEVICE_DATA_NAME, Context.MODE_PRIVATE).getString(key, null);
         if (text == null) return null;
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(text, Base64.NO_WRAP)))) {
-            return (T) in.readObject();
+            return in.readObject();
         } catch (IOException | ClassNotFoundException | IllegalArgumentException e) {
             LogUtils.debugInfo("DataHelper", "cannot read " + key + ": " + e);
             return null;

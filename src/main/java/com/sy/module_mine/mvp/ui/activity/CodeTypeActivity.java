@@ -110,7 +110,7 @@ public class CodeTypeActivity extends BaseActivity<CodeTypePresenter, MineActivi
                 if (mPresenter.getEnterpriseInfo().isChecked()) {
                     // Resets the stored code type to its default and saves it back before routing,
                     // so later screens read the default type.
-                    CodeBean codeBean = DataHelper.getDeviceData(Utils.getApp(), "mine_code");
+                    CodeBean codeBean = (CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code");
                     codeBean.setType(codeBean.getDefaultType());
                     DataHelper.saveDeviceData(Utils.getApp(), "mine_code", codeBean);
                     // Only a default type of 2 with isInvalid2Wii true asks for permissions. The
