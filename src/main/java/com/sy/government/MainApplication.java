@@ -3,6 +3,7 @@ package com.sy.government;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.utils.ArmsUtils;
@@ -28,12 +29,15 @@ public class MainApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        ARouter.init(this);
         initUpdate();
     }
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // The ConfigModules read Api, whose domain asks Utils for the application
+        Utils.init(this);
     }
 
     public static MainApplication getApplication() {

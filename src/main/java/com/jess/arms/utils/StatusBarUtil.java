@@ -36,6 +36,20 @@ public final class StatusBarUtil {
     }
 
     /**
+     * A status bar of that colour, above the content.
+     */
+    public static void setColor(Activity activity, @ColorInt int color) {
+        setColorNoTranslucent(activity, color);
+    }
+
+    /**
+     * Takes away the colour drawn in the status bar, leaving it see-through.
+     */
+    public static void hideFakeStatusBarView(Activity activity) {
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /**
      * Dark status bar icons, for light backgrounds.
      */
     public static void setLightMode(Activity activity) {

@@ -14,6 +14,7 @@ import com.sy.commonsdk.core.ActivityLifecycleCallbacksImpl;
 import com.sy.commonsdk.core.FragmentLifecycleCallbacksImpl;
 import com.sy.commonsdk.core.GlobalHttpHandlerImpl;
 import com.sy.commonsdk.core.ResponseErrorListenerImpl;
+import com.sy.commonsdk.http.Api;
 import com.mivaza.module_other.BuildConfig;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.printHttpLogLevel(BuildConfig.LOG_DEBUG ? RequestInterceptor.Level.ALL : RequestInterceptor.Level.NONE);
 
         builder
-                .baseurl("https://api.github.com").imageLoaderStrategy(new GlideImageLoaderStrategy())
+                .baseurl(Api.APP_DOMAIN).imageLoaderStrategy(new GlideImageLoaderStrategy())
                 //Http 全局处理器
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 //接口错误异常监听器

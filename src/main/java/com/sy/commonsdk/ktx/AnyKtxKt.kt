@@ -1,3 +1,5 @@
+@file:JvmName("AnyKtxKt")
+
 package com.sy.commonsdk.ktx
 
 import com.google.gson.Gson

@@ -78,7 +78,7 @@ public class WeChatHelper {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = WECHAT_MINIPROGRAM;  //填小程序原始id
             req.path = "pages/authenticate/login/login-account/login-account?from=app&appName=穗好办&responseType=code";  //拉起小程序页面路径
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             wxAiD.sendReq(req);
         } else {
             ArmsUtils.snackbarText("未安装微信");
@@ -120,7 +120,7 @@ public class WeChatHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = WECHAT_MINIPROGRAM;  //填小程序原始id
         req.path = buildSignPath(isLegal);  //拉起小程序页面路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         // The transaction comes back with the mini-program result, so a cancelled flow can be
         // matched through consumeCanceledSignAuthCallback.
         req.transaction = transaction;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.jess.arms.utils.ArmsUtils
@@ -21,6 +22,7 @@ import razerdp.basepopup.BasePopupWindow
  * the navigation until onContinue or onInterrupt is called, so every outcome of a request ends in
  * one of them.
  */
+@Interceptor(priority = 9, name = "权限拦截")
 class PermissionsInterceptor : IInterceptor {
 
     override fun init(context: Context) {}

@@ -3,9 +3,11 @@ package com.sy.commonsdk.sdk.arouter
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 
+@Interceptor(priority = 6, name = "城市码拦截")
 class CityCodeInterceptor : IInterceptor {
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.sy.commonsdk.entity.module.CodeBean
 import com.sy.commonsdk.util.GlobalHelper
 import com.sy.commonsdk.util.Utils
 
+@Interceptor(priority = 5, name = "企业码拦截")
 class EnterpriseCodeInterceptor : IInterceptor {
 
     /**

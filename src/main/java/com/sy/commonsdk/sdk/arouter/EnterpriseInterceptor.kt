@@ -4,12 +4,14 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sy.commonsdk.util.GlobalHelper
 import com.sy.commonsdk.util.UserHelper
 
+@Interceptor(priority = 4, name = "企业拦截")
 class EnterpriseInterceptor : IInterceptor {
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.sy.commonsdk.entity.LibraryUserInfoBean
 import com.sy.commonsdk.entity.TangramItemBean
 import com.sy.commonsdk.util.UserHelper
 
+@Interceptor(priority = 7, name = "图书馆拦截")
 class LibraryInterceptor : IInterceptor {
 
     override fun init(context: Context?) { }

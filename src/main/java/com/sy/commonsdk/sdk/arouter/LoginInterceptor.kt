@@ -3,11 +3,13 @@ package com.sy.commonsdk.sdk.arouter
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.cmic.gen.sdk.auth.GenAuthnHelper
 import com.cmic.gen.sdk.auth.GenTokenListener
 
+@Interceptor(priority = 3, name = "登录拦截")
 class LoginInterceptor : IInterceptor {
 
     private var mGenAuthnHelper: GenAuthnHelper? = null

@@ -3,6 +3,7 @@ package com.sy.commonsdk.sdk.arouter
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +12,7 @@ import com.sy.commonsdk.util.GlobalHelper
 /**
  * 代理拦截
  */
+@Interceptor(priority = 1, name = "代理拦截")
 class ProxyInterceptor : IInterceptor {
 
     /**

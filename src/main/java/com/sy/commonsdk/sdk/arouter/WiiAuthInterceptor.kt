@@ -3,6 +3,7 @@ package com.sy.commonsdk.sdk.arouter
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +11,7 @@ import com.sy.commonsdk.entity.TangramItemBean
 import com.sy.commonsdk.util.ActivityUtils
 import com.sy.commonsdk.utils.WiiHelper
 
+@Interceptor(priority = 8, name = "微认证拦截")
 class WiiAuthInterceptor : IInterceptor {
 
     override fun init(context: Context?) {  }

@@ -13,7 +13,7 @@ interface SplashContract {
         /**
          * Gets null whenever the ad list could not be loaded, timed out, or no model exists.
          */
-        fun showAd(data: MutableList<AdBean>?)
+        fun showAd(data: List<AdBean>?)
     }
 
     interface Model : IModel {

@@ -16,10 +16,10 @@ class GuideModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), GuideContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

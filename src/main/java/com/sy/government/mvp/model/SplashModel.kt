@@ -22,10 +22,10 @@ class SplashModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), SplashContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun getAdVersion(): Observable<HttpResponse<String>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java)

@@ -158,7 +158,7 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
 
                     // Because super is not called, the error handler does not report this. Any
                     // failure, including the timeout, shows no ads.
-                    override fun onError(t: Throwable?) {
+                    override fun onError(t: Throwable) {
                         mRootView?.showAd(null)
                     }
                 })

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -15,6 +16,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.util.ARouterUtils;
 import com.sy.commonsdk.util.BarUtils;
 import com.sy.commonsdk.util.ThreadUtils;
@@ -26,6 +28,7 @@ import com.sy.government.di.component.DaggerAdvertiseComponent;
 import com.sy.government.mvp.contract.AdvertiseContract;
 import com.sy.government.mvp.presenter.AdvertisePresenter;
 
+@Route(path = RouterHub.APP_ADVERTISEACTIVITY)
 public class AdvertiseActivity extends BaseActivity<AdvertisePresenter, ActivityAdvertiseBinding> implements AdvertiseContract.View {
 
  private String url;
