@@ -52,6 +52,7 @@ public class ArouterRegister {
                 return null;
             }
         }, 0);
+        Files.delete(center.toPath()); // it may be a hard link to the unpacked library
         Files.write(center.toPath(), writer.toByteArray());
         System.out.println("ARouter tables registered: " + tables);
     }

@@ -3,7 +3,9 @@
 #  1. relocates the Kotlin synthetic-views plugin for kotlin-maven-plugin (org.jetbrains.kotlin.com.intellij -> com.intellij);
 #  2. fixes the AARs' resources for API-29 aapt, links them with src/main/res into R classes and a resource APK;
 #  3. relocates android.support bytecode to AndroidX (what Jetifier does) and puts the AARs' classes on the class path;
-#  4. copies src/main/java less scripts/excluded.txt to target/src, the tree that the compilers read.
+#  4. copies src/main/java less scripts/excluded.txt to target/src, the tree that the compilers read, and to
+#     target/src-kapt less the Dagger factories and injectors that the tree holds: kapt writes them again, and a step
+#     before the compilers drops its copies (pom.xml, kapt-duplicates).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
@@ -52,13 +54,15 @@ android_resource_apk=$target/resources.ap_
 android_custom_package=com.sy.government
 EOF
 
-# 3. library classes: android.support -> androidx for the libraries built against the support library
-if [ ! -f "$target/classes/.aar-classes" ]; then
+# 3. library classes: android.support -> androidx for the libraries built against the support library; each build
+#    starts from them alone, so that no class of an earlier build (of a file since excluded) stays
+if [ ! -f "$target/aar-classes/.done" ]; then
   sed -E 's/^/rule /' "$base/scripts/jetifier.rules" > "$tools/jetifier.rules"
-  mkdir -p "$target/classes" "$target/test-aar-classes"
+  rm -rf "$target/aar-classes" "$target/test-aar-classes"
+  mkdir -p "$target/aar-classes" "$target/test-aar-classes"
   for dir in "$aars"/*/ "$target"/test-aar/*/; do
     [ -d "$dir" ] || continue
-    out=$target/classes
+    out=$target/aar-classes
     case "$dir" in "$target"/test-aar/*) out=$target/test-aar-classes ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
@@ -69,8 +73,10 @@ if [ ! -f "$target/classes/.aar-classes" ]; then
       unzip -qo "$jar" -x 'META-INF/*' -d "$out" 2>/dev/null || [ $? -eq 11 ]
     done
   done
-  touch "$target/classes/.aar-classes"
+  touch "$target/aar-classes/.done"
 fi
+rm -rf "$target/classes" "$target/kotlin-classes" "$target/kapt-classes"
+cp -al "$target/aar-classes" "$target/classes"
 
 # 4. the sources that compile now
 rm -rf "$target/src" && mkdir -p "$target/src"
@@ -86,3 +92,5 @@ for root, _, files in os.walk(src):
         os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
         shutil.copy2(os.path.join(root, name), os.path.join(out, rel))
 EOF
+rm -rf "$target/src-kapt" && cp -al "$target/src" "$target/src-kapt"
+grep -rlE 'implements (Factory|MembersInjector)<' "$target/src-kapt" --include='*.java' | xargs -r rm

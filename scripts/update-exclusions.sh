@@ -14,14 +14,23 @@ PY
 for i in $(seq 1 60); do
   log=target/update-exclusions.log
   mvn -B -o test-compile > "$log" 2>&1 && { echo "compiles after $i builds"; exit 0; }
-  failing=$( (grep -oE "^\[ERROR\] (e: )?(file://)?$PWD/target/src/[^:]+\.(kt|java)" "$log" | sed -E 's#.*/target/src/##'
+  failing=$( (grep -oE "^\[ERROR\] (e: )?(file://)?$PWD/target/src(-kapt)?/[^:]+\.(kt|java)" "$log" | sed -E 's#.*/target/src(-kapt)?/##'
     # Dagger names the module or component that it could not process by its class
     for cls in $(grep -oE "was unable to process '[A-Za-z0-9_.]+'" "$log" | sed -E "s/.*'(.*)'/\1/"); do
       ls "src/main/java/${cls//.//}".{java,kt} 2>/dev/null | sed 's#^src/main/java/##'
     done
     # and sometimes only the type that it could not resolve: the files that name it wait on it
     for type in $(grep -oE "because '[A-Za-z0-9_.]+' could not be resolved" "$log" | sed -E "s/because '([A-Za-z0-9_]+).*/\1/" | sort -u); do
-      grep -rlw "$type" target/src --include=*.java --include=*.kt | sed 's#^target/src/##'
+      python3 - "$type" <<'PY'
+import os, re, sys
+word = re.compile(r'\b%s\b' % re.escape(sys.argv[1]))
+for root, _, files in os.walk('target/src'):
+    for name in files:
+        path = os.path.join(root, name)
+        code = re.sub(r'"(?:[^"\\\n]|\\.)*"|//[^\n]*', '', open(path, encoding='utf-8', errors='replace').read())
+        if word.search(code):
+            print(os.path.relpath(path, 'target/src'))
+PY
     done) | sort -u)
   [ -n "$failing" ] || { echo "the build fails outside src/main/java:"; grep -E 'ERROR' "$log" | head -30; exit 1; }
   echo "build $i: $(echo "$failing" | wc -l) files fail"
