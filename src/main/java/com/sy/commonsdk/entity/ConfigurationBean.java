@@ -23,6 +23,31 @@ public class ConfigurationBean implements Serializable {
     private String matterRouteTypeValue;
     private String params;
     private List<ConfigurationBean> children;
+    private String cloumName;
+    private String matterId;
+    private String jumpPageType;
+    private int maxItemCount;
+    private int isConfigMore;
+
+    public String getCloumName() {
+        return cloumName;
+    }
+
+    public String getMatterId() {
+        return matterId;
+    }
+
+    public String getJumpPageType() {
+        return jumpPageType;
+    }
+
+    public int getMaxItemCount() {
+        return maxItemCount;
+    }
+
+    public int getIsConfigMore() {
+        return isConfigMore;
+    }
 
     public int getId() {
         return id;

@@ -43,6 +43,8 @@ class TangramItemBean() : SectionEntity<TangramItemBean>(null as TangramItemBean
     var homePageId: String? = null
     var isMineService: Boolean = false
     var list: List<TangramItemBean>? = null
+    var children: List<TangramItemBean>? = null
+    var position: Int = 0
     var style: StyleBean? = null
 
     override fun getItemType(): Int = itemType
@@ -82,8 +84,12 @@ class TangramItemBean() : SectionEntity<TangramItemBean>(null as TangramItemBean
         this.homePageId = fCode
     }
 
-    class StyleBean : Serializable {
+    class StyleBean() : Serializable {
         var ratio: String? = null
         var width: Int = 0
+
+        constructor(width: Int) : this() {
+            this.width = width
+        }
     }
 }

@@ -25,9 +25,9 @@ interface TangramContract {
          * The beans and the raw JSONArray describe the same layout, so both must be passed
          * together.
          */
-        fun showData(tangrams: List<TangramBean>, jsonArray: JSONArray)
-        fun showDataWeather(responesBean: WeatherBean)
-        fun showDataMessageUnreadNum(data: String)
+        fun showData(tangrams: List<TangramBean>, jsonArray: JSONArray?)
+        fun showDataWeather(responesBean: WeatherBean?)
+        fun showDataMessageUnreadNum(data: String?)
         /**
          * The poster may be null, so the view must handle the case where there is nothing to show.
          */

@@ -1,5 +1,7 @@
 package com.mivaza.module_app.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -17,6 +19,7 @@ import com.mivaza.module_app.mvp.presenter.AppealPresenter
 import com.mivaza.module_app.mvp.ui.adapter.AppealAdapter
 import kotlinx.android.synthetic.main.app_activity_appeal.*
 
+@Route(path = "/main/Appeal")
 class AppealActivity : KBaseActivity<AppealPresenter>(), AppealContract.View {
     // Adapter is created with the activity, so it exists before initData attaches it to the list.
     private val mAdapter = AppealAdapter()

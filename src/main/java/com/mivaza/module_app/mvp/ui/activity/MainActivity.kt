@@ -18,6 +18,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.jess.arms.base.BaseActivity
@@ -72,6 +73,7 @@ import org.lzh.framework.updatepluginlib.UpdateBuilder
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/main/main")
 class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), MainContract.View {
     private var exitTime = 0L
     private val mFragments = arrayListOf<Fragment>()
@@ -95,14 +97,14 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
     override fun initData(savedInstanceState: Bundle?) {
         WaUtils.initWii(this)
         mPresenter?.userVisits()
-        if (GlobalHelper.currentVersion == 3) {
+        if (GlobalHelper.getCurrentVersion() == 3) {
             ARouterUtils.navigationWeb(this, "/html/elder/home?appToolbar=false")
         } else {
             findViewById<BottomTabLayout>(R.id.tl_app)
-                    .setMType(GlobalHelper.currentVersion - 1)
+                    .mType = GlobalHelper.getCurrentVersion() - 1
         }
         initX5(application)
-        if (mPresenter != null && !mPresenter!!.isShowNotifyDialog) {
+        if (mPresenter != null && !mPresenter!!.isShowNotifyDialog()) {
             locationPermission()
         }
         initNavigationBar()
@@ -114,7 +116,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
 
     }
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        if (SwitchHelper.greySwitchAll) GrayManager.getInstance().setLayerGrayType(window.decorView)
+        if (SwitchHelper.getGreySwitchAll()) GrayManager.getInstance().setLayerGrayType(window.decorView)
         return super.onCreateView(name, context, attrs)
     }
     override fun showData(items: List<ConfigurationBean>?, item: TangramItemBean?) {
@@ -125,14 +127,14 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
             return
         }
         for (bean in items) {
-            if (GlobalHelper.isCommonVersion) {
+            if (GlobalHelper.isCommonVersion()) {
                 when (bean?.id) {
                     1 -> mHomeFragment?.setData(bean)
                     2 -> mLiveFragment?.setData(bean)
                     189 -> mWorkFragment?.setData(bean)
                     264 -> mMineFragment?.setData(bean)
                 }
-            } else if (GlobalHelper.isEnterpriseVersion) {
+            } else if (GlobalHelper.isEnterpriseVersion()) {
                 when (bean?.id) {
                     225 -> mHomeFragment?.setData(bean)
                     230 -> mWorkFragment?.setData(bean)
@@ -153,8 +155,8 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         super.onNewIntent(intent)
         setIntent(intent)
         val tabLayout = findViewById<BottomTabLayout>(R.id.tl_app)
-        if ((tabLayout == null || tabLayout.getMType() != GlobalHelper.currentVersion - 1)
-                && GlobalHelper.currentVersion < 3) {
+        if ((tabLayout == null || tabLayout.mType != GlobalHelper.getCurrentVersion() - 1)
+                && GlobalHelper.getCurrentVersion() < 3) {
             onEvent(0)
             getIntentData(500)
         } else {
@@ -184,7 +186,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
     }
 
     private fun initListener() {
-        findViewById<BottomTabLayout>(R.id.tl_app).setOnCheckedChangeListener { position ->
+        findViewById<BottomTabLayout>(R.id.tl_app).onCheckedChangeListener = { position ->
             FragmentUtils.showHide(position, mFragments)
         }
     }
@@ -198,7 +200,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         mFragments.add(mHomeFragment!!)
         mFragments.add(mWorkFragment!!)
         mFragments.add(mLiveFragment!!)
-        if (1 == GlobalHelper.currentVersion) {
+        if (1 == GlobalHelper.getCurrentVersion()) {
             mMineFragment = MineFragment.newInstance() as BaseFragment<MinePresenter, AppFragmentMineBinding>
             mFragments.add(mMineFragment!!)
         } else {
@@ -311,7 +313,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
     }
 
     private fun getIntentData(delayMillis: Int) {
-        if (GlobalHelper.currentVersion == 3) {
+        if (GlobalHelper.getCurrentVersion() == 3) {
             ARouterUtils.navigationWeb(Utils.getApp(), "/html/elder/home?appToolbar=false")
         }
         if (intent != null) {
@@ -359,7 +361,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         uri?.let {
             try {
                 val temp = uri.getQueryParameter("currentVersion")
-                if (temp == "1" && GlobalHelper.currentVersion == 2) {
+                if (temp == "1" && GlobalHelper.getCurrentVersion() == 2) {
                     DataHelper.setIntergerSF(Utils.getApp(), "main_current_version", 1)
                     EventBus.getDefault().post(0, "appswitch_version")
                 }
@@ -523,7 +525,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         mPresenter?.getMatterVersion()
         mPresenter?.userVisits()
         findViewById<BottomTabLayout>(R.id.tl_app).invalidate()
-        findViewById<BottomTabLayout>(R.id.tl_app).setMType(GlobalHelper.currentVersion - 1)
+        findViewById<BottomTabLayout>(R.id.tl_app).mType = GlobalHelper.getCurrentVersion() - 1
         initNavigationBar(position)
         findViewById<BottomTabLayout>(R.id.tl_app).setCurrentTab(position)
         BuriedPointHelper.removeServiceIdAndPageId()
@@ -534,7 +536,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         mPresenter?.getMatterVersion(item)
         mPresenter?.userVisits()
         findViewById<BottomTabLayout>(R.id.tl_app).invalidate()
-        findViewById<BottomTabLayout>(R.id.tl_app).setMType(GlobalHelper.currentVersion - 1)
+        findViewById<BottomTabLayout>(R.id.tl_app).mType = GlobalHelper.getCurrentVersion() - 1
         initNavigationBar()
         findViewById<BottomTabLayout>(R.id.tl_app).setCurrentTab(0)
         BuriedPointHelper.removeServiceIdAndPageId()

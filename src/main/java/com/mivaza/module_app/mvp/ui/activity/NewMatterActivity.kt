@@ -1,5 +1,7 @@
 package com.mivaza.module_app.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,6 +27,7 @@ import org.simple.eventbus.EventBus
 import java.util.ArrayList
 import java.util.Calendar
 
+@Route(path = "/main/NewMatter")
 class NewMatterActivity : BaseActivity<NewMatterPresenter, AppActivityNewMatterBinding>(),
     NewMatterContract.View, View.OnClickListener {
     private lateinit var viewPagerAdapter: ViewPagerAdapter

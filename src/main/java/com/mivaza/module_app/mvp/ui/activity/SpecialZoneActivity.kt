@@ -1,5 +1,7 @@
 package com.mivaza.module_app.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +24,7 @@ import kotlinx.android.synthetic.main.app_activity_special_zone.*
 /**
  * 描述：专区栏目
  */
+@Route(path = "/main/SpecialZone")
 class SpecialZoneActivity : KBaseActivity<SpecialZonePresenter>(), SpecialZoneContract.View {
     private val mAdapter = SpecialZoneAdapter()
     // A missing extra becomes an empty string, so fromJson never receives null.

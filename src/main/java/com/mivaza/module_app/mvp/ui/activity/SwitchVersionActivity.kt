@@ -1,5 +1,7 @@
 package com.mivaza.module_app.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,6 +32,7 @@ import org.simple.eventbus.EventBus
  * Lets the user choose a version by swiping a banner. The page index picked on confirm is the
  * value that gets stored and broadcast.
  */
+@Route(path = "/main/SwitchVersion")
 class SwitchVersionActivity :
     BaseActivity<SwitchVersionPresenter, AppActivitySwitchVersionBinding>(),
     SwitchVersionContract.View {

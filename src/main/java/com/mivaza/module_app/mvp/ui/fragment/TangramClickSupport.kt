@@ -28,7 +28,7 @@ class TangramClickSupport(private val fragment: TangramFragment) : SimpleClickSu
             // && binds before ||, so any bean whose url is dialog_more_area opens this dialog,
             // whatever its type or event.
             val dialog = AreaSelectorDialog(fragment!!.mContext, bean.mainName, bean.children)
-            dialog.setListener(TangramDefaultClick(this, bean, dialog))
+            dialog.setListener(TangramDefaultClick(fragment, bean, dialog))
             dialog.showPopupWindow()
             return
         }

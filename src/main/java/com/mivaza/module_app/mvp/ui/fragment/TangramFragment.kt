@@ -522,10 +522,8 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                 layoutView?.setTag(R.id.rv_app, null)
             }
         })
-        mEngine?.addSimpleClickSupport(object : SimpleClickSupport() {
-            init {
-                setOptimizedMode(true)
-            }
+        mEngine?.addSimpleClickSupport(TangramClickSupport(this).apply {
+            setOptimizedMode(true)
         })
         mEngine?.bindView(mViewbinding.rvApp)
         // After 500 ms, the pool size for view types 0, 1 and 2 is set to 0. Views of those types

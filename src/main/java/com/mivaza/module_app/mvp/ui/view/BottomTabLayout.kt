@@ -113,7 +113,7 @@ class BottomTabLayout : LinearLayout {
         findViewById<RadioButton>(R.id.rbtn_app_live).text = mListTitles[mType][2]
         findViewById<RadioButton>(R.id.rbtn_app_mine).text = mListTitles[mType][3]
         // 灰度
-        if (SwitchHelper.greySwitchHome && GlobalHelper.isCommonVersion) {
+        if (SwitchHelper.getGreySwitchHome() && GlobalHelper.isCommonVersion()) {
             GrayManager.getInstance().setLayerGrayType(findViewById<RadioButton>(R.id.rbtn_app_home))
         }
         initListener()

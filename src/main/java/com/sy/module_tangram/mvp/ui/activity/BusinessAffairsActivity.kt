@@ -1,5 +1,7 @@
 package com.sy.module_tangram.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.os.Bundle
 import com.jess.arms.base.BaseActivity
@@ -16,6 +18,7 @@ import com.sy.module_tangram.mvp.presenter.BusinessAffairsPresenter
 import com.sy.module_tangram.mvp.ui.fragment.HomeFragment
 
 // 不能被继承 不能重写
+@Route(path = "/tangram/BusinessAffairs")
 class BusinessAffairsActivity :
     BaseActivity<BusinessAffairsPresenter, TangramActivityBusinessAffairsBinding>(),
     BusinessAffairsContract.View {

@@ -1,5 +1,7 @@
 package com.sy.module_tangram.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -20,6 +22,7 @@ import com.sy.module_tangram.di.component.DaggerLibraryLoginComponent;
 import com.sy.module_tangram.mvp.contract.LibraryLoginContract;
 import com.sy.module_tangram.mvp.presenter.LibraryLoginPresenter;
 
+@Route(path = "/tangram/LibraryLoginActivity")
 public class LibraryLoginActivity extends BaseActivity<LibraryLoginPresenter, TangramActivityLibraryLoginBinding> implements
         LibraryLoginContract.View, View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package com.sy.module_tangram.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -134,6 +136,7 @@ import org.simple.eventbus.Subscriber;
  * Shows a server-configured page as Tangram cells in a RecyclerView. It switches the toolbar style
  * by header type and lets a logged-in user collect the page.
  */
+@Route(path = "/tangram/TangramActivity")
 public class TangramActivity extends BaseActivity<TangramPresenter, TangramActivityTangramBinding> implements TangramContract.View, View.OnClickListener {
     private int mId; // 专栏id
     private boolean old;
