@@ -1,11 +1,13 @@
 package server;
 
 import java.io.IOException;
+import java.net.BindException;
+import java.net.URI;
 
 /**
- * The replacement server for the app's tests: started once per test run on a free port, with the app's environment
- * setting (EnvironmentSwitcher's "app.environment") pointed at it before Api reads it. When the setting is given
- * already (the start command starts its own server), that server is used.
+ * The replacement server for the app's tests, at the address of the app's environment setting (EnvironmentSwitcher's
+ * "app.environment", which surefire sets for every test, so that Api reads the same address whichever test runs
+ * first): started once per test run, unless a server is there already (the start command starts its own).
  */
 public final class TestBackend {
     private TestBackend() {
@@ -13,10 +15,12 @@ public final class TestBackend {
 
     public static synchronized String url() throws IOException {
         String url = System.getProperty("app.environment");
-        if (url == null) {
-            ReplacementServer.start(0);
-            url = ReplacementServer.baseUrl();
-            System.setProperty("app.environment", url);
+        if (ReplacementServer.port() < 0) {
+            try {
+                ReplacementServer.start(URI.create(url).getPort());
+            } catch (BindException taken) {
+                // the start command's server
+            }
         }
         return url;
     }
