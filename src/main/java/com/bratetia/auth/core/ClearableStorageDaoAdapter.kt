@@ -25,7 +25,7 @@ class ClearableStorageDaoAdapter(private val dao: ClearableStorageDao) {
      * 查询 存储值
      * @param key 存储键
      */
-    fun queryValue(key: String): Any? {
+    fun queryValue(key: String): GlobalSessionData? {
         return dao.queryValue(key)
     }
 }

@@ -23,7 +23,7 @@ class DataDaoAdapter(private val dao: SessionDao) {
      * 查询 存储值
      * @param key 存储键
      */
-    fun queryValue(key: String, scope: String?): Any? {
+    fun queryValue(key: String, scope: String?): DataRecord? {
         // A null scope becomes an empty string, so null and empty scopes query alike.
         return dao.query(key, scope ?: "")
     }

@@ -16,7 +16,7 @@ class KeyValueDaoAdapter(private val dao: KeyValueDao) {
      * 查询 存储值
      * @param key 存储键
      */
-    fun queryValue(key: String, scope: String?, source: String?): Any? {
+    fun queryValue(key: String, scope: String?, source: String?): KeyValueRecord? {
         // A null scope or source becomes an empty string, so null and empty query the same.
         return dao.queryValue(key, scope ?: "", source ?: "")
     }

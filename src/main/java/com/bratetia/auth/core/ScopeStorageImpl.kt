@@ -51,15 +51,15 @@ internal class ScopeStorageImpl(
         userSessionData.apply {
             this.key = key
             this.value = value
-            this.source = host ?: ""
+            this.host = host ?: ""
             // If the list cannot be serialised, scopes are stored as null, which getRecord later
             // treats as unrestricted.
-            this.scopes = try {
+            this.scope = try {
                 JSONArray(scopes).toString()
             } catch (e: Exception) {
                 null
             }
-        }.timestamp = System.currentTimeMillis()
+        }.updateTime = System.currentTimeMillis()
         Logger.debug("IScopeStorage", "UserSessionData set:$userSessionData")
 
         // The cache is written before the asynchronous insert, so reads right after this call see
@@ -94,7 +94,7 @@ internal class ScopeStorageImpl(
         }
         var isValid: Boolean? = null
         userSessionData?.let { each ->
-            val scopes = parseStringList(each.scopes)
+            val scopes = parseStringList(each.scope)
             // 更新内存缓存
             userSessionCache.put(cacheKey, each)
             Logger.debug(
@@ -185,7 +185,7 @@ internal class ScopeStorageImpl(
             globalLocalData.apply {
                 this.value = value
                 this.key = key
-            }.timestamp = System.currentTimeMillis()
+            }.updateTime = System.currentTimeMillis()
             Logger.debug("IScopeStorageGlobalLocalData set:$globalLocalData")
             globalLocalCache.put(key, globalLocalData)
             globalLocalRepository.insertRecord(globalLocalData)

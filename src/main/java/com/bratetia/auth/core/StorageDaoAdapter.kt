@@ -17,7 +17,7 @@ class StorageDaoAdapter(private val dao: LocalDataStore) {
      * 查询 存储值
      * @param key 存储键
      */
-    fun queryValue(key: String): Any? {
+    fun queryValue(key: String): GlobalLocalData? {
         return dao.findByKey(key)
     }
 }
