@@ -2,16 +2,16 @@ package com.bratetia.auth.core;
 
 public abstract class BaseHandler<T> implements BridgeAction<T> {
     @Override
-    public ApiResult handle(BridgeSource pageHost, T param) throws InterruptedException {
+    public ApiResult invoke(BridgeSource pageHost, T param) throws InterruptedException {
         return null;
     }
 
     /**
-     * When handle returns null, this method never calls resultCallback.
+     * When invoke returns null, this method never calls resultCallback.
      */
     @Override
     public void invoke(BridgeSource pageHost, T param, ResultCallback resultCallback)  throws InterruptedException{
-        ApiResult result = handle(pageHost, param);
+        ApiResult result = invoke(pageHost, param);
         if (result != null) {
             resultCallback.onResult(result);
         }

@@ -10,7 +10,7 @@ class ClearCacheHandler : BaseHandler<JSONObject>() {
 
     override fun getName(): String = "clearCache"
 
-    override fun invoke(source: BridgeSource, param: JSONObject): ApiResult<Any?> {
+    override fun invoke(source: BridgeSource, param: JSONObject): ApiResult {
         // Sources that cannot clear a cache are skipped, and the call still reports success.
         if (source is CacheClearable) {
             source.clearCache(false)

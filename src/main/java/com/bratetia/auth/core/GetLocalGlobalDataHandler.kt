@@ -41,7 +41,7 @@ internal class GetLocalGlobalDataHandler : BaseHandler<BridgeStorageRequest>() {
     }
 
     @Throws(InterruptedException::class)
-    override fun invokeAsync(source: BridgeSource, param: BridgeStorageRequest, callback: BridgeCallback) {
+    override fun invoke(source: BridgeSource, param: BridgeStorageRequest, callback: ResultCallback) {
         callback.onResult(invoke(source, param))
     }
 

@@ -42,7 +42,7 @@ internal class GetSessionGlobalDataHandler : BaseHandler<BridgeStorageRequest>()
     }
 
     @Throws(InterruptedException::class)
-    override fun invokeAsync(source: BridgeSource, param: BridgeStorageRequest, callback: BridgeCallback) {
+    override fun invoke(source: BridgeSource, param: BridgeStorageRequest, callback: ResultCallback) {
         callback.onResult(invoke(source, param))
     }
 

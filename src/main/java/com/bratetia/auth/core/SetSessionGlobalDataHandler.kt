@@ -39,7 +39,7 @@ internal class SetSessionGlobalDataHandler : BaseHandler<BridgeStorageRequest>()
     }
 
     @Throws(InterruptedException::class)
-    override fun invokeAsync(source: BridgeSource, param: BridgeStorageRequest, callback: BridgeCallback) {
+    override fun invoke(source: BridgeSource, param: BridgeStorageRequest, callback: ResultCallback) {
         callback.onResult(invoke(source, param))
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Gson can use the no-arg constructor and absent fields keep
  * these defaults.
  */
-data class BridgeStorageReq(
+data class BridgeStorageRequest(
     @SerializedName("key")
     val key: String? = null,
     @SerializedName("data")
@@ -19,7 +19,7 @@ data class BridgeStorageReq(
     @SerializedName("sync")
     private val sync: Boolean = false,
     @SerializedName("public")
-    val open: Boolean = true,
+    val isOpen: Boolean = true,
     @SerializedName("uid")
     val uid: String? = null,
 )

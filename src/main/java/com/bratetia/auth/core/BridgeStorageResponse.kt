@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Private fields reach callers only through Gson serialization as key and data.
  */
-data class BridgeStorageResp(
+data class BridgeStorageResponse(
     @SerializedName("key")
     private val key: String?,
     @SerializedName("data")
