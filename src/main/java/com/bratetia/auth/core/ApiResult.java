@@ -3,7 +3,7 @@ package com.bratetia.auth.core;
 /**
  * 接口调用结果
  */
-public final class ApiResult {
+public class ApiResult {
 
     /**
      * Immutable. success() always carries code 0 and the message "success". failure() never
@@ -22,7 +22,7 @@ public final class ApiResult {
         return new ApiResult(true, 0, "success", data);
     }
 
-    private ApiResult(boolean success, int code, String msg, Object data) {
+    protected ApiResult(boolean success, int code, String msg, Object data) {
         this.success = success;
         this.code = code;
         this.message = msg;

@@ -173,8 +173,8 @@ public final class BridgeConfig {
      * Each call starts a fresh chain at index 0 over the interceptors in the order they were
      * added.
      */
-    public BridgeInterceptor.Chain createChain(BridgeSource targetBridge) {
-        return new BridgeInterceptorChain(whitelist, 0, targetBridge);
+    public BridgeChain createChain(BridgeSource targetBridge) {
+        return new RealBridgeChain(whitelist, 0, targetBridge);
     }
 
     public List<String> getWhitelist() {

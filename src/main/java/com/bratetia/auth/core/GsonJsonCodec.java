@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 
-public class GsonJsonCodec extends ConverterFactory {
+public class GsonJsonCodec extends Converter.ConverterFactory {
 
     private final Gson gson;
 

@@ -30,7 +30,7 @@ public final class JsBridgeInterface implements AuthTask {
 
     public void attachBridge() {
         BridgeConfig config = BridgeHostManager.getInstance().getHostConfigByHost(source.sourceHost());
-        BridgeInterceptor.BridgeChain chain = config.createChain(source);
+        BridgeChain chain = config.createChain(source);
         // Requires the controller to be a WebBridge.
         TokenCallback executor = ((WebBridge) controller).getWebView();
         ((RealBridgeChain) chain).attach(executor);

@@ -30,7 +30,7 @@ public class RequestHandler extends Action2 {
     }
 
     @Override
-    @RunOnThread(thread = 2)
+    @ExecuteOn(thread = 2)
     public void invoke(@NonNull BridgeSource source, @NonNull Object parameterObj, @NonNull ResultCallback resultCallback) {
         JSONObject requestParams = (JSONObject) parameterObj;
         RequestBuilder builder;
