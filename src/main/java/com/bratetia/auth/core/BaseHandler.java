@@ -3,6 +3,10 @@ package com.bratetia.auth.core;
 public abstract class BaseHandler<T> implements BridgeAction<T> {
     @Override
     public ApiResult invoke(BridgeSource pageHost, T param) throws InterruptedException {
+        return handle(pageHost, param);
+    }
+
+    public ApiResult handle(BridgeSource pageHost, T param) throws InterruptedException {
         return null;
     }
 
