@@ -35,7 +35,7 @@ class CtidWebFragment : BridgeFragment() {
 
         val webview: BridgeWebview = rootView.findViewById(R.id.ctid_web)
         // Assigned to the inherited webview before the clients below receive this fragment.
-        this.webview = webview
+        this._mWebview = webview
         // Page scripts reach this interface under the name "android".
         webview.addJavascriptInterface(JsBridgeInterface(Activity()), "android")
         webview.webViewClient = BridgeWebViewClient(this)

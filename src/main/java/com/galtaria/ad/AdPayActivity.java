@@ -26,7 +26,7 @@ public class AdPayActivity extends BaseUnionPayPayActivity {
 	public void onPageReady() {
 		// The user agent is extended before loading, so the first request already carries the
 		// adContainer marker.
-		appendUserAgent(" adContainer/1.0");
+		showError(" adContainer/1.0");
 		loadUrl(getIntent().getStringExtra("cashier_ad_url"));
 	}
 

@@ -96,6 +96,6 @@ public class BestWalletSDK {
      * 打开指定的 url
      */
     public static void startUrl(final Context context, final String url) {
-        WalletSdk.UrlLauncher.open(context, url);
+        WalletSdk.UrlLauncher.openUrl(context, url);
     }
 }

@@ -10,22 +10,22 @@ import com.galtaria.webclient.util.PreferenceStore
 import com.galtaria.webclient.util.UrlHandler
 
 class WalletSdk {
-    companion object {
+    companion object UrlLauncher {
         var sdkInfo: AppInfo? = null
 
         fun openUrl(context: Context, url: String) {
             UrlHandler.instance.launch(context, url)
-            WebActivity.launcher.start(context, url)
+            WebActivity.start(context, url)
         }
 
         fun start(context: Context, clientService: ServiceLocator) {
             PreferenceStore.instance.initialize(context)
-            sdkInfo = (clientService.userEntity)
+            sdkInfo = (clientService.getUserEntity())
 
-            val accessor = SessionCache.accessor
+            val accessor = SessionCache
             val key = UserInfoProvider::class.java.name
-            val value = (clientService.userProvider)
-            accessor.put(key, value)
+            val value = (clientService.getUserProvider())
+            accessor.put2(key, value)
         }
     }
 }

@@ -34,7 +34,7 @@ class BestChromeClient(var webController: WebViewContainer) :
      */
     override fun onPermissionRequest(request: PermissionRequest?) {
         val resources = request!!.resources
-        val activity = webController.hostActivity
+        val activity = webController.getHostActivity()
 
         val permissionList: MutableList<String> = ArrayList()
         permissionMessage = StringBuilder()
@@ -126,14 +126,14 @@ class BestChromeClient(var webController: WebViewContainer) :
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
                 //MediaStore.EXTRA_DURATION_LIMIT的值是一个integer值，指定视频最多可以录制的秒数
                 intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10)
-                webController.hostActivity!!.startActivityForResult(intent, requestCodeVideo)
+                webController.getHostActivity()!!.startActivityForResult(intent, requestCodeVideo)
                 return true
             }
         } catch (e: Exception) {
         }
         val intent = fileChooserParams!!.createIntent()
         try {
-            webController.hostActivity!!.startActivityForResult(intent, requestCodeFile)
+            webController.getHostActivity()!!.startActivityForResult(intent, requestCodeFile)
         } catch (e: Exception) {
         }
         return true
@@ -166,7 +166,7 @@ class BestChromeClient(var webController: WebViewContainer) :
     }
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        val progressBar = webController.progressBar!!
+        val progressBar = webController.getProgressBar()!!
         if (newProgress == 100) {
             progressBar.visibility = View.GONE
         } else {
@@ -181,10 +181,10 @@ class BestChromeClient(var webController: WebViewContainer) :
             || title!!.startsWith("http")
             || title.startsWith("HTTP")
         ) {
-            webController.titleView?.text = ""
+            webController.getTitleView()?.text = ""
             return
         }
-        webController.titleView?.text = title
+        webController.getTitleView()?.text = title
     }
 
     /**

@@ -104,9 +104,9 @@ class BestWebViewClient(var webController: WebViewContainer) : WebViewClient() {
     fun String.launchExternalApp(): Boolean {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(this)
-        val activity = webController.hostActivity
+        val activity = webController.getHostActivity()
         if (intent.resolveActivity(activity!!.packageManager) != null) {
-            webController.hostActivity!!.startActivity(intent)
+            webController.getHostActivity()!!.startActivity(intent)
             return true
         }
         return false

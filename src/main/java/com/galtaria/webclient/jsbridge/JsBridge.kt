@@ -40,7 +40,7 @@ class JsBridge
             jsRequest.args = "{}"
         }
         task.setService(target.service).setAction(target.action).setRequestId(jsRequest.callbackId)
-                .setWebView(controller.webView).setArgs(JSONObject(jsRequest.args!!))
+                .setWebView(controller.getWebView()).setArgs(JSONObject(jsRequest.args!!))
         executor.submit(task)
     }
 }

@@ -28,7 +28,7 @@ class PluginInvoker(private val controller: WebViewContainer?) {
         if (plugins.containsKey(pluginName)) {
             return plugins[pluginName]
         }
-        val pluginClazz = registry!!.pluginClasses[pluginName] ?: throw PluginNotFoundException(pluginName)
+        val pluginClazz = registry!!.getPluginClasses()[pluginName] ?: throw PluginNotFoundException(pluginName)
         val plugin = pluginClazz!!.newInstance() as Plugin
         plugin.init(controller!!)
         plugins.put(pluginName, plugin)

@@ -20,7 +20,7 @@ class StorageBridge
      */
     @JavascriptInterface
     fun put(value: String) {
-        val activity = controller.hostActivity
+        val activity = controller.getHostActivity()
         if (activity != null)
             activity.runOnUiThread {
                 val json: JSONObject = JSONObject(value)

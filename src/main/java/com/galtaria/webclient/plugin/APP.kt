@@ -79,7 +79,7 @@ class APP : BasePlugin() {
         args: JSONObject?,
         callbackId: String?
     ) {
-        val appInfo = WalletSdk.instance.appInfo
+        val appInfo = WalletSdk.sdkInfo
         context.runOnUiThread {
             val data = JsonBuilder()
                 .build()
@@ -99,7 +99,7 @@ class APP : BasePlugin() {
                 .put("deviceModel", Build.MODEL)
                 .put("make", Build.MANUFACTURER)
                 .put("androidId", DeviceInfo.instance.getDeviceId(context))
-                .put("authorizeFrom", WalletSdk.instance.appInfo?.authorizeFrom)
+                .put("authorizeFrom", WalletSdk.sdkInfo?.authorizeFrom)
             sendJsResult(data, callbackId)
         }
     }
@@ -140,7 +140,7 @@ class APP : BasePlugin() {
         if (isSysBroswer) {
             openSystemBrowser(context, url)
         } else {
-            WebActivity.launcher.start(context, url)
+            WebActivity.start(context, url!!)
         }
     }
     

@@ -23,12 +23,12 @@ class LBS : BasePlugin() {
         } else {
             null
         }
-        val provider = SessionCache.accessor.getCache()
+        val provider = SessionCache.getCacheMap()
             .get(ResultFactory::class.java.name)
         if (provider != null && provider is ResultFactory) {
             val numericInfo = provider.create(onlyfromCache)
             JsonBuilder().build()
-            numericInfo.latitude
+            numericInfo.amount
             throw NullPointerException()
         } else {
             sendJsErrorMsg("provider not implement yet", curCallback)

@@ -11,7 +11,7 @@ import com.galtaria.webclient.util.StatusBarUtil2
 class SslWarningActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.instance.setStatusBar(this)
+        StatusBarUtil2.setStatusBar(this)
         setContentView(R.layout.webclient_activity_ssl_warning)
         var url = intent.extras!!.getString("sslError_url")!!
         if (url.length > 50) {

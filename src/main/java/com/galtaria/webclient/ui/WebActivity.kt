@@ -42,7 +42,7 @@ class WebActivity : AppCompatActivity(), WebViewContainer, View.OnClickListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        StatusBarUtil2.instance.setStatusBar(this)
+        StatusBarUtil2.setStatusBar(this)
         setContentView(R.layout.webclient_activity_web)
         initViews()
     }
@@ -56,9 +56,9 @@ class WebActivity : AppCompatActivity(), WebViewContainer, View.OnClickListener 
         mTvClose = findViewById(R.id.webclient_js_leftclose_tv)
         mSmoothProgressBar = findViewById(R.id.webclient_js_progressbar)
         loadingView = PageLoadingView
-            .builder().setLoadingText("正在加载")
+            .createBuilder().setLoadingText("正在加载")
             .setLoadingTextColor(this.resources.getColor(R.color.webclient_color_a4a4a4))
-            .setOnRetryClickListener(object : View.OnClickListener {
+            .setRetryListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     reloadUrl()
                 }

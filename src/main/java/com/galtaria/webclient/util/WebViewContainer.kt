@@ -14,7 +14,7 @@ interface WebViewContainer {
 
     fun getTitleView():TextView
 
-    fun setTitle(title:String)
+    fun setTitle(title:String?)
 
     fun getContentView(): View
 
@@ -26,7 +26,11 @@ interface WebViewContainer {
 
     fun setRefreshEnabled(enabled:Boolean)
 
-    fun callJsHandler(result: JsResult2,data: String)
+    fun callJsHandler(result: JsResult2?,data: String?)
 
     fun release()
+
+    fun getUrl(): String?
+
+    fun showLoading()
 }

@@ -46,7 +46,7 @@ open class BasePlugin : Plugin {
     }
 
     fun sendJsSuccessMsg(callback: String?) {
-        controller.callJsHandler(JsResult2.SUCCESS, callback)
+        controller.callJsHandler(JsResult2.createEmpty(), callback)
     }
 
     fun sendJsErrorResult(result: JSONObject?, callback: String?) {
@@ -58,7 +58,7 @@ open class BasePlugin : Plugin {
     }
 
     fun sendJsErrorMsg(errorCode: String?, errorMsg: String?, callback: String?) {
-        controller.callJsHandler(JsResult2.error(errorCode, errorMsg), callback)
+        controller.callJsHandler(JsResult2.errorWithCode(errorCode, errorMsg), callback)
     }
 
     fun sendJsCancelMsg(result: JSONObject?, callback: String?) {

@@ -5,6 +5,7 @@ import com.galtaria.webclient.plugin.Device
 import com.galtaria.webclient.plugin.LBS
 import com.galtaria.webclient.plugin.Other
 import com.galtaria.webclient.plugin.Storage
+import com.galtaria.webclient.plugin.SystemPlugin
 import com.galtaria.webclient.plugin.User
 
 class PluginRegistry : PluginProvider {
@@ -15,7 +16,7 @@ class PluginRegistry : PluginProvider {
         map["LBS"] = LBS::class.java
         map["Other"] = Other::class.java
         map["Storage"] = Storage::class.java
-        map["System"] = com.galtaria.webclient.plugin.System::class.java
+        map["System"] = SystemPlugin::class.java
         map["User"] = User::class.java
         return map
     }

@@ -10,7 +10,7 @@ import com.galtaria.webclient.util.JsonBuilder
 import com.galtaria.webclient.util.WebViewCacheUtil
 import org.json.JSONObject
 
-class System : BasePlugin() {
+class SystemPlugin : BasePlugin() {
 
     /**
      * 检查版本
@@ -20,7 +20,7 @@ class System : BasePlugin() {
         args: JSONObject?,
         callbackId: String?
     ) {
-        val cache = SessionCache.accessor.getCache()
+        val cache = SessionCache.getCacheMap()
             .get(CallbackRegistrar::class.java.name)
         if (cache != null && cache is CallbackRegistrar) {
             cache.register { updateRet ->
@@ -42,7 +42,7 @@ class System : BasePlugin() {
         args: JSONObject?,
         callbackId: String?
     ) {
-        WebViewCacheUtil.instance.clearWebViewCache(context)
+        WebViewCacheUtil.clearWebViewCache(context)
         sendJsSuccessResult("清除缓存成功", callbackId)
     }
 

@@ -1,0 +1,8 @@
+package event
+
+/**
+ * A failed or cancelled login, with the message passed on to the login callback.
+ */
+interface LoginFailEvent {
+    val message: String
+}
