@@ -17,7 +17,6 @@ import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.core.SPConstants;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,6 @@ import server.TestBackend;
 /**
  * The program's start: the manifest's application and its launcher screen, against the replacement server.
  */
-@Ignore("SplashActivity waits on UserHelper (com.galtaria.sdk.BestWalletSDK) and ARouterUtils, and its @Route on a jetified ARouter compiler")
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
