@@ -1,201 +1,104 @@
 package com.jess.arms;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.base.BaseApplication;
-import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.di.module.GlobalConfigModule;
-import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.ManifestParser;
 import com.jess.arms.mvp.BaseModel;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
-import com.sun.net.httpserver.HttpServer;
+import com.sy.commonsdk.entity.HttpResponse;
+import com.sy.commonsdk.http.service.CommonService;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import retrofit2.HttpException;
 import retrofit2.http.GET;
-import retrofit2.http.Query;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import server.TestBackend;
 
 /**
- * The application starts on BaseApplication, reads its ConfigModules from the package's manifest
- * meta-data (the app's own, plus one that points the base URL at a local server) and builds the
- * AppComponent; a presenter's Retrofit call through the IRepositoryManager then reaches the server.
+ * The manifest's application starts on BaseApplication, reads the ConfigModules of the manifest's meta-data and
+ * builds the AppComponent; a presenter's Retrofit call through its IRepositoryManager then reaches the replacement
+ * server at the configured base URL, and a failed one reaches the configured error listener.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FrameworkStartTest.TestApplication.class)
 public class FrameworkStartTest {
-    private static HttpServer server;
-    private static final List<String> requests = new ArrayList<>();
-    private static final List<Throwable> reportedErrors = new ArrayList<>();
 
     @BeforeClass
-    public static void startServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/greeting", exchange -> {
-            String query = exchange.getRequestURI().getQuery();
-            requests.add(exchange.getRequestURI().toString());
-            boolean known = query != null && query.startsWith("who=") && !query.equals("who=nobody");
-            byte[] body = (known ? "{\"name\":\"" + query.substring(4) + "\",\"count\":3}" : "{}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(known ? 200 : 404, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
+    public static void backend() throws Exception {
+        TestBackend.url();
     }
 
     @Test
     public void presenterCallReachesServerThroughAppComponent() {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof BaseApplication);
-        List<String> modules = new ArrayList<>();
-        for (ConfigModule module : new ManifestParser(application).parse()) modules.add(module.getClass().getName());
-        assertTrue(modules.contains("com.sy.module_work.app.GlobalConfiguration"));
-        assertTrue(ServerConfigModule.appCreated);
+        assertEquals(21, new ManifestParser(application).parse().size());
 
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(application);
-        GreetingView view = new GreetingView();
-        GreetingPresenter presenter = new GreetingPresenter(new GreetingModel(appComponent.repositoryManager()), view,
-                appComponent.rxErrorHandler());
+        UnreadView view = new UnreadView();
+        new UnreadPresenter(new UnreadModel(appComponent.repositoryManager()), view, appComponent.rxErrorHandler()).load();
 
-        presenter.greet("robolectric");
-
-        assertEquals("/greeting?who=robolectric", requests.get(requests.size() - 1));
         assertEquals(1, view.shown.size());
-        assertEquals("robolectric", view.shown.get(0).name);
-        assertEquals(3, view.shown.get(0).count);
+        assertTrue(view.shown.get(0).isSuccess());
     }
 
     @Test
     public void failedCallGoesToConfiguredErrorListener() {
         AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
-        GreetingView view = new GreetingView();
-        int before = reportedErrors.size();
-
-        new GreetingPresenter(new GreetingModel(appComponent.repositoryManager()), view, appComponent.rxErrorHandler())
-                .greet("nobody");
+        UnreadView view = new UnreadView();
+        UnreadModel model = new UnreadModel(appComponent.repositoryManager());
+        model.missing().subscribe(new ErrorHandleSubscriber<HttpResponse<String>>(appComponent.rxErrorHandler()) {
+            @Override
+            public void onNext(HttpResponse<String> response) {
+                view.shown.add(response);
+            }
+        });
 
         assertEquals(0, view.shown.size());
-        assertEquals(before + 1, reportedErrors.size());
-        assertEquals(404, ((HttpException) reportedErrors.get(reportedErrors.size() - 1)).code());
+        assertEquals("请求地址不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * Adds {@link ServerConfigModule} to the package's meta-data, where the manifest's
-     * {@code <meta-data android:value="ConfigModule"/>} entries are, before the framework reads it.
-     */
-    public static class TestApplication extends BaseApplication {
-        @Override
-        protected void attachBaseContext(Context base) {
-            ApplicationInfo info = shadowOf(base.getPackageManager())
-                    .getInternalMutablePackageInfo(base.getPackageName()).applicationInfo;
-            if (info.metaData == null) info.metaData = new Bundle();
-            info.metaData.putString(ServerConfigModule.class.getName(), "ConfigModule");
-            super.attachBaseContext(base);
-        }
+    interface MissingService {
+        @GET("webplatform/no/such/path")
+        Observable<HttpResponse<String>> missing();
     }
 
-    public static class ServerConfigModule implements ConfigModule {
-        static boolean appCreated;
-
-        @Override
-        public void applyOptions(@NonNull Context context, @NonNull GlobalConfigModule.Builder builder) {
-            builder.baseurl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                    .responseErrorListener((ctx, t) -> reportedErrors.add(t));
-        }
-
-        @Override
-        public void injectAppLifecycle(@NonNull Context context, @NonNull List<AppLifecycles> lifecycles) {
-            lifecycles.add(new AppLifecycles() {
-                @Override
-                public void attachBaseContext(@NonNull Context base) {
-                }
-
-                @Override
-                public void onCreate(@NonNull Application application) {
-                    appCreated = true;
-                }
-
-                @Override
-                public void onTerminate(@NonNull Application application) {
-                }
-            });
-        }
-
-        @Override
-        public void injectActivityLifecycle(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> lifecycles) {
-        }
-
-        @Override
-        public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
-        }
-    }
-
-    interface GreetingService {
-        @GET("greeting")
-        Observable<Greeting> greet(@Query("who") String who);
-    }
-
-    static class Greeting {
-        String name;
-        int count;
-    }
-
-    static class GreetingModel extends BaseModel {
-        GreetingModel(IRepositoryManager repositoryManager) {
+    static class UnreadModel extends BaseModel {
+        UnreadModel(IRepositoryManager repositoryManager) {
             super(repositoryManager);
         }
 
-        Observable<Greeting> greet(String who) {
-            return mRepositoryManager.obtainRetrofitService(GreetingService.class).greet(who);
+        Observable<HttpResponse<String>> unread() {
+            return mRepositoryManager.obtainRetrofitService(CommonService.class).getMessageUnreadNum("1");
+        }
+
+        Observable<HttpResponse<String>> missing() {
+            return mRepositoryManager.obtainRetrofitService(MissingService.class).missing();
         }
     }
 
-    static class GreetingView implements IView {
-        final List<Greeting> shown = new ArrayList<>();
-
-        void show(Greeting greeting) {
-            shown.add(greeting);
-        }
+    static class UnreadView implements IView {
+        final List<HttpResponse<String>> shown = new ArrayList<>();
 
         @Override
         public void showLoading() {
@@ -218,19 +121,19 @@ public class FrameworkStartTest {
         }
     }
 
-    static class GreetingPresenter extends BasePresenter<GreetingModel, GreetingView> {
+    static class UnreadPresenter extends BasePresenter<UnreadModel, UnreadView> {
         private final RxErrorHandler mErrorHandler;
 
-        GreetingPresenter(GreetingModel model, GreetingView rootView, RxErrorHandler errorHandler) {
+        UnreadPresenter(UnreadModel model, UnreadView rootView, RxErrorHandler errorHandler) {
             super(model, rootView);
             this.mErrorHandler = errorHandler;
         }
 
-        void greet(String who) {
-            mModel.greet(who).subscribe(new ErrorHandleSubscriber<Greeting>(mErrorHandler) {
+        void load() {
+            mModel.unread().subscribe(new ErrorHandleSubscriber<HttpResponse<String>>(mErrorHandler) {
                 @Override
-                public void onNext(Greeting greeting) {
-                    mRootView.show(greeting);
+                public void onNext(HttpResponse<String> response) {
+                    mRootView.shown.add(response);
                 }
             });
         }
