@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -60,15 +61,29 @@ public class ProgramStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
                 next = shadowOf(app).getNextStartedActivity();
+                PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+                if (next == null && popup != null && popup.isShowing()) {
+                    // a dialog over the screen (the first run's agreement): saved, then agreed to as a person would
+                    save(popup.getContentView(), new File(out, String.format("%02d-%s-dialog", screen, type.getSimpleName())));
+                    View agree = popup.getContentView().findViewById(R.id.tv_app_positive);
+                    if (agree == null) {
+                        break;
+                    }
+                    agree.performClick();
+                }
             }
-            save(activity, new File(out, String.format("%02d-%s", screen, type.getSimpleName())));
+            save(activity.getWindow().getDecorView(), new File(out, String.format("%02d-%s", screen, type.getSimpleName())));
             System.out.println("screen " + screen + ": " + type.getName() + (next == null ? "" : " -> " + next.getComponent()));
             launch = next;
         }
     }
 
-    private static void save(Activity activity, File name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+    private static void save(View root, File name) throws IOException {
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
