@@ -14,7 +14,10 @@ PY
 for i in $(seq 1 60); do
   log=target/update-exclusions.log
   mvn -B -o test-compile > "$log" 2>&1 && { echo "compiles after $i builds"; exit 0; }
-  failing=$( (grep -oE "^\[ERROR\] (e: )?(file://)?$PWD/target/src(-kapt)?/[^:]+\.(kt|java)" "$log" | sed -E 's#.*/target/src(-kapt)?/##'
+  # a Dagger component that kapt did not get to write is not the file's own failure: those count only when nothing else fails
+  errors=$(grep -vE "Unresolved reference: Dagger[A-Za-z0-9_]*Component" "$log")
+  grep -qE "^\[ERROR\] (e: )?(file://)?$PWD/target/src(-kapt)?/[^:]+\.(kt|java)" <<< "$errors" || errors=$(cat "$log")
+  failing=$( (grep -oE "^\[ERROR\] (e: )?(file://)?$PWD/target/src(-kapt)?/[^:]+\.(kt|java)" <<< "$errors" | sed -E 's#.*/target/src(-kapt)?/##'
     # Dagger names the module or component that it could not process by its class
     for cls in $(grep -oE "was unable to process '[A-Za-z0-9_.]+'" "$log" | sed -E "s/.*'(.*)'/\1/"); do
       ls "src/main/java/${cls//.//}".{java,kt} 2>/dev/null | sed 's#^src/main/java/##'
