@@ -54,10 +54,21 @@ android_resource_apk=$target/resources.ap_
 android_custom_package=com.sy.government
 EOF
 
+sed -E 's/^/rule /' "$base/scripts/jetifier.rules" > "$tools/jetifier.rules"
+# ARouter's compiler takes routes on android.support fragments only: its AndroidX copy goes to kapt from target/repo
+repo=$target/repo/build/local/arouter-compiler-androidx/1.5.2
+if [ ! -f "$repo/arouter-compiler-androidx-1.5.2.pom" ]; then
+  mkdir -p "$repo"
+  jarjar process "$tools/jetifier.rules" "$tools/arouter-compiler.jar" "$repo/arouter-compiler-androidx-1.5.2.jar"
+  cat > "$repo/arouter-compiler-androidx-1.5.2.pom" <<EOF
+<project><modelVersion>4.0.0</modelVersion><groupId>build.local</groupId><artifactId>arouter-compiler-androidx</artifactId><version>1.5.2</version>
+<dependencies><dependency><groupId>com.alibaba</groupId><artifactId>arouter-annotation</artifactId><version>1.0.6</version></dependency><dependency><groupId>com.squareup</groupId><artifactId>javapoet</artifactId><version>1.8.0</version></dependency><dependency><groupId>org.apache.commons</groupId><artifactId>commons-lang3</artifactId><version>3.5</version></dependency><dependency><groupId>org.apache.commons</groupId><artifactId>commons-collections4</artifactId><version>4.1</version></dependency><dependency><groupId>com.alibaba</groupId><artifactId>fastjson</artifactId><version>1.2.69</version></dependency></dependencies></project>
+EOF
+fi
+
 # 3. library classes: android.support -> androidx for the libraries built against the support library; each build
 #    starts from them alone, so that no class of an earlier build (of a file since excluded) stays
 if [ ! -f "$target/aar-classes/.done" ]; then
-  sed -E 's/^/rule /' "$base/scripts/jetifier.rules" > "$tools/jetifier.rules"
   rm -rf "$target/aar-classes" "$target/test-aar-classes"
   mkdir -p "$target/aar-classes" "$target/test-aar-classes"
   for dir in "$aars"/*/ "$target"/test-aar/*/; do
