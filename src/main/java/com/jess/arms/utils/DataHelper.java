@@ -13,12 +13,11 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Small values in the app's SharedPreferences, and whole objects (Java-serialised, Base64 text)
- * in a second SharedPreferences file.
+ * Small values and whole objects (Java-serialised, Base64 text) in the app's SharedPreferences, so
+ * that removeSF removes either (UserHelper.logout removes the stored token so).
  */
 public final class DataHelper {
     public static final String SP_NAME = "config";
-    public static final String DEVICE_DATA_NAME = "device_data";
     /** What getIntergerSF returns for a key that holds no value. */
     public static final int SP_INTEGER_DEFAULT = -1;
 
@@ -61,7 +60,7 @@ public final class DataHelper {
      * object cannot be serialised, leaving the stored entry as it was.
      */
     public static boolean saveDeviceData(Context context, String key, Object data) {
-        SharedPreferences prefs = context.getSharedPreferences(DEVICE_DATA_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = sp(context);
         if (data == null) {
             prefs.edit().remove(key).apply();
             return true;
@@ -82,7 +81,7 @@ public final class DataHelper {
      */
     @Nullable
     public static Object getDeviceData(Context context, String key) {
-        String text = context.getSharedPreferences(DEVICE_DATA_NAME, Context.MODE_PRIVATE).getString(key, null);
+        String text = sp(context).getString(key, null);
         if (text == null) return null;
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(text, Base64.NO_WRAP)))) {
             return in.readObject();

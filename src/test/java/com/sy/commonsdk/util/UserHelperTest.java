@@ -37,4 +37,11 @@ public class UserHelperTest {
         save(UserInfoBean.class, "{\"isCertify\":1}");
         assertTrue(UserHelper.isAuth());
     }
+
+    @Test
+    public void logoutForgetsTheLogin() {
+        save(UserTokenBean.class, "{\"accessToken\":\"tok\"}");
+        UserHelper.logout();
+        assertFalse(UserHelper.isLogin());
+    }
 }
