@@ -78,7 +78,7 @@ object TangramHelper {
                 } else {
                     if ("1" == layoutBean.jumpPageTypeValue || "3" == layoutBean.jumpPageTypeValue || "4" == layoutBean.jumpPageTypeValue) {
                         //跳转网页
-                        tangramItemBean.page = false
+                        tangramItemBean.isPage = false
                         tangramItemBean.url = layoutBean.url
                         when(layoutBean.jumpPageTypeValue){
                             "3" -> {
@@ -98,7 +98,7 @@ object TangramHelper {
                         }
                     } else if ("2" == layoutBean.jumpPageTypeValue) {
                         //跳转原生页面
-                        tangramItemBean.page = true
+                        tangramItemBean.isPage = true
                         tangramItemBean.pageId = layoutBean.pageId
                     } else if ("0" == layoutBean.jumpPageTypeValue) {
                         //编辑页面
@@ -279,7 +279,7 @@ object TangramHelper {
         }
         if ("1" == configurationBean.jumpPageTypeValue || "3" == configurationBean.jumpPageTypeValue) {
             //跳转网页
-            tangramItemBean.page = false
+            tangramItemBean.isPage = false
             // An empty jumpUrl falls back to matterJumpUrl.
             tangramItemBean.url = if (TextUtils.isEmpty(configurationBean.jumpUrl)) configurationBean.matterJumpUrl else configurationBean.jumpUrl
             tangramItemBean.params = configurationBean.params
@@ -291,7 +291,7 @@ object TangramHelper {
             }
         } else if ("2" == configurationBean.jumpPageTypeValue) {
             //跳转原生页面
-            tangramItemBean.page = true
+            tangramItemBean.isPage = true
             tangramItemBean.pageId = configurationBean.pageId
         }
         // The "更多" handling runs only when moduleBeans is non-null. It can overwrite the subName
@@ -302,7 +302,7 @@ object TangramHelper {
                 // This checks jumpPageType, while the routing above checks jumpPageTypeValue.
                 if ("2" == configurationBean.jumpPageType){
                     //跳转原生页面
-                    tangramItemBean.page = true
+                    tangramItemBean.isPage = true
                     tangramItemBean.pageId = configurationBean.pageId
                 }
             } else if (configurationBean.maxItemCount < this.size) {

@@ -62,7 +62,7 @@ class BusinessAffairsActivity :
     }
 
     // 取 id 为 4 的配置交给首页
-    override fun showData(data: List<ConfigurationBean>?) {
+    override fun showData(data: List<ConfigurationBean>) {
         if (data.isNullOrEmpty()) return
         // Only the first entry whose id is 4 is used. If none matches, the fragment gets no data.
         val bean = data.firstOrNull { it?.id == 4 }

@@ -107,7 +107,7 @@ class AreaMatterView @JvmOverloads constructor(
     }
 
     // Index 0, 1 and 2 map to first, second and thirdly. Any other index is outside the array.
-    private fun setText(index: Int, text: String) {
+    private fun setText(index: Int, text: String?) {
         val textViews = arrayOf(
             tangram_tv_first, tangram_tv_second, tangram_tv_thirdly
         )

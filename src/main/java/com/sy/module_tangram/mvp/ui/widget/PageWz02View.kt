@@ -110,7 +110,7 @@ class PageWz02View(context: Context) : LinearLayout(context), ITangramViewLifeCy
      */
     override fun cellInited(cell: BaseCell<*>) {
         if (cell.serviceManager != null) {
-            val exposureSupport = cell.serviceManager
+            val exposureSupport = cell.serviceManager!!
                     .getService(ExposureSupport::class.java)
             if (exposureSupport != null) {
                 exposureSupport.onTrace(this, cell, cell.type)

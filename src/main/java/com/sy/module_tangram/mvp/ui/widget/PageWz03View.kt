@@ -30,7 +30,7 @@ class PageWz03View @JvmOverloads constructor(
     override fun cellInited(cell: BaseCell<*>?) {
         setOnClickListener(cell as OnClickListener?)
         if (cell!!.serviceManager != null) {
-            val exposureSupport = cell.serviceManager
+            val exposureSupport = cell.serviceManager!!
                     .getService(ExposureSupport::class.java)
             if (exposureSupport != null) {
                 exposureSupport.onTrace(this, cell, cell.type)

@@ -1,0 +1,35 @@
+package com.sy.module_tangram.mvp.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.sy.module_tangram.R
+import com.tmall.wireless.tangram.structure.BaseCell
+import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
+import com.tmall.wireless.tangram.support.ExposureSupport
+
+/**
+ * Text entry of blocks "01" and "04" ("text_01"): the name alone.
+ */
+class Page01TextView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr), ITangramViewLifeCycle {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.tangram_view_cell_text, this, true)
+    }
+
+    override fun cellInited(cell: BaseCell<*>?) {
+        // The cell itself receives the clicks.
+        setOnClickListener(cell)
+        cell?.serviceManager?.getService(ExposureSupport::class.java)?.onTrace(this, cell, cell.type)
+    }
+
+    override fun postBindView(cell: BaseCell<*>?) {
+        findViewById<TextView>(R.id.tv_app_view).text = cell?.optStringParam("mainName")
+    }
+
+    override fun postUnBindView(cell: BaseCell<*>?) {}
+}
