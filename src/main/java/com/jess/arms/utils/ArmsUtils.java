@@ -118,6 +118,14 @@ public final class ArmsUtils {
         return id == 0 ? null : activity.findViewById(id);
     }
 
+    /**
+     * The view under {@code view} whose id has that resource name in the app's package, or null.
+     */
+    public static <T extends View> T findViewByName(Context context, View view, String viewName) {
+        int id = context.getResources().getIdentifier(viewName, "id", context.getPackageName());
+        return id == 0 ? null : view.findViewById(id);
+    }
+
     public static void configRecyclerView(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);

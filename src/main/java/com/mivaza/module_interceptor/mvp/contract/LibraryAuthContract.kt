@@ -18,7 +18,7 @@ interface LibraryAuthContract {
          * Called when the authorisation check fails. The bean is passed along so the dialog can
          * resume navigation to the same target.
          */
-        fun showLibraryDialog(bean:TangramItemBean)
+        fun showLibraryDialog(bean:TangramItemBean?)
 
     }
 

@@ -30,16 +30,16 @@ class LibraryAuthPresenter @Inject constructor(model: LibraryAuthContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * 图书馆授权
      */
-    fun libraryAuth(tangramItemBean: TangramItemBean) {
+    fun libraryAuth(tangramItemBean: TangramItemBean?) {
         // The reader id comes from the user token here, but from user info in libraryIsAuth.
         mModel.libraryAuth(RxMapBuild.created()
             .put("readerId", UserHelper.getUserToken().idCard)

@@ -19,11 +19,11 @@ class VersionInterceptorPresenter @Inject constructor(model: VersionInterceptorC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Only delegates to BasePresenter. VersionInterceptorContract defines no model or view

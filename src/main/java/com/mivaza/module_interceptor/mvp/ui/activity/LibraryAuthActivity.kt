@@ -1,5 +1,8 @@
 package com.mivaza.module_interceptor.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.os.Bundle
 
@@ -18,6 +21,7 @@ import com.mivaza.module_interceptor.mvp.ui.dialog.LibraryAuthDialogFragement
  * Reads a TangramItemBean from the "bean" extra, asks the presenter whether it is authorized, and
  * shows the authorization dialog through showLibraryDialog.
  */
+@Route(path = RouterHub.INTERCEPTOR_LIBRARYAUTHACTIVITY)
 class LibraryAuthActivity : BaseActivity<LibraryAuthPresenter, LibraryActivityLibraryAuthBinding>(), LibraryAuthContract.View {
     private var mBean: TangramItemBean? = null
 

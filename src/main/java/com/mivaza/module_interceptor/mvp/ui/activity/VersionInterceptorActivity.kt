@@ -1,5 +1,8 @@
 package com.mivaza.module_interceptor.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -31,6 +34,7 @@ import org.simple.eventbus.EventBus
  * Asks the user which app edition should handle a matter, based on the matter's versionType and
  * whether the running app is the enterprise edition.
  */
+@Route(path = RouterHub.INTERCEPTOR_VERSIONINTERCEPTORACTIVITY)
 class VersionInterceptorActivity : KBaseActivity<VersionInterceptorPresenter>(), VersionInterceptorContract.View {
 
     /**
@@ -85,24 +89,24 @@ class VersionInterceptorActivity : KBaseActivity<VersionInterceptorPresenter>(),
                 // supporting both editions. Both editions means the user can stay here, with the
                 // enterprise edition offered as the alternative. Only "2" means the user is
                 // offered a switch.
-                if (it.versionType.contains("1") && it.versionType.contains("2")) {
+                if (it.versionType!!.contains("1") && it.versionType!!.contains("2")) {
                     currentVersion = 2
                     content = enterPriseVersionTip[1]
                     title = "立即办理"
                     cancel = "前往企业版"
-                } else if (it.versionType.contains("2")) {    //支持企业版
+                } else if (it.versionType!!.contains("2")) {    //支持企业版
                     content = enterPriseVersionTip[0]
                     title = "立即切换"
                     cancel = "取消"
                     currentVersion = 2
                 }
             } else if (GlobalHelper.isEnterpriseVersion()) {                  //企业版
-                if (it.versionType.contains("1") && it.versionType.contains("2")) {//支持多版本
+                if (it.versionType!!.contains("1") && it.versionType!!.contains("2")) {//支持多版本
                     content = personalVersionTip[1]
                     title = "立即办理"
                     currentVersion = 1
                     cancel = "前往个人版"
-                } else if (it.versionType.contains("1")) { //支持个人版
+                } else if (it.versionType!!.contains("1")) { //支持个人版
                     content = personalVersionTip[0]
                     currentVersion = 1
                     title = "立即切换"
