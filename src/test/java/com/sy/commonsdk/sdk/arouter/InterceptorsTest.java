@@ -161,6 +161,7 @@ public class InterceptorsTest {
     @Test
     public void scanningWaitsForTheCameraPermission() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(ProxyActivity.class).setup();
         AtomicReference<Object> verdict = interceptLater(ARouter.getInstance().build("/code/ScanerCodeActivity"));
         Intent request = nextStarted();
         assertEquals(UtilsTransActivity.class.getName(), request.getComponent().getClassName());
@@ -175,7 +176,7 @@ public class InterceptorsTest {
                 new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         waitFor(() -> verdict.get() != null);
         assertSame(INTERRUPTED, verdict.get());
-        assertEquals("请求摄像头权限失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("无法访问摄像头 请前往设置-应用管理-穗好办-允许权限", ShadowToast.getTextOfLatestToast());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Postcard scan = ARouter.getInstance().build("/code/ScanerCodeActivity");
