@@ -161,4 +161,21 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
         super.onDetach();
         mContext = null;
     }
+
+    private long lastClickTime = 0;
+    private int lastButtonId = -1;
+
+    /**
+     * Returns true when the same view id is clicked again within 1000 ms of the last accepted
+     * click; a different id is always accepted.
+     */
+    public boolean isFastDoubleClick(int id) {
+        long curClickTime = System.currentTimeMillis();
+        if (lastButtonId == id && lastClickTime > 0 && curClickTime - lastClickTime < 1000) {
+            return true;
+        }
+        lastClickTime = curClickTime;
+        lastButtonId = id;
+        return false;
+    }
 }

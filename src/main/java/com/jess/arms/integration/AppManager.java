@@ -103,6 +103,18 @@ public final class AppManager {
         }
     }
 
+    /**
+     * Whether an activity of the class with this name is open.
+     */
+    public boolean activityClassIsLive(String activityClassName) {
+        synchronized (mActivityList) {
+            for (Activity activity : mActivityList) {
+                if (activity.getClass().getName().equals(activityClassName)) return true;
+            }
+        }
+        return false;
+    }
+
     public boolean activityClassIsLive(Class<?> activityClass) {
         synchronized (mActivityList) {
             for (Activity activity : mActivityList) {

@@ -91,6 +91,10 @@ public class MattersBean extends SectionEntity<MattersBean> implements MultiItem
         return mainName;
     }
 
+    public void setMainName(String mainName) {
+        this.mainName = mainName;
+    }
+
     public String getSubName() {
         return subName;
     }

@@ -3,14 +3,23 @@ package com.sy.commonsdk.entity;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * A text-only tab of a CommonTabLayout.
+ * A tab of a CommonTabLayout: its title and, for icon tabs, the selected and unselected icons (0
+ * for a text-only tab).
  */
 public class TabEntity implements CustomTabEntity {
 
     private final String title;
+    private final int selectedIcon;
+    private final int unSelectedIcon;
 
     public TabEntity(String title) {
+        this(title, 0, 0);
+    }
+
+    public TabEntity(String title, int selectedIcon, int unSelectedIcon) {
         this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.unSelectedIcon = unSelectedIcon;
     }
 
     @Override
@@ -20,11 +29,11 @@ public class TabEntity implements CustomTabEntity {
 
     @Override
     public int getTabSelectedIcon() {
-        return 0;
+        return selectedIcon;
     }
 
     @Override
     public int getTabUnselectedIcon() {
-        return 0;
+        return unSelectedIcon;
     }
 }

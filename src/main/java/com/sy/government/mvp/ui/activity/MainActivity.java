@@ -1,5 +1,7 @@
 package com.sy.government.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,6 +63,7 @@ import org.lzh.framework.updatepluginlib.UpdateBuilder;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+@Route(path = RouterHub.APP_MAINACTIVITY)
 public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBinding> implements MainContract.View, CancelAdapt {
 
     private String[] mTitles = {"首页", "资讯", "办事", "生活", "个人"};
@@ -212,7 +215,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
         mViewbinding.ivMainCar.setOnClickListener(view -> {
             if (isFastDoubleClick(mViewbinding.ivMainCar.getId())) return;
             TangramItemBean tangramItemBean = new TangramItemBean();
-            tangramItemBean.setId(1000);
+            tangramItemBean.setId("1000");
             ARouterHelper.buriedPoint(tangramItemBean);
             if (api == null)
                 api = WXAPIFactory.createWXAPI(this, Constants.WECHAT_APP_ID);

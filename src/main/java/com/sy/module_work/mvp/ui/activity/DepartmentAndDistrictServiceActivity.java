@@ -1,5 +1,7 @@
 package com.sy.module_work.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,6 +32,7 @@ import java.util.ArrayList;
 /**
  * 部门及区级服务
  */
+@Route(path = RouterHub.WORK_DEPARTMENTANDDISTRICTSERVICEACTIVITY)
 public class DepartmentAndDistrictServiceActivity extends BaseActivity<DepartmentAndDistrictServicePresenter, WorkActivityDepartmentAndDistrictServiceBinding> implements DepartmentAndDistrictServiceContract.View {
     /*tab*/
     private String[] mTitles = {"区级服务", "部门服务"};

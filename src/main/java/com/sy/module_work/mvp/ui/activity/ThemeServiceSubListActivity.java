@@ -1,5 +1,7 @@
 package com.sy.module_work.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,6 +24,7 @@ import java.util.List;
 /**
  * 主题服务分类列表
  */
+@Route(path = RouterHub.WORK_THEMESERVICESUBLISTACTIVITY)
 public class ThemeServiceSubListActivity extends BaseActivity<ThemeServiceSubListPresenter, WorkActivityThemeServiceSubListBinding> implements ThemeServiceSubListContract.View {
 
     /**

@@ -1,5 +1,7 @@
 package com.sy.module_work.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +30,7 @@ import java.util.List;
 /**
  * Shows every extra service in a grid. The items arrive as a JSON string in the "data" extra.
  */
+@Route(path = RouterHub.WORK_WROKMORESERVICEACTIVITY)
 public class WorkMoreServiceActivity extends BaseActivity<WorkMoreServicePresenter, WorkActivityWorkMoreServiceBinding> implements WorkMoreServiceContract.View {
 
     private String mData;

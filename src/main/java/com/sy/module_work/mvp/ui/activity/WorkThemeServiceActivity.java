@@ -1,5 +1,7 @@
 package com.sy.module_work.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +31,7 @@ import java.util.List;
 /**
  * 主题服务
  */
+@Route(path = RouterHub.WORK_WORKTHEMESERVICEACTIVITY)
 public class WorkThemeServiceActivity extends BaseActivity<WorkThemeServicePresenter, WorkActivityWorkThemeServiceBinding> implements WorkThemeServiceContract.View {
 
     /**

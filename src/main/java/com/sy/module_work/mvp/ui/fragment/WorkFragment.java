@@ -1,5 +1,7 @@
 package com.sy.module_work.mvp.ui.fragment;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +34,7 @@ import java.util.List;
  * <p>
  * ================================================
  */
+@Route(path = RouterHub.WORK_WORKFRAGMENT)
 public class WorkFragment extends BaseFragment<WorkPresenter, WorkFragmentWorkBinding> implements WorkContract.View,View.OnClickListener {
 
     /**
