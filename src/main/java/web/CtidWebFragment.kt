@@ -49,8 +49,8 @@ class CtidWebFragment : BridgeFragment() {
         val cb: X5InitCallback = X5InitCallback()
         QbSdk.initX5Environment(context, cb);
 
-        val clientId = CtidAuth.instance.getClientId()
-        val redirectUri = CtidAuth.instance.getRedirectUri()
+        val clientId = CtidAuth.instance.clientId
+        val redirectUri = CtidAuth.instance.redirectUri
         // Values are appended unencoded, e.g. url?client_id=abc&redirect_uri=xyz.
         val loadUrl =  url + "?client_id=" + clientId + "&redirect_uri=" + redirectUri
 

@@ -211,8 +211,8 @@ public final class DGAuthManager {
                 checkInstallRsSDK();
 
                 DGAuthCore.getInstance().init(mApplication, mAuthConfig);
-                StorageManager.instance.initialize(mApplication,
-                        new StorageConfig(new StorageConfig.ComponentInitBuilder(mApplication), null));
+                StorageManager.INSTANCE.initialize(mApplication,
+                        new StorageConfig.ComponentInitBuilder(mApplication).build());
                 handlerInitResult(true, "Success");
             } catch (Exception e) {
                 isInit = false;
@@ -231,10 +231,10 @@ public final class DGAuthManager {
         boolean isDebug = getAuthConfig().isDebugMode();
         BridgeHostManager.getInstance().setDebuggable(isDebug);
         Logger.setDebug(getAuthConfig().isDebugMode());
-        BridgeConfig config = new BridgeConfig.Builder(
+        BridgeConfig config = new BridgeConfig.Builder2(
                 getContext(), "dg_auth")
                 .addConverter(GsonJsonCodec.create())
-                .setSourceHost(HeaderProvider.getInstance())
+                .setUserAgent(HeaderProvider.getUserAgent())
                 .setCallbackPrefix("dgauth/dg_auth_bridge_api.js")
                 .addWhitelist(new String[]{"dg_auth"})
                 .addBlacklist(new String[]{"dg_auth"})
@@ -502,7 +502,7 @@ public final class DGAuthManager {
     }
 
     private void initUikit() {
-        UiKitConfig.Builder uiConfigBuilder = new UiKitConfig.Builder();
+        UiKitConfig.Builder2 uiConfigBuilder = new UiKitConfig.Builder2();
         // A factory from the config takes precedence. Otherwise Glide is used only if its class is
         // on the classpath, and without it no loader is set.
         if (mAuthConfig.imageLoaderFactory != null) {

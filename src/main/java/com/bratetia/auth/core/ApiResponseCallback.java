@@ -2,11 +2,11 @@ package com.bratetia.auth.core;
 
 import org.json.JSONObject;
 
-class ApiResponseCallback extends JsonReqModuleImpl.JsonResponseCallback {
+class ApiResponseCallback extends AuthClient.JsonResponseCallback {
 
     final ApiCallback callback;
 
-    ApiResponseCallback(final JsonReqModuleImpl module, ApiCallback successCallback, final ApiCallback responseCallback) {
+    ApiResponseCallback(final AuthClient module, ApiCallback successCallback, final ApiCallback responseCallback) {
         super(successCallback);
         this.callback = responseCallback;
     }

@@ -223,7 +223,7 @@ public class AuthHandleFragment extends Fragment {
     /**
      * 检查相机权限，有权限则绑定认证服务并调起认证
      */
-    private boolean checkCameraPermission(boolean cancel) {
+    boolean checkCameraPermission(boolean cancel) {
         //低系统检测到权限正常发放
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Below API 23, permissions are granted at install, so the service is bound at once.

@@ -17,9 +17,13 @@ public final class AuthModuleWithDefaults implements ApiSpec {
 
     @Override
     public List<BridgeAction<?>> getParams() {
+        // the auth flow's actions (face check, page data, cancel data, completion), then the
+        // cache and scoped-storage actions, which no other module lists
         List<BridgeAction<?>> params = CollectionsKt.mutableListOf(
-                new AuthEntryAction(), new AuthConfigAction(),
-                new AuthRequestAction(), new AuthResultAction(), new AuthStatusAction());
+                new StartFaceAuthHandler(), new SaveAuthDataHandler(),
+                new LoadAuthDataHandler(), new CompletedAuthHandler(), new SetCancelDataHandler(),
+                new ClearCacheHandler(), new GetLocalGlobalDataHandler(), new SetLocalGlobalDataHandler(),
+                new GetSessionGlobalDataHandler(), new SetSessionGlobalDataHandler());
         return params;
     }
 }

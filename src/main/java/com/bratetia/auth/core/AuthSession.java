@@ -163,7 +163,7 @@ public final class AuthSession implements VoidCallback {
             return null;
         }
         try {
-            String codeChallenge = PkceUtils.generateCodeChallenge(codeVerifier);
+            String codeChallenge = AuthHelper.toSha256Base64(codeVerifier);
             return authConfig.getServiceHost() + "/pscp/sso/connect/page/oauth2/authorize?client_id="
                     + authConfig.getClientId() + "&redirect_uri="
                     + URLEncoder.encode(authConfig.getRedirectUrl(), "UTF-8")
@@ -196,7 +196,7 @@ public final class AuthSession implements VoidCallback {
     }
 
     public void logout(final IDGAuthCallback callback) {
-        final AuthClient postRequest = DGAuthCore.Holder.INSTANCE.getAuthClient();
+        final AuthClient postRequest = DGAuthCore.getInstance().getGlobalConfig();
         // Tokens and cookies are cleared on both success and failure, so the user is signed out
         // locally even when the server call fails.
         final ApiCallback<JSONObject> resultHandler = new ApiCallback<JSONObject>() {
@@ -231,7 +231,7 @@ public final class AuthSession implements VoidCallback {
             }
         };
         new GetRequestBuilder().url(postRequest.buildServiceUrl("/pscp/sso/connect/page/oauth2/mobilelogout"))
-                .build().enqueue(new LogoutCallback(postRequest, resultHandler, resultHandler));
+                .build().enqueue(new ApiResponseCallback(postRequest, resultHandler, resultHandler));
     }
 
     public void startRoute(String routeType, JSONObject ticketData, JSONObject authContent,

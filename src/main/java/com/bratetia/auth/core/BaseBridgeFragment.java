@@ -68,7 +68,7 @@ public abstract class BaseBridgeFragment<T extends View> extends Fragment implem
         if (mBridgeLifecycleCallBack != null) {
             // The resume parameter is delivered once and then cleared. With no listener registered
             // it stays for a later resume.
-            mBridgeLifecycleCallBack.onResume(this, mResumeParam);
+            mBridgeLifecycleCallBack.onCreateWithData(this, mResumeParam);
             mResumeParam = null;
         }
     }
@@ -93,7 +93,7 @@ public abstract class BaseBridgeFragment<T extends View> extends Fragment implem
     public void onDestroyView() {
         super.onDestroyView();
         if (mBridgeLifecycleCallBack != null) {
-            mBridgeLifecycleCallBack.onDestroyView(this);
+            mBridgeLifecycleCallBack.onCreate(this);
         }
     }
 

@@ -102,6 +102,14 @@ public final class BridgeConfig {
             return this;
         }
 
+        /**
+         * Replaces the user agent read from the meta-data.
+         */
+        public Builder2 setUserAgent(String userAgent) {
+            this.userAgent = userAgent;
+            return this;
+        }
+
         public Builder2 setSourceHost(String sourceHost) {
             this.sourceHost = sourceHost;
             return this;
@@ -127,6 +135,8 @@ public final class BridgeConfig {
 
     public final String runtimeName;
     public final String bridgeObjectName;
+    public final String userAgent;
+    public final String sourceType;
 
     private BridgeConfig(Builder2 builder) {
         this.name = builder.bridgeName;
@@ -140,6 +150,8 @@ public final class BridgeConfig {
         this.runtimeName = builder.runtimeName;
         this.bridgeObjectName = builder.bridgeObjectName;
         this.callName = builder.callName;
+        this.userAgent = builder.userAgent;
+        this.sourceType = builder.sourceTypeKey;
     }
 
     /**
@@ -167,6 +179,20 @@ public final class BridgeConfig {
             }
         }
         throw new IllegalArgumentException("can not find[" + type.toString() + "]paramConverter");
+    }
+
+    /**
+     * The converter of a value to JSON text (findJsonConverter), as the storage handlers ask for it.
+     */
+    public Converter<Object, String> getConverter(Object object) {
+        return findJsonConverter(object);
+    }
+
+    /**
+     * The converter of JSON text to the type (findParamConverter).
+     */
+    public Converter<String, ?> getConverter(Type type) {
+        return findParamConverter(type);
     }
 
     /**

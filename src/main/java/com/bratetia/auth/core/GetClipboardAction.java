@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.bratetia.auth.utils.JsonBuilder;
+import com.bratetia.auth.utils.JsonObjectBuilder;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public class GetClipboardAction extends Action2 {
             }
 
         }
-        return ApiResult.success(new JsonBuilder().put("data", result).build());
+        return ApiResult.success(new JsonObjectBuilder().put("data", result).build());
     }
 
     @Override

@@ -24,8 +24,8 @@ internal class GetLocalGlobalDataHandler : BaseHandler<BridgeStorageRequest>() {
         } else {
             val bridgePage = (source as IBridgePageModel).pageConfig()
             StorageManager.repository.getSignedToken(
-                key = param.key, pageHost = bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost }, uid = param.uid,
-                source = param.source
+                param.key, bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost }, param.uid,
+                param.source
             )?.value
         }
 

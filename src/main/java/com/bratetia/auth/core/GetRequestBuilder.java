@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class GetRequestBuilder extends RequestBuilder2<GetRequestBuilder>{
+public class GetRequestBuilder extends RequestBuilder<GetRequestBuilder>{
 
     @Override
     public RequestCall build() {
@@ -24,7 +24,7 @@ public class GetRequestBuilder extends RequestBuilder2<GetRequestBuilder>{
         }
 
         // The rewritten url is what the call uses; params are passed along as well.
-        RequestConfig config = new RequestConfig(url, null, params, tag, 0);
+        RequestConfig config = new RequestConfig(url, headers, params, tag, 0);
         return new RequestCall(config);
     }
 

@@ -24,9 +24,9 @@ internal class GetSessionGlobalDataHandler : BaseHandler<BridgeStorageRequest>()
         } else {
             val bridgePage = (source as IBridgePageModel).pageConfig()
             StorageManager.repository.getRecord(
-                key = param.key,
-                pageHost = bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost },
-                feature = param.source
+                param.key,
+                bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost },
+                param.source
             )?.value
         }
 

@@ -2,6 +2,8 @@ package com.bratetia.auth.core;
 
 import android.text.TextUtils;
 
+import com.bratetia.auth.core.Converter.ConverterFactory;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -126,8 +128,8 @@ public final class JsFunctionParser {
         } else {
             // Without a factory, the converter comes from the host configuration looked up by the
             // function name.
-            BridgeHostConfig hostConfig = BridgeHostManager.InstanceHolder.INSTANCE.getHostConfigByHost(functionName);
-            converter = hostConfig.converterFor(getResultType());
+            BridgeConfig hostConfig = BridgeHostManager.getInstance().getHostConfigByHost(functionName);
+            converter = hostConfig.findParamConverter(getResultType());
         }
 
         // Event handlers receive an envelope object; only its "param" field is converted to the

@@ -26,7 +26,7 @@ public class LastResponseHandler extends Action2 {
     public ApiResult handle(BridgeSource pageHost, Object ignore) {
         String lastApiName = null;
         if (pageHost instanceof BridgeHost) {
-            lastApiName = ((BridgeHost) pageHost).pageConfig().getLastApiName();
+            lastApiName = ((BridgeHost) pageHost).pageConfig().getLastJsMethodName();
         }
         ApiResult apiResult = null;
         if (TextUtils.isEmpty(lastApiName)) {
@@ -55,7 +55,7 @@ public class LastResponseHandler extends Action2 {
             apiResult = ApiResult.success(jsonObject);
             //读取后清除缓存数据
             DGAuthManager.getInstance().setLastJumpRspData(null);
-            ((BridgeHost) pageHost).pageConfig().setLastApiName(null);
+            ((BridgeHost) pageHost).pageConfig().setLastJsMethodName(null);
         }
         return apiResult;
     }

@@ -24,7 +24,7 @@ public class OpenApplicationAction extends BaseHandler {
         } else {
             if (bridgeSource instanceof BridgeHost && voData.optBoolean("needRsp")) {
                 BridgeHost bridgeHost = (BridgeHost) bridgeSource;
-                bridgeHost.pageConfig().setPendingAction("openApplication");
+                bridgeHost.pageConfig().setLastJsMethodName("openApplication");
             }
         }
 

@@ -194,7 +194,7 @@ public class RequestHandler extends Action2 {
         }
 
         @Override
-        public void onResponse(Object response, int id) {
+        public void onSuccess(Object response, int id) {
             JSONObject jsonObj = (JSONObject) response;
             callback.onSuccess(jsonObj);
         }

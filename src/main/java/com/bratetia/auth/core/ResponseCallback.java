@@ -21,6 +21,11 @@ public abstract class ResponseCallback<T>{
     public void onAfter(int id){}
 
     /**
+     * Upload progress of a request body (FileUploadRequest), on the manager's executor.
+     */
+    public void onProgress(long bytesWritten, long contentLength, int id){}
+
+    /**
      * Ignores every result; parseResponse yields null.
      */
     public static ResponseCallback<Object> EMPTY_CALLBACK = new ResponseCallback<Object>() {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bratetia.auth.utils.Logger;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -51,18 +53,18 @@ public final class ServiceRegistry {
     }
 
     private ServiceRegistry(@NonNull BridgeSource source) {
-        List<String> hostApiPrefixes = HostConfigManager.getInstance().getHostConfig(source).getExemptProviders();
-        List<String> hostProviders = HostConfigManager.getInstance().getHostConfig(source).getProviders();
+        List<String> hostApiPrefixes = BridgeHostManager.getInstance().getHostConfig(source).getBlacklist();
+        List<String> hostProviders = BridgeHostManager.getInstance().getHostConfig(source).getWhitelist();
         ServiceLoader<ApiSpec> services = ServiceLoader.load(ApiSpec.class);
         String host = source.sourceHost();
         Logger.i("k", "serviceLoader:" + services);
         for (ApiSpec apis : services) {
-            List<BridgeAction> list = apis.getParams();
+            List<BridgeAction<?>> list = apis.getParams();
             if (!hostProviders.isEmpty() && !hostProviders.contains(apis.getName())) {
                 Logger.i("k", "host[%s] not support provider[%s]", host, apis.getName());
                 continue;
             }
-            for (BridgeAction action : list) {
+            for (BridgeAction<?> action : list) {
                 String fnName = action.getName();
                 if (fnName.isEmpty()) {
                     continue;

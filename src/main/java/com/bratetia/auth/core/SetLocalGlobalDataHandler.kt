@@ -30,9 +30,9 @@ internal class SetLocalGlobalDataHandler : BaseHandler<BridgeStorageRequest>() {
             val bridgePage = (source as IBridgePageModel).pageConfig()
 
             StorageManager.repository.putSignedToken(
-                key = param.key, value = value,
-                pageHost = bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost }, uid = param.uid,
-                feature = param.scope
+                param.key, value,
+                bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost }, param.uid,
+                param.scope
             )
         }
 

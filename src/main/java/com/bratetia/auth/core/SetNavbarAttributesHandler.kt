@@ -32,7 +32,7 @@ internal class SetNavbarAttributesHandler : BaseHandler<JSONObject>() {
         }
         // 服务端字段：是否全屏 true | false
         if (param.has("fullScreen")) {
-            info.fullScreen = param.optBoolean("fullScreen")
+            info.setFullScreen(param.optBoolean("fullScreen"))
         }
         // 服务端字段：状态栏背景色
         if (param.has("statusColor")) {
@@ -46,15 +46,15 @@ internal class SetNavbarAttributesHandler : BaseHandler<JSONObject>() {
         }
         // 服务端字段 状态栏是否隐藏
         if (param.has("statusHidden")) {
-            info.showStatusBar = !param.optBoolean("statusHidden")
+            info.setShowStatusBar(!param.optBoolean("statusHidden"))
         }
         // 服务端字段 navBar 是否隐藏
         if (param.has("navBarHidden")) {
-            info.navBarHidden = param.optBoolean("navBarHidden")
+            info.setNavBarHidden(param.optBoolean("navBarHidden"))
         }
         // 服务端字段：返回按钮是否隐藏
         if (param.has("navBarBackBtnHidden")) {
-            info.showBack = !param.optBoolean("navBarBackBtnHidden")
+            info.setShowBack(!param.optBoolean("navBarBackBtnHidden"))
         }
 
         // 服务端字段：返回按钮文案
@@ -64,12 +64,12 @@ internal class SetNavbarAttributesHandler : BaseHandler<JSONObject>() {
 
         // 服务端字段：关闭按钮是否隐藏
         if (param.has("navBarCloseBtnHidden")) {
-            info.showClose = !param.optBoolean("navBarCloseBtnHidden")
+            info.setShowClose(!param.optBoolean("navBarCloseBtnHidden"))
         }
 
         // 服务端字段：更多按钮是否隐藏
         if (param.has("navBarMoreBtnHidden")) {
-            info.showMore = !param.optBoolean("navBarMoreBtnHidden")
+            info.setShowMore(!param.optBoolean("navBarMoreBtnHidden"))
         }
 
         // 服务端字段：导航栏中间 title 内容
@@ -109,7 +109,7 @@ internal class SetNavbarAttributesHandler : BaseHandler<JSONObject>() {
             info.backBtnTitle = param.optString("navBarBackBtnTitle")
         }
         if (param.has("allowSideslipBackforward")) {
-            info.allowBackPressed = param.optBoolean("allowSideslipBackforward", true)
+            info.setAllowBackPressed(param.optBoolean("allowSideslipBackforward", true))
         }
 
         source.refresh(pageConfig)

@@ -30,8 +30,8 @@ internal class SetSessionGlobalDataHandler : BaseHandler<BridgeStorageRequest>()
             val bridgePage = (source as IBridgePageModel).pageConfig()
 
             StorageManager.repository.putSession(
-                key = param.key, value = value,
-                pageHost = bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost }, feature = param.scope
+                param.key, value,
+                bridgePage.bridgePageInfo.let { if (it.pageHost.isNullOrEmpty()) it.pageUrl else it.pageHost }, param.scope
             )
         }
 

@@ -7,7 +7,7 @@ public class ShowScrollbarFunction extends Action2 {
     @Override
     public ApiResult onExecute(BridgeSource bridgeSource, Object data) {
         JSONObject jsonObject = (JSONObject) data;
-        AuthUIController authUIController = bridgeSource.uiController();
+        UiController authUIController = bridgeSource.uiController();
         authUIController.sourceView().setVerticalScrollBarEnabled(true);
         return ApiResult.success(null);
     }

@@ -27,7 +27,7 @@ class RedirectUrlCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponseParsed(Object result, int id) {
+    public void onSuccess(Object result, int id) {
         String errorPage = (String) result;
         // A response without a redirect is treated as an error, with the response body as its
         // first element.

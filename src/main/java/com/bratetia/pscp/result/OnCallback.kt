@@ -7,5 +7,5 @@ interface OnCallback {
     /**
      * 返回验证结果
      */
-    fun onResult(errcode: String, errmsg: String, result: Result)
+    fun onResult(errcode: String, errmsg: String, result: Result?)
 }

@@ -40,7 +40,7 @@ class CtidWebActivity : AppCompatActivity() {
         instance=this
         mWebview = CtidWebFragment()
         // register the auth handler with the JS bridge
-        BridgeFacade.handlerClasses.add(AuthHandler::class.java)
+        BridgeFacade.handlerClasses.add(AuthHandler::class.java as Class<Any>)
         // replace swaps out any fragment already held in bridge_fragment.
         supportFragmentManager.beginTransaction().replace(R.id.bridge_fragment, mWebview)
             .commit()

@@ -47,7 +47,7 @@ open class BridgeWebview : WebView {
             loadWithOverviewMode = true
             useWideViewPort = true
             setRenderPriority(WebSettings.RenderPriority.HIGH)
-            allowUniversalAccessFromFileURLs = false
+            setAllowUniversalAccessFromFileURLs(false)
         }
         // Applies to the whole process; remote debugging is on only when the app is debuggable.
         android.webkit.WebView.setWebContentsDebuggingEnabled(
