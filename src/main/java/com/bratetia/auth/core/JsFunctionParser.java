@@ -7,6 +7,7 @@ import com.bratetia.auth.core.Converter.ConverterFactory;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 
 import org.json.JSONObject;
 
@@ -206,6 +207,10 @@ public final class JsFunctionParser {
         resultType = Object.class;
         if (paramTypes != null && paramTypes.length == 1) {
             resultType = paramTypes[0];
+        }
+        // An action that names no param type (a raw Action2) takes the page's JSON object.
+        if (resultType instanceof TypeVariable) {
+            resultType = JSONObject.class;
         }
 
         return resultType;
