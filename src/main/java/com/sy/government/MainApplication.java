@@ -9,6 +9,7 @@ import com.jess.arms.base.BaseApplication;
 import com.jess.arms.utils.ArmsUtils;
 import com.sy.commonsdk.entity.UpdateBean;
 import com.sy.commonsdk.http.Api;
+import com.sy.commonsdk.sdk.dgauth.DGAuthHelper;
 import com.sy.commonsdk.util.AppUtils;
 import com.sy.commonsdk.util.Utils;
 import com.sy.commonsdk.utils.update.NotificationDownloadCreator;
@@ -30,6 +31,7 @@ public class MainApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         ARouter.init(this);
+        DGAuthHelper.INSTANCE.init(this);
         initUpdate();
     }
 
