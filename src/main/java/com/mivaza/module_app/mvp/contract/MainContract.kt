@@ -17,7 +17,7 @@ interface MainContract {
         /**
          * itemBean defaults to null, so callers passing only the list still compile.
          */
-        fun showData(data: List<ConfigurationBean>,itemBean: TangramItemBean?=null)
+        fun showData(data: List<ConfigurationBean>?,itemBean: TangramItemBean?=null)
     }
 
     interface Model : IModel {

@@ -36,7 +36,7 @@ constructor(
         super.onDestroy()
     }
 
-    override fun readMessage(id: String?): Observable<HttpResponse<*>> {
+    override fun readMessage(id: String): Observable<HttpResponse<*>> {
         // The `!!` throws a NullPointerException at call time if the repository manager or the
         // service is null, instead of returning an empty stream.
         return mRepositoryManager?.obtainRetrofitService(CommonService::class.java)?.readMessage(id)!!
@@ -66,11 +66,11 @@ constructor(
         return homeService.codeSwitch
     }
 
-    override fun userVisits(body: RequestBody?): Observable<HttpResponse<Any>> {
-        return mRepositoryManager?.obtainRetrofitService(AppService::class.java)?.userVisits(body)!!
+    override fun userVisits(body: RequestBody): Observable<HttpResponse<Any>> {
+        return mRepositoryManager?.obtainRetrofitService(AppService::class.java)?.userVisits(body)!! as Observable<HttpResponse<Any>>
     }
 
-    override fun findMatterById(map: Map<String, Any>): Observable<HttpResponse<ModuleBean>> {
+    override fun findMatterById(map: Map<String, Any?>): Observable<HttpResponse<ModuleBean>> {
         return mRepositoryManager?.obtainRetrofitService(CommonService::class.java)!!.findMatterById(map)
     }
 }

@@ -57,15 +57,15 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager?.obtainRetrofitService(AppService::class.java)!!.getLicenseList(GlobalHelper.getCurrentVersion() - 1)
     }
 
-    override fun bindLicense(body: RequestBody?): Observable<HttpResponse<Any>> {
+    override fun bindLicense(body: RequestBody): Observable<HttpResponse<Any?>> {
         return mRepositoryManager?.obtainRetrofitService(AppService::class.java)!!.bindLicense(body)
     }
 
-    override fun bindLicenseSingle(body: RequestBody?): Observable<HttpResponse<Any>> {
+    override fun bindLicenseSingle(body: RequestBody): Observable<HttpResponse<Any?>> {
         return mRepositoryManager?.obtainRetrofitService(AppService::class.java)!!.bindLicenseSingle(body)
     }
 
-    override fun getWiiAuth(body: RequestWiiAuthBody?): Observable<HttpResponse<WiiUserInfoBean>> {
+    override fun getWiiAuth(body: RequestWiiAuthBody): Observable<HttpResponse<WiiUserInfoBean>> {
         return mRepositoryManager?.obtainRetrofitService(CommonService::class.java)!!.getWiiAuth(body)
     }
 
@@ -96,7 +96,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return mRepositoryManager?.obtainRetrofitService(AppService::class.java)!!.getServiceList(requestBody)
     }
 
-    override fun getModuleListV2(json: String?): Observable<ModuleListCacheBean> {
+    override fun getModuleListV2(json: String): Observable<ModuleListCacheBean> {
         // The json string is the request body and also the RxCache DynamicKey, so each distinct
         // json gets its own cache entry. EvictDynamicKey(true) evicts that entry on every call, so
         // each call reloads rather than reading the stored copy.

@@ -49,7 +49,7 @@ class TangramModel @Inject constructor(repositoryManager: IRepositoryManager) :
         super.onDestroy()
     }
 
-    override fun getModuleList(ids: String?): Observable<ModuleListCacheBean> {
+    override fun getModuleList(ids: String): Observable<ModuleListCacheBean> {
         // The Retrofit Observable is only built here and runs on subscription. RxCache keys
         // results per ids string, and evicts and refetches the entry when the stored flag
         // "app_matter_is_update" equals -1. The map unwraps the cache reply to its data.
@@ -59,7 +59,7 @@ class TangramModel @Inject constructor(repositoryManager: IRepositoryManager) :
             .map { it.data }
     }
 
-    override fun getModuleListV2(json: String?): Observable<ModuleListCacheBean> {
+    override fun getModuleListV2(json: String): Observable<ModuleListCacheBean> {
         // Uses the same cache provider and eviction flag as getModuleList, but the raw JSON text
         // is the key, so the same query written differently is cached twice.
         return Observable.just(mRepositoryManager.obtainRetrofitService(AppService::class.java)
@@ -88,7 +88,7 @@ class TangramModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * 获取 Banner
      */
-    override fun getBanner(type:String?): Observable<HttpResponse<List<ModuleBean>>> {
+    override fun getBanner(type:String): Observable<HttpResponse<List<ModuleBean>>> {
         // The current version is sent in its string form, so the banner request carries the active
         // version.
         return mRepositoryManager.obtainRetrofitService(TangramService::class.java)
@@ -106,7 +106,7 @@ class TangramModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * 获取企业热门业务事项
      */
-    override fun getEnterpriseHotService(body: RequestBody?): Observable<HttpResponse<ListBean<ModuleBean>>> {
+    override fun getEnterpriseHotService(body: RequestBody): Observable<HttpResponse<ListBean<ModuleBean>>> {
         return mRepositoryManager.obtainRetrofitService(TangramService::class.java)
             .getEnterpriseHotService(body)
     }
@@ -114,14 +114,14 @@ class TangramModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * 获取业务户-政策库-列表
      */
-    override fun getPolicyList(body: RequestBody?): Observable<HttpResponse<ListBean<PolicyBean>>> {
+    override fun getPolicyList(body: RequestBody): Observable<HttpResponse<ListBean<PolicyBean>?>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java).getPolicyList(body)
     }
 
     /**
      * 获取业务户-政策库-政策兑现请求列表
      */
-    override fun getPolicyFulfillmentList(body: RequestBody?): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>> {
+    override fun getPolicyFulfillmentList(body: RequestBody): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getPolicyFulfillmentList(body)
     }
@@ -129,15 +129,15 @@ class TangramModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * 根据事项id，获取政策申报的线上申报路径，办事指南
      */
-    override fun getPolicyRoute(matterCode: String?): Observable<HttpResponse<PolicyRouteBean>> {
+    override fun getPolicyRoute(matterCode: String): Observable<HttpResponse<PolicyRouteBean>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java).getPolicyRoute(matterCode)
     }
 
-    override fun getPoster(map: Map<String, Any>?): Observable<HttpResponse<PosterBean>> {
+    override fun getPoster(map: Map<String, Any?>): Observable<HttpResponse<PosterBean>> {
         return mRepositoryManager.obtainRetrofitService(TangramService::class.java).getPoster(map)
     }
 
-    override fun findMatterById(map: Map<String, Any>): Observable<HttpResponse<ModuleBean>> {
+    override fun findMatterById(map: Map<String, Any?>): Observable<HttpResponse<ModuleBean>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java).findMatterById(
             map
         )

@@ -384,9 +384,9 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
-            .compose<HttpResponse<Any>>(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<HttpResponse<Any>>(mErrorHandler) {
-                override fun onNext(responesBean: HttpResponse<Any>) {
+            .compose<HttpResponse<Any?>>(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<HttpResponse<Any?>>(mErrorHandler) {
+                override fun onNext(responesBean: HttpResponse<Any?>) {
                     if (responesBean.isSuccess) {
                         mRootView.showMessage("关联成功")
                         // Subscribers registered for the tag "loginlogin_success" receive the

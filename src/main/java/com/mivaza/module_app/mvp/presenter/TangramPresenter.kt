@@ -160,7 +160,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
      * Opens the online application page of a policy matter.
      */
     fun getPolicyRoute(matterCode: String?) {
-        mModel.getPolicyRoute(matterCode)
+        mModel.getPolicyRoute(matterCode ?: return)
             .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object : ErrorHandleSubscriber<HttpResponse<PolicyRouteBean>>(mErrorHandler) {
                 override fun onNext(t: HttpResponse<PolicyRouteBean>) {

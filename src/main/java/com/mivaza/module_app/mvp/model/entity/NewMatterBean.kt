@@ -8,7 +8,7 @@ import com.sy.commonsdk.entity.ModuleBean
 data class NewMatterBean(
     var pushDate: String? = null,
     var year: String? = null,
-    var childs: List<NewMatterBean> = arrayListOf(),
+    var childs: MutableList<NewMatterBean> = arrayListOf(),
     var parentIndex: Int = 0,
     var type: Int = 0,
 ) : ModuleBean()

@@ -1,6 +1,7 @@
 package com.mivaza.module_app.mvp.ui.adapter
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
@@ -42,7 +43,7 @@ class MapMatterAdapter : BaseMultiItemQuickAdapter<TangramItemBean, BaseViewHold
             3 -> {
                 helper.setText(
                     R.id.tv_city_value_item,
-                    (item.subName?.let { "$it家" } ?: "")
+                    (item.subName?.let { "${it}家" } ?: "")
                 )
                     .setText(R.id.tv_city_key_item, item.matterName)
                 GlideUtils.loadImage(
@@ -54,7 +55,7 @@ class MapMatterAdapter : BaseMultiItemQuickAdapter<TangramItemBean, BaseViewHold
             2 -> {
                 helper.setText(
                     R.id.tv_city_value_item,
-                    (item.subName?.let { "$it家" } ?: "")
+                    (item.subName?.let { "${it}家" } ?: "")
                 )
                     .setText(R.id.tv_city_key_item, item.matterName)
 
@@ -80,7 +81,7 @@ class MapMatterAdapter : BaseMultiItemQuickAdapter<TangramItemBean, BaseViewHold
                                 val builder = Palette.from(resource ?: return)
                                 builder.generate()
                                     .apply {
-                                        dominantColor.run {
+                                        getDominantColor(Color.BLACK).run {
                                             // Inside run, this is the dominant color Int. The
                                             // bitmap is set directly here, so type 2 does not load
                                             // the icon through GlideUtils.

@@ -125,12 +125,12 @@ class AreaSelectorDialog(
             }
             // The first entry whose title occurs in name is checked. If nothing matches, nothing
             // is checked.
-            data.find { name.contains(it.title) }?.isChecked = true
+            data.find { name.contains(it.title!!) }?.isChecked = true
             // There is one cell per child, in children order. Each cell is the matching table
             // entry renamed to the child's full mainName, or a default item when no title matches.
             val list: MutableList<CommonItemBean> = children.map {
                 data.find { item ->
-                    it?.mainName?.contains(item.title) == true
+                    it?.mainName?.contains(item.title!!) == true
                 }?.apply {
                     title = it.mainName
                 } ?: CommonItemBean()

@@ -28,8 +28,7 @@ class TouchAuthDialog (context: Context):BasePopupWindow(context) {
         width = (ScreenUtils.getAppScreenWidth() * 0.85).toInt()
 
         mView?.run {
-            setBackground(
-                findViewById<TextView>(R.id.tv_positive),
+            findViewById<TextView>(R.id.tv_positive).setBackground(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 arrayOf(Color.parseColor("#4ED18D"), Color.parseColor("#11BC63")).toIntArray(),
                 45f

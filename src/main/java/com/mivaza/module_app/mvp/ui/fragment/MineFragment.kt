@@ -26,7 +26,7 @@ import com.sy.commonsdk.util.GlobalHelper
 import com.sy.commonsdk.util.StringUtils
 import com.sy.commonsdk.util.UserHelper
 import com.sy.commonsdk.util.Utils
-import com.bratetia.pscp.ctidauth.AuthRequestContent
+import cn.weijing.sdk.wiiauth.entities.AuthRequestContent
 import com.mivaza.module_app.R
 import com.mivaza.module_app.databinding.AppFragmentMineBinding
 import com.mivaza.module_app.di.component.DaggerMineComponent
@@ -39,7 +39,7 @@ import com.mivaza.module_app.mvp.model.entity.WalletEntryBean
 import com.mivaza.module_app.mvp.model.entity.WorkCountBean
 import com.mivaza.module_app.mvp.presenter.MinePresenter
 import com.mivaza.module_app.mvp.ui.adapter.MineMatterAdapter
-import com.sy.commonsdk.entity.LicenseCountBean
+import com.sy.commonsdk.entity.module.LicenseCountBean
 import org.simple.eventbus.Subscriber
 
 /**
@@ -164,34 +164,33 @@ class MineFragment : BaseLazyLoadFragment<MinePresenter, AppFragmentMineBinding>
         }
     }
 
-    override fun showData(data: UserInfoBean?) {
-        data ?: return
+    override fun showData(data: UserInfoBean) {
         mViewbinding.tvMineName.text = StringUtils.getPrivacyName(data.realName)
-        mViewbinding.tvMineMobile.text = StringUtils.getPrivacyPhone(data.phone)
+        mViewbinding.tvMineMobile.text = StringUtils.getPrivacyMoblie(data.phone)
         mViewbinding.ivMineAuth.visibility = View.VISIBLE
         mViewbinding.ivMineAuth.setImageResource(if (UserHelper.isAuth()) R.drawable.ic_mine_auth else R.drawable.ic_mine_unauth)
         data.photoUrl?.let { GlideUtils.loadFilletImage(mContext, it, mViewbinding.ivMineAvatar, 45) }
     }
 
-    override fun showDataLicenseList(data: List<LicenseBean>?) {
+    override fun showDataLicenseList(data: List<LicenseBean>) {
         mViewbinding.lvApp.setData(this, data)
     }
 
-    override fun showDataMessageUnreadNum(data: String?) {
+    override fun showDataMessageUnreadNum(data: String) {
         if (TextUtils.isEmpty(data) || "0" == data) {
             mViewbinding.tvHomeUnreadNum.visibility = View.GONE
             mViewbinding.tvHomeUnreadNum.text = ""
         } else {
             mViewbinding.tvHomeUnreadNum.visibility = View.VISIBLE
-            mViewbinding.tvHomeUnreadNum.text = if ((data?.toInt() ?: 0) > 99) "99+" else data
+            mViewbinding.tvHomeUnreadNum.text = if (data.toInt() > 99) "99+" else data
         }
     }
 
-    override fun showLicenseCount(data: LicenseCountBean?) {
+    override fun showLicenseCount(data: LicenseCountBean) {
         mViewbinding.lvApp.setLicenseCount(data)
     }
 
-    override fun showServiceList(data: ListBean<ServiceListBean>?) {
+    override fun showServiceList(data: ListBean<ServiceListBean>) {
         mViewbinding.svApp.showServiceList(data)
     }
 
@@ -203,11 +202,11 @@ class MineFragment : BaseLazyLoadFragment<MinePresenter, AppFragmentMineBinding>
 
     override fun getWiiUserInfo(data: AuthRequestContent) {}
 
-    override fun showCertifyCount(data: CertifyCountBean?) {
+    override fun showCertifyCount(data: CertifyCountBean) {
         mViewbinding.lvApp.setCertifyCount(data)
     }
 
-    override fun showCertifyList(data: List<CertifyListBean>?) {
+    override fun showCertifyList(data: List<CertifyListBean>) {
         mViewbinding.lvApp.setCertifyList(this, data)
     }
 
@@ -215,11 +214,11 @@ class MineFragment : BaseLazyLoadFragment<MinePresenter, AppFragmentMineBinding>
         mViewbinding.walletView.error(isToast)
     }
 
-    override fun showWalletEntry(data: WalletEntryBean?) {
+    override fun showWalletEntry(data: WalletEntryBean) {
         mViewbinding.walletView.setData(data)
     }
 
-    override fun showWorkCount(data: WorkCountBean?) {
+    override fun showWorkCount(data: WorkCountBean) {
         mViewbinding.wvApp.setData(data)
     }
 

@@ -80,19 +80,19 @@ class NewMatterChildFragment : BaseLazyLoadFragment<NewMatterChildPresenter,AppF
 
     override fun lazyLoadData() {
         // The presenter takes a 1-based position.
-        mPresenter?.getData(mYear, mPosition+1)
+        mPresenter?.getData(mYear ?: return, mPosition+1)
     }
 
     // Item types: 8 = date header, 19 = matter followed by one of the same date,
     // 12 = last matter of a date, 6 = "more" row that expands the rest of a date group
-    override fun showData(data: MutableList<NewMatterBean>?) {
+    override fun showData(data: List<NewMatterBean>) {
         if (data.isNullOrEmpty()){
             mAdapter.setEmptyView()
         } else {
             val sourceList = arrayListOf<NewMatterBean?>()
             // Marks that no date has been seen yet; index == 0 below still forces a header if the
             // first date equals this value.
-            var lastPushDate = "-1"
+            var lastPushDate: String? = "-1"
             var lastIndex = 0
             data.forEachIndexed { index, newMatterBean ->
                 newMatterBean?.run {
@@ -196,7 +196,7 @@ class NewMatterChildFragment : BaseLazyLoadFragment<NewMatterChildPresenter,AppF
         // A hidden fragment does not fetch; clearing isDataLoaded lets the next lazy load use the
         // new year.
         if (isVisibleToUser) {
-            mPresenter?.getData(mYear,mPosition+1)
+            mPresenter?.getData(year,mPosition+1)
         } else {
             isDataLoaded = false
         }

@@ -27,8 +27,8 @@ class TangramClickSupport(private val fragment: TangramFragment) : SimpleClickSu
         if ("WorkAreaViewCell" == bean.type && eventType == 100 && targetView.id == R.id.tangram_tv_more || "dialog_more_area" == bean.url) {
             // && binds before ||, so any bean whose url is dialog_more_area opens this dialog,
             // whatever its type or event.
-            val dialog = AreaSelectorDialog(fragment!!.mContext, bean.mainName, bean.children)
-            dialog.setListener(TangramDefaultClick(fragment, bean, dialog))
+            val dialog = AreaSelectorDialog(fragment.requireContext(), bean.mainName ?: "", bean.children ?: emptyList())
+            dialog.listener = TangramDefaultClick(fragment, bean, dialog)
             dialog.showPopupWindow()
             return
         }
@@ -36,16 +36,16 @@ class TangramClickSupport(private val fragment: TangramFragment) : SimpleClickSu
         if ("29" == baseCell.stringType) {
 
             // With no presenter the click is swallowed and does not fall through to navigation.
-            if (fragment.mPresenter != null) {
-                fragment.mPresenter!!.getPolicyRoute(bean.params)
+            if (fragment.presenter != null) {
+                fragment.presenter!!.getPolicyRoute(bean.params)
             }
             return
 
         }
         //工作tab切换
         if ("EnterpriseWorkTabMatterView" == baseCell.stringType) {
-            if (fragment.mPresenter != null) {
-                fragment.mPresenter!!.changeWorkTabData(fragment!!.mTangramsData!!, baseCell.position)
+            if (fragment.presenter != null) {
+                fragment.presenter!!.changeWorkTabData(fragment!!.mTangramsData!!, baseCell.position)
             }
             return
         }

@@ -16,7 +16,7 @@ class TangramDefaultClick(
 ) : (Int, CommonItemBean) -> Unit {
     override fun invoke(position: Int, item: CommonItemBean) {
         // The dialog is dismissed even when the presenter is null.
-        val presenter: TangramPresenter? = fragment.mPresenter
+        val presenter: TangramPresenter? = fragment.presenter
         presenter?.changeAreaMatterData(bean.type, fragment.mTangramsData, item.title)
         areaDialog.dismiss()
     }

@@ -179,6 +179,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
     private var api: IWXAPI? = null
     private var beans: ConfigurationBean? = null
     internal var mTangramsData: List<TangramBean>? = null
+    internal val presenter: TangramPresenter? get() = mPresenter
     private var mEngine: TangramEngine? = null
     private var mJsonArray: JSONArray? = null
     private var list: List<ConfigurationBean>? = null

@@ -49,7 +49,7 @@ class BannerMatterView @JvmOverloads constructor(context: Context, attrs: Attrib
         // cell fails at the next line.
         setOnClickListener(baseCell as View.OnClickListener?)
         if (baseCell!!.serviceManager != null) {
-            val serviceManager = baseCell.serviceManager
+            val serviceManager = baseCell.serviceManager!!
             val exposureSupport = serviceManager.getService(ExposureSupport::class.java)
             if (exposureSupport != null) {
                 // Exposure is reported once per init, not on every bind.

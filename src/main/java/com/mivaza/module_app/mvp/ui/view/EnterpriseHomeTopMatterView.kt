@@ -67,7 +67,7 @@ class EnterpriseHomeTopMatterView(context: Context) : LinearLayout(context), ITa
         //转为实体类
         val tangramItemBean = GsonUtils.fromJson(jsonStr, TangramItemBean::class.java)
         //用模板字段取值
-        val bannerList = tangramItemBean.getList()
+        val bannerList = tangramItemBean.list!!
         val children = tangramItemBean.children
 
         // A single image does not rotate; any other count, even zero, turns autoplay on.
@@ -81,7 +81,7 @@ class EnterpriseHomeTopMatterView(context: Context) : LinearLayout(context), ITa
         val titles= mutableListOf<String>()
 
         bannerList.forEach { item->
-            images.add(item.moduleIconUrl)
+            images.add(item.moduleIconUrl ?: "")
             // One empty title per image keeps titles the same length as images.
             titles.add("")
 

@@ -71,7 +71,7 @@ class EnterpriseMapMatterView @JvmOverloads constructor(
     override fun postBindView(cell: BaseCell<*>) {
         // The cell's extras JSON is parsed as a TangramItemBean; its list supplies the grid items.
         val bean = GsonUtils.fromJson(cell.extras.toString(), TangramItemBean::class.java)
-        val list = bean.list
+        val list = bean.list!!
 
         //宫格布局
         val layoutManager = GridLayoutManager(context, 3)
@@ -83,8 +83,8 @@ class EnterpriseMapMatterView @JvmOverloads constructor(
         // request returns; typeNames keeps list order for the request.
         for (bean1 in list) {
             bean1.subName = "0"
-            bean1.itemType = 2
-            typeNames.add(bean1.matterName)
+            bean1.setItemType(2)
+            typeNames.add(bean1.matterName ?: "")
         }
         adapter.setNewData(list)
         //获取数据
@@ -238,11 +238,11 @@ class EnterpriseMapMatterView @JvmOverloads constructor(
                             permissionRequest()
                         }
                     })
-                    mViewBinding?.tvPermission?.setBackground(corner = 45,
-                        solidColor = ContextCompat.getColor(context, R.color.public_windowBackground),
-                        isStroke = true,
-                        borderWidth = 1,
-                        strokeColor = ContextCompat.getColor(context, R.color.public_colorAccent)
+                    mViewBinding?.tvPermission?.setBackground(45,
+                        ContextCompat.getColor(context, R.color.public_windowBackground),
+                        true,
+                        1,
+                        ContextCompat.getColor(context, R.color.public_colorAccent)
                     )
                 } else {
                     val lng = LatLng(deviceData.latitude, deviceData.longitude)

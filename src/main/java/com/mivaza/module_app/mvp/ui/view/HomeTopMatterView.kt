@@ -103,7 +103,7 @@ class HomeTopMatterView @JvmOverloads constructor(
         // service manager.
         setOnClickListener(cell)
         if (cell.serviceManager != null) {
-            val exposureSupport = cell.serviceManager.getService(ExposureSupport::class.java)
+            val exposureSupport = cell.serviceManager!!.getService(ExposureSupport::class.java)
             exposureSupport?.onTrace(this, cell, cell.type)
         }
         LogUtils.debugInfo("cellInited")
@@ -144,7 +144,7 @@ class HomeTopMatterView @JvmOverloads constructor(
         // the grid.
         val tangramItemBean = GsonUtils.fromJson<TangramItemBean>(cell.extras.toString()
                 , TangramItemBean::class.java)
-        val list = tangramItemBean.list
+        val list = tangramItemBean.list!!
         val children = tangramItemBean.children
 
         // Auto-play is turned off when there is exactly one image.
@@ -154,7 +154,7 @@ class HomeTopMatterView @JvmOverloads constructor(
         val images = ArrayList<String>()
         val tips = ArrayList<String>()
         for (matter in list) {
-            images.add(matter.moduleIconUrl)
+            images.add(matter.moduleIconUrl ?: "")
             // One blank tip per image keeps both lists the same size.
             tips.add("")
         }

@@ -41,7 +41,7 @@ class LiveTopMatterView(context: Context) : LinearLayout(context), ITangramViewL
         val json: String = cell.extras.toString()
 
         val info = GsonUtils.fromJson(json, TangramItemBean::class.java)
-        val list = info.list
+        val list = info.list!!
         val children = info.children
 
         //广告位
@@ -53,7 +53,7 @@ class LiveTopMatterView(context: Context) : LinearLayout(context), ITangramViewL
         // One empty caption per image, so both lists passed to setData have the same length.
         val strList= mutableListOf<String>()
         list.forEach {
-            imageList.add(it.moduleIconUrl)
+            imageList.add(it.moduleIconUrl ?: "")
             strList.add("")
         }
         banner_app_view.setData(imageList, strList)

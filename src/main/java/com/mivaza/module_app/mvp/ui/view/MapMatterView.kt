@@ -70,7 +70,7 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun postBindView(cell: BaseCell<*>) {
 
         val bean = GsonUtils.fromJson<TangramItemBean>(cell.extras.toString(), TangramItemBean::class.java)
-        val list = bean.list
+        val list = bean.list!!
         val layoutManager = GridLayoutManager(context, 2)
         // A new layout manager and adapter are built on every bind, so a recycled view never keeps
         // the previous cell's items.
@@ -83,8 +83,8 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
             // subName carries the count shown for each item. It starts at "0" so items render
             // before the request returns, and the matterNames become the ids sent in that request.
             data.subName = "0"
-            matterItemServiceIds.add(data.matterName)
-            data.itemType = 3
+            matterItemServiceIds.add(data.matterName ?: "")
+            data.setItemType(3)
         }
         adapter.setNewData(list)
 

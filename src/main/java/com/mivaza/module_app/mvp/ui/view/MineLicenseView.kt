@@ -367,14 +367,14 @@ class MineLicenseView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
             // The dialog is created once and reused, so its listeners are registered only once.
             if (mTouchAuthDialog == null) {
                 mTouchAuthDialog = TouchAuthDialog(context)
-                mTouchAuthDialog?.setOnPositiveListener {
+                mTouchAuthDialog?.onPositiveListener = {
                     //自动关联
                     ARouter.getInstance()
                         .build("/mine/AllBindLicenseActivity")
                         .navigation()
                     mTouchAuthDialog?.dismiss()
                 }
-                mTouchAuthDialog?.setOnNegativeListener {
+                mTouchAuthDialog?.onNegativeListener = {
                     ARouterUtils.navigationAndBuriedPoint("/mine/LicenseActivity")
                     mTouchAuthDialog?.dismiss()
                 }

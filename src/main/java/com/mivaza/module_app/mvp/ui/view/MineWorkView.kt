@@ -98,16 +98,16 @@ class MineWorkView @JvmOverloads constructor(
     fun setData(data: WorkCountBean?) {
         // A null bean leaves the current counts on screen. Use reset() to clear them.
         if (null != data) {
-            findViewById<TextView>(R.id.tv_mine_work_all_count).setCount(data.getAllCount())
-            findViewById<TextView>(R.id.tv_mine_reserve_all_count).setCount(data.getAppointAllCount())
+            findViewById<TextView>(R.id.tv_mine_work_all_count).setCount(data.allCount)
+            findViewById<TextView>(R.id.tv_mine_reserve_all_count).setCount(data.appointAllCount)
             // A zero in-progress count hides the badge instead of showing 0.
-            if (0 == data.getProcessCount()) {
+            if (0 == data.processCount) {
                 findViewById<TextView>(R.id.iv_mine_work_going_count).visibility = GONE
             } else {
                 findViewById<TextView>(R.id.iv_mine_work_going_count).visibility = VISIBLE
-                findViewById<TextView>(R.id.iv_mine_work_going_count).setCount(data.getProcessCount())
+                findViewById<TextView>(R.id.iv_mine_work_going_count).setCount(data.processCount)
             }
-            data.getAppointSucCount().takeIf {
+            data.appointSucCount.takeIf {
                 0 != it
             }?.run {
               // 目前隐藏状态
