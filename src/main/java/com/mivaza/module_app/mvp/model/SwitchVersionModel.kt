@@ -23,9 +23,9 @@ class SwitchVersionModel @Inject constructor(repositoryManager: IRepositoryManag
      * either one before injection throws.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()
