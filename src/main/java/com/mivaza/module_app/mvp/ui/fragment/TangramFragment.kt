@@ -642,7 +642,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
         // Only tab id 1 posts the main event, and only when TangramHelper reports that the matter
         // data changed.
         if (beans?.id == 1) {//加载完数据
-            if (TangramHelper.isUpdateMatter()) {
+            if (TangramHelper.isUpdateMatter) {
                 EventBus.getDefault().post(1, "appAPP_MAIN_EVENT")
             }
         }
@@ -741,13 +741,13 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
             } else {
                 if (data.icon != null) {
                     val dialog = PosterDialog(mContext, data.icon!!)
-                    dialog.setListener {
+                    dialog.listener = {
                         when {
                             data.jumpType == "1" || data.jumpType == "2" -> {
                                 mPresenter?.findMatterById(data.jumpId, data.jumpType, "SHB01225")
                             }
                             data.jumpType == "3" -> {
-                                BuriedPointHelper.buriedPointMatterId("0", BuriedPointHelper.homePageId, "SHB01225")
+                                BuriedPointHelper.buriedPointMatterId("0", BuriedPointHelper.getHomePageId(), "SHB01225")
                                 ARouterUtils.navigationWeb(Utils.getApp(), data.url)
                             }
                             "99" != data.jumpType -> {
