@@ -2,9 +2,12 @@ package com.bratetia.auth.core;
 
 import android.text.TextUtils;
 
+import com.bratetia.auth.core.Converter.ConverterFactory;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 
 import org.json.JSONObject;
 
@@ -126,8 +129,8 @@ public final class JsFunctionParser {
         } else {
             // Without a factory, the converter comes from the host configuration looked up by the
             // function name.
-            BridgeHostConfig hostConfig = BridgeHostManager.InstanceHolder.INSTANCE.getHostConfigByHost(functionName);
-            converter = hostConfig.converterFor(getResultType());
+            BridgeConfig hostConfig = BridgeHostManager.getInstance().getHostConfigByHost(functionName);
+            converter = hostConfig.findParamConverter(getResultType());
         }
 
         // Event handlers receive an envelope object; only its "param" field is converted to the
@@ -204,6 +207,10 @@ public final class JsFunctionParser {
         resultType = Object.class;
         if (paramTypes != null && paramTypes.length == 1) {
             resultType = paramTypes[0];
+        }
+        // An action that names no param type (a raw Action2) takes the page's JSON object.
+        if (resultType instanceof TypeVariable) {
+            resultType = JSONObject.class;
         }
 
         return resultType;
