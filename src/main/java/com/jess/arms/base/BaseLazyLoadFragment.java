@@ -13,7 +13,10 @@ import javax.inject.Inject;
 public abstract class BaseLazyLoadFragment<P extends IPresenter, VB extends ViewBinding> extends BaseFragment<P, VB> {
     @Inject
     Unused mUnused;
-    private boolean mIsDataLoaded;
+    /** Whether the fragment is shown now: resumed, not hidden and visible in its pager. */
+    protected boolean isVisibleToUser;
+    /** Set once the data is loaded; a subclass clears it to load again on the next showing. */
+    protected boolean isDataLoaded;
 
     /**
      * Loads the fragment's data; runs once, on first showing.
@@ -29,20 +32,27 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter, VB extends View
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) tryLazyLoad();
+        tryLazyLoad();
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) tryLazyLoad();
+        tryLazyLoad();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isVisibleToUser = false;
     }
 
     @SuppressWarnings("deprecation")
     private void tryLazyLoad() {
-        if (!mIsDataLoaded && isResumed() && !isHidden() && getUserVisibleHint()) {
-            mIsDataLoaded = true;
+        isVisibleToUser = isResumed() && !isHidden() && getUserVisibleHint();
+        if (!isDataLoaded && isVisibleToUser) {
+            isDataLoaded = true;
             lazyLoadData();
         }
     }

@@ -24,7 +24,8 @@ final class ViewBindings {
         Class<?> bindingClass = null;
         for (Class<?> c = screen; c != null && c != base && bindingClass == null; c = c.getSuperclass()) {
             Type superType = c.getGenericSuperclass();
-            if (superType instanceof ParameterizedType && ((ParameterizedType) superType).getRawType() == base) {
+            // a base between (BaseLazyLoadFragment) keeps the type arguments' places
+            if (superType instanceof ParameterizedType && base.isAssignableFrom((Class<?>) ((ParameterizedType) superType).getRawType())) {
                 Type type = ((ParameterizedType) superType).getActualTypeArguments()[argument];
                 if (type instanceof Class) bindingClass = (Class<?>) type;
             }

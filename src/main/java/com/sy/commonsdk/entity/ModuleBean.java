@@ -29,6 +29,8 @@ public class ModuleBean implements MultiItemEntity, Serializable {
     private String url;
     private String params;
     private String serviceId;
+    /** The matter's tags, comma-separated. */
+    private String tagNames;
     private int itemType;
 
     public String getId() {
@@ -197,6 +199,10 @@ public class ModuleBean implements MultiItemEntity, Serializable {
 
     public void setServiceId(String serviceId) {
         this.serviceId = serviceId;
+    }
+
+    public String getTagNames() {
+        return tagNames;
     }
 
     @Override

@@ -41,6 +41,7 @@ class TangramItemBean() : SectionEntity<TangramItemBean>(null as TangramItemBean
     var versionType: String? = null
     var serviceId: String? = null
     var homePageId: String? = null
+    var channel: String? = null
     var isMineService: Boolean = false
     var list: List<TangramItemBean>? = null
     var children: List<TangramItemBean>? = null
