@@ -20,7 +20,7 @@ public class ModuleBean implements MultiItemEntity, Serializable {
     private String matterName;
     private String backgroundUrl;
     private String weatherJump;
-    private String tempConfigureType;
+    private Integer tempConfigureType;
     private int needLogin;
     private int moduleId;
     private int pageId;
@@ -29,6 +29,8 @@ public class ModuleBean implements MultiItemEntity, Serializable {
     private String url;
     private String params;
     private String serviceId;
+    private String ratio;
+    private String publishPicUrl;
     private int itemType;
 
     public String getId() {
@@ -127,11 +129,11 @@ public class ModuleBean implements MultiItemEntity, Serializable {
         this.weatherJump = weatherJump;
     }
 
-    public String getTempConfigureType() {
+    public Integer getTempConfigureType() {
         return tempConfigureType;
     }
 
-    public void setTempConfigureType(String tempConfigureType) {
+    public void setTempConfigureType(Integer tempConfigureType) {
         this.tempConfigureType = tempConfigureType;
     }
 
@@ -197,6 +199,22 @@ public class ModuleBean implements MultiItemEntity, Serializable {
 
     public void setServiceId(String serviceId) {
         this.serviceId = serviceId;
+    }
+
+    public String getRatio() {
+        return ratio;
+    }
+
+    public void setRatio(String ratio) {
+        this.ratio = ratio;
+    }
+
+    public String getPublishPicUrl() {
+        return publishPicUrl;
+    }
+
+    public void setPublishPicUrl(String publishPicUrl) {
+        this.publishPicUrl = publishPicUrl;
     }
 
     @Override

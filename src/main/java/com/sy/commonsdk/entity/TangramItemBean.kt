@@ -27,8 +27,9 @@ class TangramItemBean() : SectionEntity<TangramItemBean>(null as TangramItemBean
     var picUrl: String? = null
     var moduleIconUrl: String? = null
     var backgroundUrl: String? = null
+    var bannerUrl: String? = null
     var weatherJump: String? = null
-    var tempConfigureType: String? = null
+    var tempConfigureType: Int? = null
     var drawable: Int = 0
     var routeType: String? = null
     var url: String? = null
@@ -42,6 +43,8 @@ class TangramItemBean() : SectionEntity<TangramItemBean>(null as TangramItemBean
     var serviceId: String? = null
     var homePageId: String? = null
     var isMineService: Boolean = false
+    var isChecked: Boolean = false
+    var reuseId: String? = null
     var list: List<TangramItemBean>? = null
     var children: List<TangramItemBean>? = null
     var position: Int = 0

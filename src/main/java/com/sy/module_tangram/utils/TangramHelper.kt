@@ -172,33 +172,33 @@ object TangramHelper {
     }
 
     @JvmStatic
-    fun getTangramItems2Modules(type: String?, moduleBeans: List<ModuleBean>?, maxCount: String = "0", fromIndex: Int = 0, ratio: String? = null): List<TangramItemBean> {
+    fun getTangramItems2Modules(styleCodeValue: String?, layoutBeans: List<ModuleBean>?, maxCount: String = "0", fromIndex: Int = 0, ratio: String? = null): List<TangramItemBean> {
         val tangramIten2ModuleList = ArrayList<TangramItemBean>()
         // An unparseable or non-positive maxCount means no limit, since String2Int yields 0 for
         // it. The limit bounds the index, not the count after fromIndex: with maxCount "4",
         // fromIndex 1 and six beans, only indices 1 to 3 are kept, giving three items.
-        if (moduleBeans != null) {
-            val size = if (String2Int(maxCount) > 0) String2Int(maxCount) else moduleBeans.size
-            for (i in fromIndex until moduleBeans.size) {
+        if (layoutBeans != null) {
+            val size = if (String2Int(maxCount) > 0) String2Int(maxCount) else layoutBeans.size
+            for (i in fromIndex until layoutBeans.size) {
                 if (i >= size) continue
-                val tangramIten2Module = getTangramIten2Module(type, moduleBeans[i])
-                if (type == "BG-02" || type == "BG-03") {
+                val tangramIten2Module = getTangramIten2Module(styleCodeValue, layoutBeans[i])
+                if (styleCodeValue == "BG-02" || styleCodeValue == "BG-03") {
                     // Each call draws a new UUID, so no two BG-02 or BG-03 items ever share a
                     // reuseId, even when built from the same bean.
                     tangramIten2Module.reuseId = UUID.randomUUID().toString()
                 }
-                if (type == "XF-01") {
+                if (styleCodeValue == "XF-01") {
                     tangramIten2Module.style = TangramItemBean.StyleBean(80)
                 }
-                if (type == "13") {
+                if (styleCodeValue == "13") {
                     tangramIten2Module.style = TangramItemBean.StyleBean(80)
                 }
                 // A ratio on the bean wins over the ratio argument. Either one replaces the whole
                 // style, so the StyleBean(80) set above for XF-01 or "13" is lost whenever a ratio
                 // is present.
-                if (!TextUtils.isEmpty(moduleBeans[i].ratio)) {
+                if (!TextUtils.isEmpty(layoutBeans[i].ratio)) {
                     val styleBean = TangramItemBean.StyleBean()
-                    styleBean.ratio = moduleBeans[i].ratio
+                    styleBean.ratio = layoutBeans[i].ratio
                     tangramIten2Module.style = styleBean
                 } else if (ratio != null) {
                     val styleBean = TangramItemBean.StyleBean()
@@ -343,13 +343,13 @@ object TangramHelper {
      */
     @JvmStatic
     fun getTangram2Layout(tangtramType: String = "container-oneColumn", itemType: String?, layoutBean: ConfigurationContentBean.NormalLayoutListBean,
-                          itemSize: Int = 1
+                          fromIndex: Int = 1
                           ,style: TangramBean.StyleBean = TangramBean.StyleBean().apply { margin = listOf(0,15,0,15)}
-                          , ratio: String? = null): TangramBean {
+                          , itemRatio: String? = null): TangramBean {
         val tangramBean = TangramBean(tangtramType)
-        // The default itemSize of 1 keeps only the first content item, and an itemSize of 0 or
-        // less keeps them all.
-        val items = getTangramItems2Modules(itemType, layoutBean.content,itemSize.toString(),0,ratio)
+        // Keeps the content items before fromIndex (where the caller's body starts): the default 1
+        // keeps only the first content item, and 0 or less keeps them all.
+        val items = getTangramItems2Modules(itemType, layoutBean.content,fromIndex.toString(),0,itemRatio)
         tangramBean.style = style
         tangramBean.items = items
         return tangramBean

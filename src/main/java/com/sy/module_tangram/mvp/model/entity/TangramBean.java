@@ -83,6 +83,8 @@ public class TangramBean implements Serializable {
         private Integer autoScroll;
         private Boolean infinite;
         private Boolean hasIndicator;
+        private String indicatorImg1;
+        private String indicatorImg2;
         private String indicatorPosition;
         private String align;
         private Integer y;
@@ -200,6 +202,22 @@ public class TangramBean implements Serializable {
 
         public void setHasIndicator(Boolean hasIndicator) {
             this.hasIndicator = hasIndicator;
+        }
+
+        public String getIndicatorImg1() {
+            return indicatorImg1;
+        }
+
+        public void setIndicatorImg1(String indicatorImg1) {
+            this.indicatorImg1 = indicatorImg1;
+        }
+
+        public String getIndicatorImg2() {
+            return indicatorImg2;
+        }
+
+        public void setIndicatorImg2(String indicatorImg2) {
+            this.indicatorImg2 = indicatorImg2;
         }
 
         public String getIndicatorPosition() {
