@@ -109,4 +109,27 @@ public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding>
             mDialog.dismiss();
         }
     }
+
+    private long DIFF = 1000;
+    private int lastButtonId = -1;
+    private long lastClickTime = 0;
+
+    /**
+     * Returns true when the same id is clicked again within DIFF ms of the last accepted click, as in
+     * KBaseActivity. A rejected click does not reset the timer; a different id is always accepted.
+     */
+    public boolean isFastDoubleClick(int id) {
+        long lastClickTime;
+        long dir;
+        long curClickTime = System.currentTimeMillis();
+        lastClickTime = this.lastClickTime;
+        dir = curClickTime - lastClickTime;
+        if ((this.lastButtonId == id) && (lastClickTime > 0) && (dir < DIFF)) {
+            return true;
+        } else {
+            this.lastClickTime = curClickTime;
+            this.lastButtonId = id;
+        }
+        return false;
+    }
 }

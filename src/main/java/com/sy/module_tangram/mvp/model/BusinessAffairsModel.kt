@@ -24,10 +24,10 @@ class BusinessAffairsModel @Inject constructor(repositoryManager: IRepositoryMan
      * constructed.
      */
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mGson: Gson
 
     @Inject
-    lateinit var mGson: Gson
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -259,7 +259,7 @@ fun getItems(type: String,
             "GG-01" ->{
                 // All entries are one object, so each pass replaces the reuse id and every entry
                 // ends with the last UUID.
-                bean.setReuseId(UUID.randomUUID().toString())
+                bean.reuseId = UUID.randomUUID().toString()
                 items.add(bean)
             }
             "GG-04"-> {
@@ -267,18 +267,18 @@ fun getItems(type: String,
                 // count 3 ends on 161:164, count 2 on 161:78.
                 when (i % 3) {
                     0 -> {
-                        val style = bean.getStyle()
-                        style.setRatio("161:164")
+                        val style = bean.style!!
+                        style.ratio = "161:164"
                         items.add(bean)
                     }
                     1 -> {
-                        val style = bean.getStyle()
-                        style.setRatio("161:78")
+                        val style = bean.style!!
+                        style.ratio = "161:78"
                         items.add(bean)
                     }
                     2 -> {
-                        val style = bean.getStyle()
-                        style.setRatio("161:78")
+                        val style = bean.style!!
+                        style.ratio = "161:78"
                         items.add(bean)
                     }
                 }

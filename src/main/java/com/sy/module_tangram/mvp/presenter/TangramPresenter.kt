@@ -329,7 +329,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 // The offset is taken from the screen height in px
                                                 // before px2dp. On a 1920 px screen, one entry gives
                                                 // 960 px and several give 640 px.
-                                                if (fixHeader.list.size == 1)
+                                                if (fixHeader.list!!.size == 1)
                                                     background.y = SizeUtils.px2dp(ScreenUtils.getAppScreenHeight() / 2f)
                                                 else
                                                     background.y = SizeUtils.px2dp(ScreenUtils.getAppScreenHeight() / 3f)

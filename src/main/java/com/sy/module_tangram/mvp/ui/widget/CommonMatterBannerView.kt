@@ -43,7 +43,7 @@ class CommonMatterBannerView @JvmOverloads constructor(
 
         val children = toJson.children
         // The names are turned into JSON only for the debug log.
-        val toJson0 = children.map {
+        val toJson0 = children!!.map {
             it.mainName
         }.toJson()
         LogUtils.debugInfo(toJson0)

@@ -73,7 +73,7 @@ class LifeCycleView @JvmOverloads constructor(context: Context, attrs: Attribute
     // The first entry is checked before setNewData so it shows highlighted and matches the right
     // list loaded below.
     if (!model.list.isNullOrEmpty()) {
-      model.list.first().isChecked=true
+      model.list!!.first().isChecked=true
     }
     weeklyReportLeftAdapter.setNewData(model.list)
     val rightAdapter = RightAdapter()
@@ -81,7 +81,7 @@ class LifeCycleView @JvmOverloads constructor(context: Context, attrs: Attribute
     findViewById<MyRecyclerView>(R.id.rv_app_right).adapter = rightAdapter
     // With a null or empty list, both sides stay without data.
     if (!model.list.isNullOrEmpty()) {
-      rightAdapter.setNewData(model.list.first().list)
+      rightAdapter.setNewData(model.list!!.first().list)
     }
     weeklyReportLeftAdapter.setOnItemClickListener { _, _, position -> // 点击左侧菜单显示右侧内容
       weeklyReportLeftAdapter.getItem(position)?.let {

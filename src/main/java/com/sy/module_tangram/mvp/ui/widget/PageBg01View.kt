@@ -51,15 +51,15 @@ class PageBg01View(context: Context) : LinearLayout(context), ITangramViewLifeCy
         }
         val model = GsonUtils.fromJson(cell.extras.toString(), TangramItemBean::class.java)
         // Items of type 1 feed the banner and all other items go to the grid.
-        val bannerList = model.list.filter { it.tempConfigureType == 1 }
-        val list = model.list.filter { it.tempConfigureType != 1 }
+        val bannerList = model.list!!.filter { it.tempConfigureType == 1 }
+        val list = model.list!!.filter { it.tempConfigureType != 1 }
         // A single image turns auto play off.
         findViewById<BGABanner>(R.id.iv_tangram_head_view).setAutoPlayAble(bannerList.size != 1)
         findViewById<BGABanner>(R.id.iv_tangram_head_view).setAdapter(BGABanner.Adapter<ImageView, String> { _, itemView, url, _ ->
             GlideUtils.loadImage(context, url, itemView)
         })
 
-        val imageModels = mutableListOf<String>().apply {
+        val imageModels = mutableListOf<String?>().apply {
             bannerList.forEach {
                 add(it.backgroundUrl)
             }

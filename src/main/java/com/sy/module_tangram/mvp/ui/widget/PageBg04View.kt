@@ -48,7 +48,7 @@ class PageBg04View(context: Context) : LinearLayout(context), ITangramViewLifeCy
             set.applyTo(cl_app_view)
         }
         val bean = GsonUtils.fromJson(cell.extras.toString(), TangramItemBean::class.java)
-        val listTemp = bean.list
+        val listTemp = bean.list!!
         val bannerList = arrayListOf<TangramItemBean>()
         // Items of tempConfigureType 1 feed the banner, and every other item goes to the grid.
         // Both keep the source order. The list from extras must be non-null.
@@ -71,7 +71,7 @@ class PageBg04View(context: Context) : LinearLayout(context), ITangramViewLifeCy
                 GlideUtils.loadImage(context, model, itemView)
             }
         })
-        val url = arrayListOf<String>()
+        val url = arrayListOf<String?>()
         val hintText = arrayListOf<String>()
         for (i in bannerList) {
             url.add(i.backgroundUrl)

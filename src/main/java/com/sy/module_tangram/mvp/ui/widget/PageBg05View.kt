@@ -49,7 +49,7 @@ class PageBg05View(context: Context) : LinearLayout(context), ITangramViewLifeCy
             set.applyTo(cl_app_view)
         }
         val bean = GsonUtils.fromJson(cell.extras.toString(), TangramItemBean::class.java)
-        val listTemp = bean.list
+        val listTemp = bean.list!!
         val bannerList = arrayListOf<TangramItemBean>()
         // tempConfigureType 1 marks banner items, and all others fill the vertical list below.
         // Source order is kept in both, and extras must hold a non-null list.
@@ -72,7 +72,7 @@ class PageBg05View(context: Context) : LinearLayout(context), ITangramViewLifeCy
                 GlideUtils.loadImage(context, model, itemView)
             }
         })
-        val url = arrayListOf<String>()
+        val url = arrayListOf<String?>()
         val hintText = arrayListOf<String>()
         for (i in bannerList) {
             url.add(i.backgroundUrl)
