@@ -161,4 +161,27 @@ public abstract class BaseFragment<P extends IPresenter, VB extends ViewBinding>
         super.onDetach();
         mContext = null;
     }
+
+    private long DIFF = 1000;
+    private int lastButtonId = -1;
+    private long lastClickTime = 0;
+
+    /**
+     * Returns true when the same id is clicked again within DIFF ms of the last accepted click, as in
+     * KBaseActivity. A rejected click does not reset the timer; a different id is always accepted.
+     */
+    public boolean isFastDoubleClick(int id) {
+        long lastClickTime;
+        long dir;
+        long curClickTime = System.currentTimeMillis();
+        lastClickTime = this.lastClickTime;
+        dir = curClickTime - lastClickTime;
+        if ((this.lastButtonId == id) && (lastClickTime > 0) && (dir < DIFF)) {
+            return true;
+        } else {
+            this.lastClickTime = curClickTime;
+            this.lastButtonId = id;
+        }
+        return false;
+    }
 }
