@@ -20,7 +20,7 @@ public class ModuleBean implements MultiItemEntity, Serializable {
     private String matterName;
     private String backgroundUrl;
     private String weatherJump;
-    private String tempConfigureType;
+    private Integer tempConfigureType;
     private int needLogin;
     private int moduleId;
     private int pageId;
@@ -31,6 +31,8 @@ public class ModuleBean implements MultiItemEntity, Serializable {
     private String serviceId;
     /** The matter's tags, comma-separated. */
     private String tagNames;
+    private String ratio;
+    private String publishPicUrl;
     private int itemType;
 
     public String getId() {
@@ -129,11 +131,11 @@ public class ModuleBean implements MultiItemEntity, Serializable {
         this.weatherJump = weatherJump;
     }
 
-    public String getTempConfigureType() {
+    public Integer getTempConfigureType() {
         return tempConfigureType;
     }
 
-    public void setTempConfigureType(String tempConfigureType) {
+    public void setTempConfigureType(Integer tempConfigureType) {
         this.tempConfigureType = tempConfigureType;
     }
 
@@ -203,6 +205,22 @@ public class ModuleBean implements MultiItemEntity, Serializable {
 
     public String getTagNames() {
         return tagNames;
+    }
+
+    public String getRatio() {
+        return ratio;
+    }
+
+    public void setRatio(String ratio) {
+        this.ratio = ratio;
+    }
+
+    public String getPublishPicUrl() {
+        return publishPicUrl;
+    }
+
+    public void setPublishPicUrl(String publishPicUrl) {
+        this.publishPicUrl = publishPicUrl;
     }
 
     @Override
