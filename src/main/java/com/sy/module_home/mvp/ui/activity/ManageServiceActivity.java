@@ -1,5 +1,7 @@
 package com.sy.module_home.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.jess.arms.base.BaseActivity;
@@ -10,6 +12,7 @@ import com.sy.module_home.databinding.HomeActivityManageServiceBinding;
 
 import java.util.List;
 
+@Route(path = RouterHub.HOME_MANAGESERVICEACTIVITY)
 public class ManageServiceActivity extends BaseActivity<IPresenter, HomeActivityManageServiceBinding> {
     private List<MattersBean> mList;
     private String[] mTitle;

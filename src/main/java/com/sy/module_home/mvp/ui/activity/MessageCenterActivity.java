@@ -1,5 +1,7 @@
 package com.sy.module_home.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,6 +28,7 @@ import com.sy.module_home.mvp.ui.adapter.MassageListAdapter;
 
 import org.simple.eventbus.EventBus;
 
+@Route(path = RouterHub.HOME_MESSAGECENTERACTIVITY)
 public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter, HomeActivityMessageCenterBinding> implements MessageCenterContract.View, View.OnClickListener {
 
     //当前页面

@@ -1,5 +1,7 @@
 package com.sy.module_home.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -40,6 +42,7 @@ import java.util.List;
 /**
  * 消息、提问消息详情
  */
+@Route(path = RouterHub.HOME_MESSAGEDETAILACTIVITY)
 public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter, HomeActivityMessageDetailBinding> implements MessageDetailContract.View {
     private MessageDetailAdapter mIssueAdapter;
     private MessageDetailAdapter mReplyAdapter;

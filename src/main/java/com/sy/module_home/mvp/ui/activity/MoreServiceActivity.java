@@ -1,5 +1,7 @@
 package com.sy.module_home.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -63,6 +65,7 @@ import org.simple.eventbus.EventBus;
  * Lists all services grouped by configuration section above a strip of "my services". An edit mode
  * adds or removes services and reorders them by drag, then stores the result.
  */
+@Route(path = RouterHub.HOME_MORESERVICESACITIVY)
 public class MoreServiceActivity extends BaseActivity<MoreServicePresenter, HomeActivityMoreServiceBinding> implements
         MoreServiceContract.View, View.OnClickListener {
 

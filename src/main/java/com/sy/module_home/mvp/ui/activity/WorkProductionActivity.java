@@ -1,5 +1,7 @@
 package com.sy.module_home.mvp.ui.activity;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,6 +38,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 复工复产
  */
+@Route(path = RouterHub.HOME_WORKPRODUCTIONACTIVITY)
 public class WorkProductionActivity extends BaseActivity<WorkProductionPresenter, HomeActivityWorkProductionBinding> implements WorkProductionContract.View {
 
 

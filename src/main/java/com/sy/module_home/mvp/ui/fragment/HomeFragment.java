@@ -1,5 +1,7 @@
 package com.sy.module_home.mvp.ui.fragment;
 
+import com.sy.commonsdk.core.RouterHub;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -54,6 +56,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
+@Route(path = RouterHub.HOME_HOMEFRAGMENT)
 public class HomeFragment extends BaseFragment<HomePresenter, HomeFragmentHomeBinding> implements HomeContract.View, View.OnClickListener {
     private IWXAPI api;
     private boolean isCreate;
