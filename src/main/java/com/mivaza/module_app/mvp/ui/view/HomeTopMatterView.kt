@@ -352,3 +352,10 @@ inner class MyAdapter : BaseQuickAdapter<TangramItemBean, BaseViewHolder>(R.layo
     }
 }
 }
+
+private val HomeTopMatterView.myAdapter: HomeTopMatterView.MyAdapter
+    get() {
+
+        // Each access builds a new adapter, not the one held in the view's adapter field.
+        return this.MyAdapter()
+    }

@@ -1,0 +1,101 @@
+package com.mivaza.module_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mivaza.module_app.mvp.ui.activity.MainActivity;
+import com.sy.commonsdk.core.RouterHub;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.TestBackend;
+
+/**
+ * The main screen as the program opens it (ARouter's /main/main, where MainInterceptor also sends /app/MainActivity),
+ * against the replacement server: its four tabs, and the home tab's cards filled from the menu tree.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    @Test
+    public void showsTabsAndHomeCardsFromMenuTree() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        ARouter.getInstance().build(RouterHub.APP_MAIN_ACTIVITY).navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+
+        assertEquals("首页", ((RadioButton) activity.findViewById(R.id.rbtn_app_home)).getText().toString());
+        assertEquals("办事", ((RadioButton) activity.findViewById(R.id.rbtn_app_work)).getText().toString());
+        assertEquals("生活", ((RadioButton) activity.findViewById(R.id.rbtn_app_live)).getText().toString());
+        assertEquals("个人", ((RadioButton) activity.findViewById(R.id.rbtn_app_mine)).getText().toString());
+
+        RecyclerView home = null;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains("热门推荐"); i++) {
+            idle();
+            home = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_app);
+            home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, 1080, 4000);
+            texts.clear();
+            collectTexts(home, texts);
+        }
+        // the first card of menu entry 1 and a module of it (modules.json, id 14)
+        assertTrue(texts.toString(), texts.contains("热门推荐"));
+        assertTrue(texts.toString(), texts.contains("办事搜索"));
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
