@@ -35,7 +35,7 @@ import java.util.List;
 import server.TestBackend;
 
 /**
- * The main screen as the program opens it (ARouter's /main/main, where MainInterceptor also sends /app/MainActivity),
+ * The main screen as the program opens it (/app/MainActivity, which MainInterceptor sends to /main/main),
  * against the replacement server: its four tabs, and the home tab's cards filled from the menu tree.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,8 @@ public class MainScreenTest {
         // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
-        ARouter.getInstance().build(RouterHub.APP_MAIN_ACTIVITY).navigation(app);
+        // the path that the splash and advert screens take; MainInterceptor sends it to /main/main
+        ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             idle();

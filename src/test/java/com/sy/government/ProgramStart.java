@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,9 @@ public class ProgramStart {
     public void start() throws Exception {
         TestBackend.url();
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric binds a service to a null binder: the WiiAuth service (its stand-in) answers the main screen's bind
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File out = new File("target/screens");
         out.mkdirs();
