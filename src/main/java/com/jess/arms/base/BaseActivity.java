@@ -35,8 +35,8 @@ public abstract class BaseActivity<P extends IPresenter, VB extends ViewBinding>
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
     private Cache<String, Object> mCache;
     @Inject
-    protected P mPresenter;
-    protected VB mViewbinding;
+    public P mPresenter;
+    public VB mViewbinding;
     public LoadingDialog mDialog;
 
     @NonNull

@@ -48,6 +48,13 @@ public final class DrawableUtils {
         return getRoundRectDrawable(new float[]{radius, radius, radius, radius}, color, isFill, strokeWidth);
     }
 
+    /**
+     * An outline of the given stroke width with its own corner radii, not filled.
+     */
+    public static GradientDrawable getRoundRectDrawable(float[] radii, int color, int strokeWidth) {
+        return getRoundRectDrawable(radii, color, false, strokeWidth);
+    }
+
     public static GradientDrawable getRoundRectDrawable(float[] radii, int color, boolean isFill, int strokeWidth) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadii(toPx(radii));
