@@ -33,11 +33,11 @@ public class FileDisplayPresenter extends BasePresenter<FileDisplayContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public FileDisplayPresenter(FileDisplayContract.Model model, FileDisplayContract.View rootView) {

@@ -34,8 +34,8 @@ class SearchMoreServicePresenter @Inject constructor(model: SearchMoreServiceCon
     fun addHistory(mattersBean: ModuleBean) {
         val list: MutableList<Any?> = ArrayList()
         // On first use no history is stored, so the list starts empty.
-        if (DataHelper.getDeviceData<Any>(Utils.getApp() as Context?, "search_history_new") != null) {
-            val list2: Collection<Any?> = DataHelper.getDeviceData(Utils.getApp() as Context?, "search_history_new")
+        if (DataHelper.getDeviceData(Utils.getApp() as Context?, "search_history_new") != null) {
+            val list2: Collection<Any?> = DataHelper.getDeviceData(Utils.getApp() as Context?, "search_history_new") as Collection<Any?>
             list.addAll(list2)
         }
         // An equal entry is dropped before re-inserting at index 0, so a repeated search moves to

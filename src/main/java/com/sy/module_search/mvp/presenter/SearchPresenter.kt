@@ -221,8 +221,8 @@ constructor(model: SearchContract.Model, rootView: SearchContract.View) :
         val key = SearchHelper.getHistorySPKey()
         if (mattersBean == null) return
         var historyList: MutableList<ModuleBean?> = ArrayList()
-        if (DataHelper.getDeviceData<List<ModuleBean>?>(Utils.getApp(), key) != null) {
-            val data = DataHelper.getDeviceData<List<ModuleBean>?>(Utils.getApp(), key)
+        if ((DataHelper.getDeviceData(Utils.getApp(), key) as List<ModuleBean>?) != null) {
+            val data = (DataHelper.getDeviceData(Utils.getApp(), key) as List<ModuleBean>?)
             historyList.addAll(data!!)
         }
         if (historyList.contains(mattersBean)) {

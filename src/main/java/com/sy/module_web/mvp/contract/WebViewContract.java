@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
 import com.sy.commonsdk.entity.HttpResponse;
 import com.sy.commonsdk.entity.ModuleBean;
 import com.sy.commonsdk.entity.WiiUserInfoBean;
-import com.sy.module_web.mvp.model.entity.RequestWiiAuthBody;
+import com.sy.commonsdk.entity.RequestWiiAuthBody;
 
 import io.reactivex.Observable;
 

@@ -12,7 +12,7 @@ import com.sy.commonsdk.entity.WiiUserInfoBean;
 import com.sy.commonsdk.http.service.CommonService;
 import com.sy.module_web.mvp.contract.WebViewContract;
 import com.sy.module_web.mvp.model.api.service.WebService;
-import com.sy.module_web.mvp.model.entity.RequestWiiAuthBody;
+import com.sy.commonsdk.entity.RequestWiiAuthBody;
 
 import io.reactivex.Observable;
 

@@ -79,7 +79,7 @@ import com.sy.commonsdk.utils.RxMapBuild;
 import com.sy.commonsdk.utils.RxUtil;
 import com.sy.commonsdk.utils.StatusBarUtil;
 import com.sy.module_web.mvp.contract.WebViewContract;
-import com.sy.module_web.mvp.model.entity.RequestWiiAuthBody;
+import com.sy.commonsdk.entity.RequestWiiAuthBody;
 import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelpay.PayReq;

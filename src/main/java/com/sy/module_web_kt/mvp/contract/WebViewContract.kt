@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
 import com.sy.commonsdk.entity.HttpResponse
 import com.sy.commonsdk.entity.WiiUserInfoBean
-import com.sy.module_web_kt.mvp.model.entity.RequestWiiAuthBody
+import com.sy.commonsdk.entity.RequestWiiAuthBody
 
 import io.reactivex.Observable
 

@@ -10,7 +10,7 @@ import com.sy.commonsdk.entity.HttpResponse
 import com.sy.commonsdk.entity.WiiUserInfoBean
 import com.sy.module_web_kt.mvp.contract.WebViewContract
 import com.sy.module_web_kt.mvp.model.api.service.WebtkService
-import com.sy.module_web_kt.mvp.model.entity.RequestWiiAuthBody
+import com.sy.commonsdk.entity.RequestWiiAuthBody
 
 import io.reactivex.Observable
 

@@ -27,7 +27,7 @@ import com.sy.commonsdk.util.FileUtils
 import com.sy.commonsdk.util.Utils
 import com.sy.commonsdk.utils.GlideEngine
 import com.sy.module_web_kt.mvp.contract.WebViewContract
-import com.sy.module_web_kt.mvp.model.entity.RequestWiiAuthBody
+import com.sy.commonsdk.entity.RequestWiiAuthBody
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

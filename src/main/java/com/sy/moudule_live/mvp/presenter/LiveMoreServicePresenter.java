@@ -21,11 +21,11 @@ public class LiveMoreServicePresenter extends BasePresenter<LiveMoreServiceContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public LiveMoreServicePresenter(LiveMoreServiceContract.Model model, LiveMoreServiceContract.View rootView) {

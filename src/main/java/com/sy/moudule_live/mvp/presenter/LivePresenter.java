@@ -34,11 +34,11 @@ public class LivePresenter extends BasePresenter<LiveContract.Model, LiveContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public LivePresenter(LiveContract.Model model, LiveContract.View rootView) {

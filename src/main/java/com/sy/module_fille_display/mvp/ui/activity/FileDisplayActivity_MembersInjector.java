@@ -20,6 +20,6 @@ public final class FileDisplayActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(FileDisplayActivity instance) {
-    BaseActivity_MembersInjector.<FileDisplayPresenter>injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

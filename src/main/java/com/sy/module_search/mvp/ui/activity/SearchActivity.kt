@@ -77,7 +77,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
             adapter = mSearchHistoryAdapter
         }
         //历史是否为空
-        DataHelper.getDeviceData<ArrayList<ModuleBean>>(this, SearchHelper.getHistorySPKey())?.let {
+        (DataHelper.getDeviceData(this, SearchHelper.getHistorySPKey()) as ArrayList<ModuleBean>?)?.let {
             // The history section is made visible only when the saved list has at least one entry.
             if(it.isNotEmpty()){
                 mViewbinding!!.clSearchHistory.visibility = View.VISIBLE
@@ -246,7 +246,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
                                 mAudioDialog = AudioDialog(this@SearchActivity)
                             }
                             mAudioDialog?.apply {
-                                setListener{
+                                listener = {
                                     // The recognized text replaces the box contents and the cursor
                                     // moves to the end. This also starts a search.
                                     this@SearchActivity.findViewById<EditText>(R.id.et_search)
@@ -325,7 +325,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
                 } else {
                     if (mPresenter != null) {
                         // The adapter receives the query before the search is sent.
-                        mSearchResultAdapter.setmUserInput(s.toString())
+                        mSearchResultAdapter.mUserInput = s.toString()
                         mPresenter?.search(s.toString())
                     }
                 }
@@ -400,7 +400,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
     fun onAddHistoryEvent(bean: ModuleBean) {
         mPresenter!!.addHistory(bean)
         // The stored history is read back so the list shows the entry the presenter just added.
-        DataHelper.getDeviceData<ArrayList<ModuleBean>>(this, SearchHelper.getHistorySPKey())!!.let {
+        (DataHelper.getDeviceData(this, SearchHelper.getHistorySPKey()) as ArrayList<ModuleBean>?)!!.let {
             if(it.isNotEmpty()){
                 mViewbinding!!.clSearchHistory.visibility = View.VISIBLE
                 mSearchHistoryAdapter?.setNewData(it)

@@ -48,7 +48,7 @@ class SearchMoreServiceActivity : KBaseActivity<SearchMoreServicePresenter>(), S
         findViewById<RecyclerView>(R.id.rv_search).adapter = mAdapter
         // first and last decoration parameters keep their defaults
         findViewById<RecyclerView>(R.id.rv_search).addItemDecoration(
-                CommonItemDecoration(dividerHeight = R.dimen.public_margin_6, marginStart = R.dimen.public_margin_26))
+                CommonItemDecoration(space = R.dimen.public_margin_6))
 
         // This is where mList is first resolved from the intent.
         mAdapter.setNewData(mList)

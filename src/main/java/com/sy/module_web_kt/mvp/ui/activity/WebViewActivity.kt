@@ -49,7 +49,7 @@ import com.sy.module_web_kt.di.module.WebViewModule
 import com.sy.module_web_kt.mvp.contract.WebViewContract
 import com.sy.module_web_kt.mvp.presenter.WebViewPresenter
 import com.sy.module_web_kt.mvp.ui.dialog.SelectMapDialog
-import com.sy.module_web_kt.mvp.utils.WebViewHelper
+import com.sy.commonsdk.utils.WebViewHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

@@ -2,7 +2,7 @@ package com.sy.module_web_kt.mvp.model.api.service
 
 import com.sy.commonsdk.entity.HttpResponse
 import com.sy.commonsdk.entity.WiiUserInfoBean
-import com.sy.module_web_kt.mvp.model.entity.RequestWiiAuthBody
+import com.sy.commonsdk.entity.RequestWiiAuthBody
 
 import io.reactivex.Observable
 
