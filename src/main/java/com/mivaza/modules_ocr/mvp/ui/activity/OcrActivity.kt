@@ -1,5 +1,8 @@
 package com.mivaza.modules_ocr.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.os.Bundle
 import com.jess.arms.base.KBaseActivity
@@ -13,6 +16,7 @@ import com.mivaza.modules_ocr.mvp.presenter.OcrPresenter
 /**
  * The OCR screen ("/ocr/ocr"): its contract holds no job yet, so it shows no content of its own.
  */
+@Route(path = RouterHub.OCR_OCR_ACTIVITY)
 class OcrActivity : KBaseActivity<OcrPresenter>(), OcrContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -1,5 +1,8 @@
 package com.sy.module_fille_display.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -36,6 +39,7 @@ import com.tencent.tbs.reader.TbsFileInterfaceImpl;
 
 import java.io.File;
 
+@Route(path = RouterHub.FILE_FILEDISPLAYACTIVITY)
 public class FileDisplayActivity extends BaseActivity<FileDisplayPresenter, FileActivityFileDisplayBinding> implements FileDisplayContract.View {
     private static String destFileDir = PathUtils.getFilePath();
     private String mUrl;

@@ -1,5 +1,8 @@
 package com.sy.module_news.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
@@ -32,6 +35,7 @@ import com.sy.module_news.mvp.presenter.NewsDetailPresenter;
  *     desc   :消息详情
  * </pre>
  */
+@Route(path = RouterHub.NEWS_NEWSDETAILACTIVITY)
 public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter, NewsActivityNewsDetailBinding> implements NewsDetailContract.View {
 
     private String mParams;

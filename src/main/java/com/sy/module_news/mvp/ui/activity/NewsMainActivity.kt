@@ -1,5 +1,8 @@
 package com.sy.module_news.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -17,6 +20,7 @@ import com.sy.module_news.mvp.contract.NewsMainContract
 import com.sy.module_news.mvp.presenter.NewsMainPresenter
 import com.sy.module_news.mvp.ui.fragment.NewsFragment
 
+@Route(path = RouterHub.NEWS_NEWSMAINACTIVITY)
 class NewsMainActivity : BaseActivity<NewsMainPresenter, NewsActivityNewsMainBinding>(), NewsMainContract.View {
 
     /**

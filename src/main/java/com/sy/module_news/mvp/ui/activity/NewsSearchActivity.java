@@ -1,5 +1,8 @@
 package com.sy.module_news.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -24,6 +27,7 @@ import com.sy.module_news.mvp.model.entity.RequestNewsListBody;
 import com.sy.module_news.mvp.presenter.NewsSearchPresenter;
 import com.sy.module_news.mvp.ui.adapter.NewsSearchResultAdapter;
 
+@Route(path = RouterHub.NEWS_NEWSSEARCHACTIVITY)
 public class NewsSearchActivity extends BaseActivity<NewsSearchPresenter, NewsActivityNewsSearchBinding> implements NewsSearchContract.View, View.OnClickListener {
 
     private LinearLayoutManager mLinearLayoutManager;

@@ -1,5 +1,8 @@
 package com.sy.module_news.mvp.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 /**
  * 资讯模块
  */
+@Route(path = RouterHub.NEWS_NEWSFRAGMENT)
 public class NewsFragment extends BaseFragment<NewsPresenter, NewsFragmentNewsBinding> implements NewsContract.View, View.OnClickListener {
     /**
      * These flags make the title request and the robot-visibility check run only once, after the

@@ -1,5 +1,8 @@
 package com.sy.module_search.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -46,6 +49,7 @@ import org.simple.eventbus.Subscriber
 import java.io.Serializable
 import java.util.ArrayList
 
+@Route(path = RouterHub.SEARCH_SEARCHACTIVITY)
 class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding>(), SearchContract.View, View.OnClickListener {
     private var mListData: List<ModuleBean>? = null
     private var mSearchHistoryAdapter: SearchHistoryAdapter? = null

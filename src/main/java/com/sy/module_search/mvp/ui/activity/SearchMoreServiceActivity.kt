@@ -1,5 +1,8 @@
 package com.sy.module_search.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +22,7 @@ import com.sy.module_search.mvp.presenter.SearchMoreServicePresenter
 import com.sy.module_search.mvp.ui.adapter.SearchMoreServiceAdapter
 import org.simple.eventbus.EventBus
 
+@Route(path = RouterHub.SEARCH_SEARCHMORESERVICEACTIVITY)
 class SearchMoreServiceActivity : KBaseActivity<SearchMoreServicePresenter>(), SearchMoreServiceContract.View {
 
     private val mAdapter = SearchMoreServiceAdapter()

@@ -1,5 +1,8 @@
 package com.sy.module_topic.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +34,7 @@ import java.util.List;
 /**
  * 专区
  */
+@Route(path = RouterHub.TOPIC_SPECIALAREAACTIVITY)
 public class SpecialAreaActivity extends BaseActivity<TopicPresenter, TopicActivitySpecialAreaBinding> implements TopicContract.View, View.OnClickListener {
 
 

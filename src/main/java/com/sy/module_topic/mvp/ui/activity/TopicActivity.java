@@ -1,5 +1,8 @@
 package com.sy.module_topic.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -41,6 +44,7 @@ import java.util.List;
 /**
  * 专题活动界面
  */
+@Route(path = RouterHub.TOPIC_TOPICACTIVITY)
 public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTopicBinding> implements TopicContract.View, View.OnClickListener {
 
     @Override

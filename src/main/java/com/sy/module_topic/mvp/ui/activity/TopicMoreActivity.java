@@ -1,5 +1,8 @@
 package com.sy.module_topic.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,6 +27,7 @@ import com.sy.module_topic.mvp.ui.adapter.SpecialAreaAdatper;
 
 import java.util.List;
 
+@Route(path = RouterHub.TOPIC_TOPICMOREACTIVITY)
 public class TopicMoreActivity extends BaseActivity<TopicMorePresenter, TopicActivityTopicMoreBinding> implements TopicMoreContract.View {
 
     private String mTitle;

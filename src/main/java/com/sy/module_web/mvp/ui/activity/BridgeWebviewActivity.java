@@ -1,5 +1,8 @@
 package com.sy.module_web.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
@@ -17,6 +20,7 @@ import com.sy.module_web.di.component.DaggerBridgeWebviewComponent;
 import com.sy.module_web.mvp.contract.BridgeWebviewContract;
 import com.sy.module_web.mvp.presenter.BridgeWebviewPresenter;
 
+@Route(path = RouterHub.WEB_BRIDGEWEBVIEWACTIVITY)
 public class BridgeWebviewActivity extends BaseActivity<BridgeWebviewPresenter, WebActivityBridgeWebviewBinding>
         implements BridgeWebviewContract.View {
 

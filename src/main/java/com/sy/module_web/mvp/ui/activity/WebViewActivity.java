@@ -1,5 +1,8 @@
 package com.sy.module_web.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -49,6 +52,7 @@ import cn.weijing.sdk.wiiauth.entities.AuthRequestContent;
  * The app's H5 container: loads "url" with its Referer ("referer", or the presenter's rules) and "cookie", shows
  * progress and an error page, and answers the page's calls through {@link Android4JsInterface} ("android").
  */
+@Route(path = RouterHub.WEB_WEBVIEW)
 public class WebViewActivity extends BaseActivity<WebViewPresenter, WebActivityWebViewBinding> implements WebViewContract.View {
     /** The page's file chooser callback, answered in onActivityResult. */
     com.tencent.smtt.sdk.ValueCallback<Uri[]> mUploadMessage;

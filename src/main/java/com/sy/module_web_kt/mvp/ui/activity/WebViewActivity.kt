@@ -1,5 +1,8 @@
 package com.sy.module_web_kt.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -67,6 +70,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
+@Route(path = RouterHub.WEBKT_WEBVIEW)
 class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBinding>(), WebViewContract.View {
     private val mType: Int by lazy { intent.getIntExtra("type", 0) }
     private val mUrl: String? by lazy { intent.getStringExtra("url") }

@@ -1,5 +1,8 @@
 package com.sy.moudule_live.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +35,7 @@ import java.util.List;
 /**
  * 更多服务页面
  */
+@Route(path = RouterHub.LIVE_LIVEMORESERVICEACTIVITY)
 public class LiveMoreServiceActivity extends BaseActivity<LiveMoreServicePresenter, LiveActivityLiveMoreServiceBinding> implements LiveMoreServiceContract.View {
 
 

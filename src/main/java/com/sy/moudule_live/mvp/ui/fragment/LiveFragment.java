@@ -1,5 +1,8 @@
 package com.sy.moudule_live.mvp.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -43,6 +46,7 @@ import java.util.List;
  * Home screen for the live module: service shortcuts, a map with nearby-facility links, a matters
  * grid and an ad banner.
  */
+@Route(path = RouterHub.LIVE_LIVEFRAGMENT)
 public class LiveFragment extends BaseFragment<LivePresenter, LiveFragmentLiveBinding> implements LiveContract.View {
 
     private LiveHeadAdapter mLiveHeadAdapter;
