@@ -1,0 +1,90 @@
+package com.sy.module_web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sy.commonsdk.core.RouterHub;
+import com.sy.module_web.mvp.ui.activity.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Map;
+
+import server.TestBackend;
+
+/**
+ * The H5 container as ARouterUtils.navigationWeb opens it: the page's URL, with the Referer that the site needs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void routerOfThisApp() {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void opensThePageWithTheRefererItsSiteNeeds() throws Exception {
+        ShadowWebView gas = open("https://weixin.gzgas.com/pay?order=1", null);
+        assertEquals("https://weixin.gzgas.com/pay?order=1", gas.getLastLoadedUrl());
+        assertEquals("https://weixin.gzgas.com", gas.getLastAdditionalHttpHeaders().get("Referer"));
+
+        ShadowWebView given = open("https://service.example/form", "https://caller.example");
+        assertEquals("https://caller.example", given.getLastAdditionalHttpHeaders().get("Referer"));
+
+        ShadowWebView plain = open("https://service.example/form", null);
+        assertEquals("https://service.example/form", plain.getLastLoadedUrl());
+        Map<String, String> headers = plain.getLastAdditionalHttpHeaders();
+        assertFalse(headers != null && headers.containsKey("Referer"));
+    }
+
+    @Test
+    public void aRouteWithoutAUrlClosesTheScreen() throws Exception {
+        Intent intent = route(null, null);
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertTrue(screen.isFinishing());
+    }
+
+    private static ShadowWebView open(String url, String referer) throws Exception {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, route(url, referer)).setup().get();
+        android.view.View inner = screen.mViewbinding.webview.getView();
+        assertTrue(inner instanceof android.webkit.WebView);
+        return shadowOf((android.webkit.WebView) inner);
+    }
+
+    /** The intent that ARouter starts for the route, as navigationWeb builds it. */
+    private static Intent route(String url, String referer) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(RouterHub.WEB_WEBVIEW).withString("url", url).withString("referer", referer).navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
