@@ -37,6 +37,8 @@ import com.sy.module_topic.mvp.model.entity.CollectBean;
 import com.sy.module_topic.mvp.presenter.TopicPresenter;
 import com.sy.module_topic.mvp.ui.adapter.TopicAdatper;
 
+import com.sy.commonsdk.util.GsonUtils;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -301,7 +303,7 @@ public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTop
             for (MattersBean bean : mData.getChildren()) {
                 if (mAdapter.getItem(position).getMainName().equals(bean.getMainName())) {
                     ARouter.getInstance().build("/topic/TopicMoreActivity")
-                            .withSerializable("list", (Serializable) bean.getChildren())
+                            .withString("data", GsonUtils.toJson(bean.getChildren()))
                             .withString("title", mAdapter.getItem(position).getMainName()).navigation();
                     break;
                 }
