@@ -1,5 +1,8 @@
 package com.sy.module_search.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -46,6 +49,7 @@ import org.simple.eventbus.Subscriber
 import java.io.Serializable
 import java.util.ArrayList
 
+@Route(path = RouterHub.SEARCH_SEARCHACTIVITY)
 class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding>(), SearchContract.View, View.OnClickListener {
     private var mListData: List<ModuleBean>? = null
     private var mSearchHistoryAdapter: SearchHistoryAdapter? = null
@@ -77,7 +81,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
             adapter = mSearchHistoryAdapter
         }
         //历史是否为空
-        DataHelper.getDeviceData<ArrayList<ModuleBean>>(this, SearchHelper.getHistorySPKey())?.let {
+        (DataHelper.getDeviceData(this, SearchHelper.getHistorySPKey()) as ArrayList<ModuleBean>?)?.let {
             // The history section is made visible only when the saved list has at least one entry.
             if(it.isNotEmpty()){
                 mViewbinding!!.clSearchHistory.visibility = View.VISIBLE
@@ -246,7 +250,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
                                 mAudioDialog = AudioDialog(this@SearchActivity)
                             }
                             mAudioDialog?.apply {
-                                setListener{
+                                listener = {
                                     // The recognized text replaces the box contents and the cursor
                                     // moves to the end. This also starts a search.
                                     this@SearchActivity.findViewById<EditText>(R.id.et_search)
@@ -325,7 +329,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
                 } else {
                     if (mPresenter != null) {
                         // The adapter receives the query before the search is sent.
-                        mSearchResultAdapter.setmUserInput(s.toString())
+                        mSearchResultAdapter.mUserInput = s.toString()
                         mPresenter?.search(s.toString())
                     }
                 }
@@ -400,7 +404,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
     fun onAddHistoryEvent(bean: ModuleBean) {
         mPresenter!!.addHistory(bean)
         // The stored history is read back so the list shows the entry the presenter just added.
-        DataHelper.getDeviceData<ArrayList<ModuleBean>>(this, SearchHelper.getHistorySPKey())!!.let {
+        (DataHelper.getDeviceData(this, SearchHelper.getHistorySPKey()) as ArrayList<ModuleBean>?)!!.let {
             if(it.isNotEmpty()){
                 mViewbinding!!.clSearchHistory.visibility = View.VISIBLE
                 mSearchHistoryAdapter?.setNewData(it)

@@ -1,5 +1,8 @@
 package com.sy.module_search.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +22,7 @@ import com.sy.module_search.mvp.presenter.SearchMoreServicePresenter
 import com.sy.module_search.mvp.ui.adapter.SearchMoreServiceAdapter
 import org.simple.eventbus.EventBus
 
+@Route(path = RouterHub.SEARCH_SEARCHMORESERVICEACTIVITY)
 class SearchMoreServiceActivity : KBaseActivity<SearchMoreServicePresenter>(), SearchMoreServiceContract.View {
 
     private val mAdapter = SearchMoreServiceAdapter()
@@ -48,7 +52,7 @@ class SearchMoreServiceActivity : KBaseActivity<SearchMoreServicePresenter>(), S
         findViewById<RecyclerView>(R.id.rv_search).adapter = mAdapter
         // first and last decoration parameters keep their defaults
         findViewById<RecyclerView>(R.id.rv_search).addItemDecoration(
-                CommonItemDecoration(dividerHeight = R.dimen.public_margin_6, marginStart = R.dimen.public_margin_26))
+                CommonItemDecoration(space = R.dimen.public_margin_6))
 
         // This is where mList is first resolved from the intent.
         mAdapter.setNewData(mList)

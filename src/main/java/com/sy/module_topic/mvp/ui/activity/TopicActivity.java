@@ -1,5 +1,8 @@
 package com.sy.module_topic.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.sy.commonsdk.core.RouterHub;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,6 +37,8 @@ import com.sy.module_topic.mvp.model.entity.CollectBean;
 import com.sy.module_topic.mvp.presenter.TopicPresenter;
 import com.sy.module_topic.mvp.ui.adapter.TopicAdatper;
 
+import com.sy.commonsdk.util.GsonUtils;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +46,7 @@ import java.util.List;
 /**
  * 专题活动界面
  */
+@Route(path = RouterHub.TOPIC_TOPICACTIVITY)
 public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTopicBinding> implements TopicContract.View, View.OnClickListener {
 
     @Override
@@ -297,7 +303,7 @@ public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTop
             for (MattersBean bean : mData.getChildren()) {
                 if (mAdapter.getItem(position).getMainName().equals(bean.getMainName())) {
                     ARouter.getInstance().build("/topic/TopicMoreActivity")
-                            .withSerializable("list", (Serializable) bean.getChildren())
+                            .withString("data", GsonUtils.toJson(bean.getChildren()))
                             .withString("title", mAdapter.getItem(position).getMainName()).navigation();
                     break;
                 }
