@@ -35,6 +35,7 @@ public abstract class BasePopupWindow {
     private int mWidth;
     private int mHeight;
     private int mMaxHeight;
+    private int mMinWidth;
     private boolean mOutSideDismiss = true;
     private boolean mBackPressEnable = true;
     private boolean mAlignBackground;
@@ -109,6 +110,16 @@ public abstract class BasePopupWindow {
 
     public int getHeight() {
         return mHeight;
+    }
+
+    /** The content is at least this wide (within the screen), whatever its own width. */
+    public BasePopupWindow setMinWidth(int minWidth) {
+        this.mMinWidth = minWidth;
+        return this;
+    }
+
+    public int getMinWidth() {
+        return mMinWidth;
     }
 
     public BasePopupWindow setMaxHeight(int maxHeight) {
@@ -256,6 +267,10 @@ public abstract class BasePopupWindow {
             setMeasuredDimension(width, height);
             int maxHeight = mMaxHeight > 0 ? Math.min(mMaxHeight, height) : height;
             mContentView.measure(childSpec(mWidth, width), childSpec(mHeight, maxHeight));
+            if (mContentView.getMeasuredWidth() < Math.min(mMinWidth, width)) {
+                mContentView.measure(MeasureSpec.makeMeasureSpec(Math.min(mMinWidth, width), MeasureSpec.EXACTLY),
+                        childSpec(mHeight, maxHeight));
+            }
         }
 
         private int childSpec(int size, int available) {

@@ -183,6 +183,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyView;
     }
 
+    public int getEmptyViewCount() {
+        return showsEmptyView() ? 1 : 0;
+    }
+
     private boolean showsEmptyView() {
         return mEmptyView != null && mData.isEmpty();
     }

@@ -33,4 +33,19 @@ public class ListBean<T> implements Serializable {
     public int getPages() {
         return pages;
     }
+
+    /**
+     * The page number (pageNum) under the name the list screens read.
+     */
+    public int getCurrent() {
+        return pageNum;
+    }
+
+    public boolean isFirstPage() {
+        return pageNum <= 1;
+    }
+
+    public boolean isLastPage() {
+        return pageNum >= pages;
+    }
 }

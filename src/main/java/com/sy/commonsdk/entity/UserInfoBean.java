@@ -82,6 +82,10 @@ public class UserInfoBean implements Serializable {
         return ccUserId;
     }
 
+    public void setCcUserId(String ccUserId) {
+        this.ccUserId = ccUserId;
+    }
+
     public String getGender() {
         return gender;
     }

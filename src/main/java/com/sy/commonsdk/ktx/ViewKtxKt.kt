@@ -86,3 +86,8 @@ fun View.setVisible(isVisible: Boolean) {
     else
         gone()
 }
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View, isVisible: Boolean) {
+    view.setVisible(isVisible)
+}

@@ -51,6 +51,14 @@ public final class ImageUtils {
     }
 
     /**
+     * As above, with an outline strokeWidth dp wide in strokeColor.
+     */
+    public static GradientDrawable getRoundRectDrawable(GradientDrawable.Orientation orientation, int[] colors, float[] radii,
+                                                        int strokeWidth, int strokeColor) {
+        return DrawableUtils.getRoundRectDrawable(orientation, colors, radii, strokeWidth, strokeColor);
+    }
+
+    /**
      * radius and strokeWidth in pixels; an outline in the colour when isFill is false.
      */
     public static GradientDrawable getRoundRectDrawable(int radius, int color, boolean isFill, int strokeWidth) {
