@@ -14,8 +14,8 @@ import io.reactivex.Observable
  */
 interface CityCodeAuthContract {
   interface View : IView {
-    fun showData(data: ListBean<SceneBean>)
-    fun initTypeData(channelData: List<CommonItemBean>)
+    fun showData(data: ListBean<SceneBean>?)
+    fun initTypeData(channelData: MutableList<CommonItemBean>)
     /**
      * position refers to an entry in the shown scene list.
      */
@@ -23,7 +23,7 @@ interface CityCodeAuthContract {
   }
 
   interface Model : IModel {
-    fun getAuthList(map: Map<String, Any>): Observable<HttpResponse<ListBean<SceneBean>>>
-    fun sceneAuth(map: Map<String, Any>): Observable<HttpResponse<Any>>
+    fun getAuthList(map: Map<String, Any?>): Observable<HttpResponse<ListBean<SceneBean>>>
+    fun sceneAuth(map: Map<String, Any?>): Observable<HttpResponse<Any>>
   }
 }

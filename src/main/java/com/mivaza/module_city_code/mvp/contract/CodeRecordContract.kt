@@ -13,7 +13,7 @@ interface CodeRecordContract {
     /**
      * showData gets one page wrapped in ListBean.
      */
-    fun showData(data: ListBean<CodeRecordListBean>)
+    fun showData(data: ListBean<CodeRecordListBean>?)
     /**
      * initTypeData gets the filter items.
      */

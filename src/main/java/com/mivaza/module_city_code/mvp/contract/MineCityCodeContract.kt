@@ -17,12 +17,12 @@ interface MineCityCodeContract {
      * Each show method receives the data unwrapped from its HttpResponse.
      */
     fun showCityMatterList(data:CityChannelBean)
-    fun showNucleinInfo(data:NucleinInfoBean)
-    fun showVaccinesInfo(data:VaccinesInfoBean)
-    fun loadWebView(data:CityCodeIdBean)
+    fun showNucleinInfo(data:NucleinInfoBean?)
+    fun showVaccinesInfo(data:VaccinesInfoBean?)
+    fun loadWebView(data:CityCodeIdBean?)
     fun licenseAuthComplete()
-    fun showRecommendList(data:List<CityMatterBean>)
-    fun showMapData(data: List<CityMatterBean>)
+    fun showRecommendList(data:List<CityMatterBean>?)
+    fun showMapData(data: List<CityMatterBean>?)
   }
 
   interface Model : IModel {

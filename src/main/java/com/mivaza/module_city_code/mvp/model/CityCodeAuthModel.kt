@@ -37,13 +37,13 @@ class CityCodeAuthModel @Inject constructor(repositoryManager: IRepositoryManage
   /**
    * The map is passed through untouched, so the caller must supply every query key.
    */
-  override fun getAuthList(map: Map<String, Any>): Observable<HttpResponse<ListBean<SceneBean>>> {
+  override fun getAuthList(map: Map<String, Any?>): Observable<HttpResponse<ListBean<SceneBean>>> {
     return mRepositoryManager.obtainRetrofitService(CityService::class.java)
-        .getAuthList(map)
+        .getAuthList(map.toMutableMap())
   }
 
-  override fun sceneAuth(map: Map<String, Any>): Observable<HttpResponse<Any>> {
+  override fun sceneAuth(map: Map<String, Any?>): Observable<HttpResponse<Any>> {
     return mRepositoryManager.obtainRetrofitService(CityService::class.java)
-        .sceneAuth(map)
+        .sceneAuth(map.toMutableMap())
   }
 }

@@ -37,6 +37,6 @@ class CodeRecordModel @Inject constructor(repositoryManager: IRepositoryManager)
    * The query map is forwarded unchanged, so paging and filter keys come entirely from the caller.
    */
   override fun getCodeRecordList(map: Map<String, Any>): Observable<HttpResponse<ListBean<CodeRecordListBean>>> {
-    return mRepositoryManager.obtainRetrofitService(CityService::class.java).getCodeRecordList(map)
+    return mRepositoryManager.obtainRetrofitService(CityService::class.java).getCodeRecordList(map.toMutableMap())
   }
 }

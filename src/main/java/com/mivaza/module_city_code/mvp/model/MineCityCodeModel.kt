@@ -73,6 +73,6 @@ class MineCityCodeModel @Inject constructor(repositoryManager: IRepositoryManage
   override fun getEnterpriseCodeRecommend(): Observable<HttpResponse<List<CityMatterBean>>> {
     // Unlike the contract method, this one adds GlobalHelper.currentVersion, read at call time, so
     // the result can vary by app version.
-    return mRepositoryManager.obtainRetrofitService(CityService::class.java).getEnterpriseCodeRecommend(GlobalHelper.currentVersion)
+    return mRepositoryManager.obtainRetrofitService(CityService::class.java).getEnterpriseCodeRecommend(GlobalHelper.getCurrentVersion())
   }
 }

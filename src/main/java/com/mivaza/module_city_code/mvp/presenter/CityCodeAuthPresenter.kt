@@ -93,8 +93,8 @@ class CityCodeAuthPresenter @Inject constructor(model: CityCodeAuthContract.Mode
         }
         mModel.sceneAuth(hashMap)
                 .compose(RxUtil.applySchedulers(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<HttpResponse<Any?>>(mErrorHandler) {
-                    override fun onNext(response: HttpResponse<Any?>) {
+                .subscribe(object : ErrorHandleSubscriber<HttpResponse<Any>>(mErrorHandler) {
+                    override fun onNext(response: HttpResponse<Any>) {
                         if (response.isSuccess) {
                             // A bulk change can touch every row, so the list reloads from page 1.
                             // A single toggle only refreshes the row at position.

@@ -15,7 +15,7 @@ interface MapContract {
 
         fun showServiceData(data: List<MapServiceBean>)
 
-        fun showPointData(data: ListBean<MapServicePointBean>,name:String)
+        fun showPointData(data: ListBean<MapServicePointBean>,name:String?)
 
         fun showEnterpriseServiceList(list: List<MapServiceBean>)
 

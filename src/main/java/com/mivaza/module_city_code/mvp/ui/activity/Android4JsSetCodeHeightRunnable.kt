@@ -17,7 +17,7 @@ class Android4JsSetCodeHeightRunnable(
         // A nonzero aspectRatio overrides height, e.g. width 360dp × 0.8 gives 288dp.
         if (0.0 != aspectRatio) {
             val webWidth =
-                SizeUtils.px2dp(jsInterface.activity.findViewById<WebView>(R.id.web_city).width)
+                SizeUtils.px2dp(jsInterface.activity.findViewById<WebView>(R.id.web_city).width.toFloat())
             height = (webWidth * aspectRatio).toInt()
         }
         jsInterface.activity.findViewById<WebView>(R.id.web_city).apply {

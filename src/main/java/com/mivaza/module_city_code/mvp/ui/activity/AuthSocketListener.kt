@@ -21,7 +21,7 @@ class AuthSocketListener(private val activity: MineCityCodeActivity) : Emitter.L
                             AuthHintDialog(activity)
                         // The listener is replaced on each message, so the route carries the
                         // latest id.
-                        activity.mAuthHintDialog?.setListener {
+                        activity.mAuthHintDialog?.listener = {
                             ARouter.getInstance()
                                 .build("/city/CityCodeAuth")
                                 .withString("id", data)

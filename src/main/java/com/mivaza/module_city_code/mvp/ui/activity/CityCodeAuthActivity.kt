@@ -1,5 +1,7 @@
 package com.mivaza.module_city_code.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -27,6 +29,7 @@ import com.mivaza.module_city_code.mvp.presenter.CityCodeAuthPresenter
 import com.mivaza.module_city_code.mvp.ui.adapter.CityCodeAuthAdapter
 import com.mivaza.module_city_code.mvp.ui.dialog.SceneExplainDialog
 
+@Route(path = RouterHub.CITY_CITY_CODE_AUTH_ACTIVITY)
 class CityCodeAuthActivity :
     BaseActivity<CityCodeAuthPresenter, CityActivityCityCodeAuthBinding>(),
     CityCodeAuthContract.View, View.OnClickListener {
@@ -84,7 +87,7 @@ class CityCodeAuthActivity :
             pvOptions?.show()
         } else if (v.id == findViewById<TextView>(R.id.tv_city_all_auth).id) {
             // Authorize every scene of the currently selected channel
-            mPresenter?.auth(isAll = true, channelCode = mCurrentChannelCode)
+            mPresenter?.auth(isAllAuth = true, channelCode = mCurrentChannelCode)
         }
     }
 
@@ -165,7 +168,7 @@ class CityCodeAuthActivity :
                     mSceneExplainDialog = SceneExplainDialog(this)
                 }
                 mSceneExplainDialog?.showPopupWindow()
-                mSceneExplainDialog?.setUrl(item.sceneExplain)
+                mSceneExplainDialog?.url = item.sceneExplain
             }
         }
         mAdapter.setOnLoadMoreListener({

@@ -1,5 +1,7 @@
 package com.mivaza.module_city_code.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -31,6 +33,7 @@ import com.mivaza.module_city_code.mvp.presenter.CityCodeSetPresenter
 
 import org.simple.eventbus.Subscriber
 
+@Route(path = RouterHub.CITY_CITY_CODE_SET_ACTIVITY)
 class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityCodeSetBinding>(), CityCodeSetContract.View, View.OnClickListener {
 
     private var mSimpleDialog: NewSimpleDialog? = null

@@ -1,5 +1,7 @@
 package com.mivaza.module_city_code.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.sy.commonsdk.core.RouterHub
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,6 +32,7 @@ import com.mivaza.module_city_code.mvp.presenter.CodeRecordPresenter
 import com.mivaza.module_city_code.mvp.ui.adapter.CodeRecordAdapter
 import com.mivaza.module_city_code.mvp.ui.dialog.TimeDialog
 
+@Route(path = RouterHub.CITY_CITY_CODE_RECORD)
 class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRecordBinding>(), CodeRecordContract.View, View.OnClickListener {
 
     private var mTimeDialog: TimeDialog? = null
@@ -100,7 +103,7 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
                     mTimeDialog = TimeDialog(this)
                     // The listener is set only once, when the dialog is created. It updates the
                     // range, then reloads from page 1.
-                    mTimeDialog!!.setListener { startTime, endTime ->
+                    mTimeDialog!!.listener = { startTime, endTime ->
                         mStartTime = startTime
                         mEndTime = endTime
 
@@ -109,8 +112,8 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
                 }
 
                 // Pass the current range each time so the dialog opens on the latest selection.
-                mTimeDialog!!.setMSelectiveStartTime(mStartTime)
-                mTimeDialog!!.setMSelectiveEndTime(mEndTime)
+                mTimeDialog!!.mSelectiveStartTime = mStartTime
+                mTimeDialog!!.mSelectiveEndTime = mEndTime
                 val location = IntArray(2)
                 mIv_city_date_value.getLocationInWindow(location) //获取在当前窗口内的绝对坐标
                 val x = location[0]
@@ -237,7 +240,7 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
             mTv_city_type_value.text = tx.title
 
             mMap["pageNum"] = 1
-            mMap["channel"] = tx.hint
+            tx.hint?.let { mMap["channel"] = it } ?: mMap.remove("channel")
             if (mPresenter != null) {
                 mPresenter!!.getData(mMap)
             }

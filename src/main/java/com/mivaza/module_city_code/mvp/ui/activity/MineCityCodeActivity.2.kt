@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.AMap
@@ -39,15 +40,18 @@ import com.sy.commonres.view.ArcHeaderView
 import com.sy.commonsdk.amap.bean.AddressBean
 import com.sy.commonsdk.entity.CityMatterBean
 import com.sy.commonsdk.entity.CommonItemBean
+import com.sy.commonsdk.entity.HttpResponse
 import com.sy.commonsdk.entity.TangramItemBean
 import com.sy.commonsdk.entity.UserInfoBean
 import com.sy.commonsdk.entity.module.getTangramItemFromPath
+import com.sy.commonsdk.core.RouterHub
 import com.sy.commonsdk.http.Api
 import com.sy.commonsdk.imgaEngine.config.CommonImageConfigImpl
 import com.sy.commonsdk.util.ARouterHelper
 import com.sy.commonsdk.util.ARouterUtils
 import com.sy.commonsdk.util.DrawableUtils
 import com.sy.commonsdk.util.EncodeUtils
+import com.sy.commonsdk.util.GsonUtils
 import com.sy.commonsdk.util.GlobalHelper
 import com.sy.commonsdk.util.JsonUtils
 import com.sy.commonsdk.util.ScreenUtils
@@ -72,6 +76,7 @@ import com.mivaza.module_city_code.di.module.MineCityCodeModule
 import com.mivaza.module_city_code.mvp.contract.MineCityCodeContract
 import com.mivaza.module_city_code.mvp.model.entity.CityChannelBean
 import com.mivaza.module_city_code.mvp.model.entity.CityCodeIdBean
+import com.mivaza.module_city_code.mvp.model.entity.LicenseAuthBean
 import com.mivaza.module_city_code.mvp.model.entity.NucleinInfoBean
 import com.mivaza.module_city_code.mvp.model.entity.VaccinesInfoBean
 import com.mivaza.module_city_code.mvp.presenter.MineCityCodePresenter
@@ -97,13 +102,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import java.net.URISyntaxException
 import java.util.HashMap
 
+@Route(path = RouterHub.CITY_CITY_CODE)
 class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMineCityCodeBinding>(), MineCityCodeContract.View,
         View.OnClickListener {
-    private var mSocket: Socket? = null
-    private var mReserveInfoDialog: ReserveInfoDialog? = null
-    private var mLicenseAuthDialog: LicenseAuthDialog? = null
+    internal var mSocket: Socket? = null
+    internal var mReserveInfoDialog: ReserveInfoDialog? = null
+    internal var mLicenseAuthDialog: LicenseAuthDialog? = null
     private var mAuthDialog: AuthDialog? = null
-    private var mAuthHintDialog: AuthHintDialog? = null
+    internal var mAuthHintDialog: AuthHintDialog? = null
     private var api: IWXAPI? = null
     private var produceApi: IWXAPI? = null
     private var mMineInfoDialog: MineInfoDialog? = null
@@ -114,7 +120,10 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
     private val mMapAdapter: CityCodeMapAdapter = CityCodeMapAdapter()
     private val mAdapter: MineCityCodeAdapter = MineCityCodeAdapter()
     private var fragmentContainerHelper: FragmentContainerHelper? = null
-    private var currentScene = SHB_TRAFFIC
+    internal var currentScene = SHB_TRAFFIC
+
+    /** The presenter, for the socket listeners and dialogs of this screen (see mPresenter below). */
+    internal fun presenter(): MineCityCodePresenter? = mPresenter
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMineCityCodeComponent
@@ -196,7 +205,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                     if (mMoreScenesDialog == null) {
                         mMoreScenesDialog = MoreScenesDialog(this)
                         mMoreScenesDialog?.setOnItemListener { _: Int, item: CommonItemBean ->
-                            mPresenter?.getCityMatterList(item.hint)
+                            item.hint?.let { mPresenter?.getCityMatterList(it) }
                         }
                     }
                     var viewLocation = IntArray(2)
@@ -208,7 +217,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                 }
                 findViewById<ImageView>(R.id.iv_city_mine_service).id -> {
                     //智能客服
-                    ARouterUtils.navigationMatter(Utils.getApp(), TangramItemBean("", "3", GlobalHelper.smartServiceUrl))
+                    ARouterUtils.navigationMatter(Utils.getApp(), TangramItemBean("", "3", GlobalHelper.getSmartServiceUrl()))
 
                 }
                 findViewById<ImageView>(R.id.tv_city_reserve).id -> {
@@ -248,7 +257,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
     fun onClickMatter(v: View) {
         if (!isFastDoubleClick(v.id)) {
             val index = v.tag.toString().toInt()
-            ARouterUtils.navigationMatter(Utils.getApp(), mPresenter?.codeMatter?.get(index))
+            ARouterUtils.navigationMatter(Utils.getApp(), mPresenter?.getCodeMatter()?.get(index))
         }
     }
 
@@ -257,7 +266,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
         com.sy.commonsdk.utils.StatusBarUtil.setLightMode(this)
     }
 
-    override fun showMapData(data: MutableList<CityMatterBean>?) {
+    override fun showMapData(data: List<CityMatterBean>?) {
         mMapAdapter.setNewData(data)
     }
 
@@ -265,7 +274,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
         showMessage("授权成功")
     }
 
-    override fun showRecommendList(data: MutableList<CityMatterBean>?) {
+    override fun showRecommendList(data: List<CityMatterBean>?) {
         if (data != null && data.isNotEmpty()) {
             findViewById<TextView>(R.id.tv_city_code_recommend_subtitle).visibility = View.VISIBLE
             mAdapter.setNewData(data)
@@ -440,8 +449,8 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
 
             bean?.let {
                 var matterBean = TangramItemBean()
-                matterBean.setMainName(bean.itemName)
-                matterBean.setModuleIconUrl(bean.iconUrl)
+                matterBean.mainName = bean.itemName
+                matterBean.moduleIconUrl = bean.iconUrl
                 matterBean.routeType = if ("4" == bean.routeType) "2" else bean.routeType
                 matterBean.url = bean.itemUrl
                 matterBean.id = bean.itemId.toString()
@@ -469,7 +478,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                 var verifyLongTime = DataHelper.getStringSF(Utils.getApp(), "app_wii_last_time_city_code")
                 if (!TextUtils.isEmpty(verifyLongTime)) {
                     var currentTimeMillis = System.currentTimeMillis()
-                    if (cityCodeDurationKey > currentTimeMillis - verifyLongTime.toLong() && 1 == isFirst) {
+                    if (cityCodeDurationKey > currentTimeMillis - verifyLongTime!!.toLong() && 1 == isFirst) {
                         switchChannel(SHB_GOVERNMENT_AFFAIRS)
                         return
                     }
@@ -574,6 +583,16 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
 
         override fun call(vararg objects: Any?) {
             activity!!.printSocketMessage("licenceAuth", objects)
+            if (objects.isEmpty()) return
+            val response: HttpResponse<LicenseAuthBean>? = GsonUtils.fromJson(objects[0].toString(), LicenseAuthDatasType().type)
+            val bean = response?.data ?: return
+            activity!!.runOnUiThread {
+                val mineActivity = activity ?: return@runOnUiThread
+                if (mineActivity.mLicenseAuthDialog == null) mineActivity.mLicenseAuthDialog = LicenseAuthDialog(mineActivity)
+                mineActivity.mLicenseAuthDialog?.listener = LicenseAuthLambda(bean, mineActivity)
+                mineActivity.mLicenseAuthDialog?.setData(bean)
+                mineActivity.mLicenseAuthDialog?.showPopupWindow()
+            }
         }
     }
 
@@ -594,13 +613,13 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                 }
         ).on("message") { args -> printSocketMessage("message", args) }.on(
                 "cityCode",
-                CityCodeListener(this)
+                CityCodeSocketListener(this)
         ).on(
                 "authCode",
-                AuthCodeListener(this)
+                AuthSocketListener(this)
         ).on(
                 "uAMsg",
-                UAMsgListener(this)
+                ReserveSocketListener(this)
         ).on("licenceAuth", LicenceAuthListener(this))
 
         mSocket!!.connect()
@@ -643,6 +662,9 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
     }
 
     inner class Android4JsInterface() {
+        val activity: MineCityCodeActivity
+            get() = this@MineCityCodeActivity
+
         @JavascriptInterface
         fun setCodeHeight(json: String) {
             // 设置码体高度
@@ -715,3 +737,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
     }
 
 }
+
+/** BaseActivity's mPresenter is protected: the listeners beside this screen read it through here. */
+internal val MineCityCodeActivity.mPresenter: MineCityCodePresenter?
+    get() = presenter()

@@ -37,7 +37,7 @@ class ReserveSocketListener(private val activity: MineCityCodeActivity) : Emitte
                                     ReserveInfoDialog(activity)
                                 // The listener and data are replaced on each message on the reused
                                 // dialog.
-                                activity.mReserveInfoDialog?.setListener {
+                                activity.mReserveInfoDialog?.listener = {
                                     ARouterUtils.navigationWeb(
                                         activity,
                                         "/html/unifyingAppointment/numberCollection?token=\${accessToken}&name=\${realName}&idNum=\${idCard}&phone=\${phone}&yyno=" +

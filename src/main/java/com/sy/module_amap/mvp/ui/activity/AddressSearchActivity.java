@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -29,6 +30,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.Preconditions;
 import com.sy.commonsdk.amap.GDMapLocation;
+import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.amap.bean.AddressBean;
 import com.sy.commonsdk.util.ConvertUtils;
 import com.sy.commonsdk.util.KeyboardUtils;
@@ -47,6 +49,7 @@ import org.simple.eventbus.EventBus;
  * Lets the user choose a place by moving the map, typing a keyword or tapping the locate button.
  * Confirming posts an AddressBean tagged "amapsearch" on EventBus and finishes the activity.
  */
+@Route(path = RouterHub.AMAP_ADDRESSSEARCHACTIVITY)
 public class AddressSearchActivity extends BaseActivity<AddressSearchPresenter, AmapActivityAddressSearchBinding>
         implements AddressSearchContract.View {
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import biz.laenger.android.vpbs.BottomSheetUtils;
 import biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.UiSettings;
@@ -29,6 +30,7 @@ import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.Preconditions;
 import com.sy.commonres.view.adapter.ViewPagerAdapter;
+import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.amap.bean.AddressBean;
 import com.sy.commonsdk.util.ScreenUtils;
 import com.sy.commonsdk.util.Utils;
@@ -46,6 +48,7 @@ import java.util.ArrayList;
 
 import org.simple.eventbus.Subscriber;
 
+@Route(path = RouterHub.NEARBY_NEARBYACTIVITY)
 public class NearbyActivity extends BaseActivity<NearbyPresenter, NearbyActivityNearbyBinding> implements NearbyContract.View, View.OnClickListener {
 
     private boolean isSetBottomSheetHeight;

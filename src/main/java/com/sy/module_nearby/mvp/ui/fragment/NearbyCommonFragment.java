@@ -150,7 +150,7 @@ public class NearbyCommonFragment extends BaseLazyLoadFragment<NearbyCommonPrese
             if (curpage < totalPage) {
                 mNearbyCommonAdapter.setEnableLoadMore(false);
                 mBody.setPage(curpage + 1);
-                mPresenter.getToiletList(mBody);
+                mPresenter.getDataList(mPosition, mBody);
             }
         }, mViewbinding.rvNearby);
     }

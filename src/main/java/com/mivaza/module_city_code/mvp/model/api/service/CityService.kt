@@ -33,19 +33,19 @@ interface CityService {
      * 获取场景绑定记录列表
      */
     @POST("/user/cityCode/getSceneAuthRecordList")
-    fun getAuthList(@Body body: MutableMap<String, Any>?):Observable<HttpResponse<ListBean<SceneBean>>>
+    fun getAuthList(@Body body: MutableMap<String, Any?>?):Observable<HttpResponse<ListBean<SceneBean>>>
 
     /**
      * 场景绑定码地址授权
      */
     @POST("/user/cityCode/sceneAuth")
-    fun sceneAuth(@Body body: MutableMap<String, Any>?):Observable<HttpResponse<Any>>
+    fun sceneAuth(@Body body: MutableMap<String, Any?>?):Observable<HttpResponse<Any>>
 
     /**
      * 获取个人通行码进出记录
      */
     @POST("/user/cityCode/getScanCodeRecordList")
-    fun getCodeRecordList(@Body body: MutableMap<String, Any>?):Observable<HttpResponse<ListBean<CodeRecordListBean>>>
+    fun getCodeRecordList(@Body body: MutableMap<String, Any?>?):Observable<HttpResponse<ListBean<CodeRecordListBean>>>
 
 
     /**
@@ -53,13 +53,13 @@ interface CityService {
      *@param  versionType  版本类型
      */
     @GET("/third/cityCode/getRecommendList")
-    fun getEnterpriseCodeRecommend(@Query("versionType")versionType:Int):Observable<HttpResponse<MutableList<CityMatterBean>>>
+    fun getEnterpriseCodeRecommend(@Query("versionType")versionType:Int):Observable<HttpResponse<List<CityMatterBean>>>
 
     /**
      * 企业码地图事项列表
      */
     @GET("/third/cityCode/getMapMatterList")
-    fun getMapMatterList():Observable<HttpResponse<MutableList<CityMatterBean>>>
+    fun getMapMatterList():Observable<HttpResponse<List<CityMatterBean>>>
 
     /**
      * 核酸证明
