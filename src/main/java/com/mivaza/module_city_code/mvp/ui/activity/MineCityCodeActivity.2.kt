@@ -483,7 +483,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                         return
                     }
                 }
-                WiiHelper.navigationWii(this)
+                WiiHelper.navigationWii(this, true)
                 return
             }
         }

@@ -1,0 +1,175 @@
+package com.mivaza.module_city_code;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.DataHelper;
+import com.sy.commonsdk.util.UserHelper;
+import com.mivaza.module_city_code.mvp.ui.activity.MineCityCodeActivity;
+import com.mivaza.module_city_code.mvp.ui.activity.ReserveSocketListener;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import razerdp.basepopup.BasePopupWindow;
+import server.TestBackend;
+
+/**
+ * 红棉码: the page that the main screen's code button opens at /city/city_code, its channel switch (政务 only after a
+ * face check that is still valid) and the scan prompts that the socket pushes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CityCodeTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    /** ARouter keeps the first application that the JVM starts; each test starts the app anew (as InterceptorsTest). */
+    @Before
+    public void routerOfThisApp() throws Exception {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        Field index = warehouse.getDeclaredField("interceptorsIndex");
+        Field loaded = warehouse.getDeclaredField("interceptors");
+        index.setAccessible(true);
+        loaded.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return ((List<?>) loaded.get(null)).size() == ((Map<?, ?>) index.get(null)).size();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void theCodePageOpensAtItsRouteAndSwitchesToGovernmentOnlyWithinTheFaceCheckWindow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("arrival", navigate(ARouter.getInstance().build("/city/city_code")));
+        Intent started = nextStarted();
+        assertEquals(MineCityCodeActivity.class.getName(), started.getComponent().getClassName());
+        MineCityCodeActivity page = Robolectric.buildActivity(MineCityCodeActivity.class, started).setup().get();
+        String traffic = MineCityCodeActivity.Companion.getSHB_TRAFFIC();
+        String government = MineCityCodeActivity.Companion.getSHB_GOVERNMENT_AFFAIRS();
+
+        // no face check yet: 政务 waits for it
+        page.switchChannelInterceptor(government);
+        idle();
+        assertEquals(traffic, scene(page));
+
+        // a check a minute ago, a validity of one day, and the first check done: 政务 opens at once
+        DataHelper.setIntergerSF(app, "app_city_code_first", 1);
+        DataHelper.setIntergerSF(app, "city_city_code_verify_duration" + UserHelper.getUserInfo().getPhone(), 1);
+        DataHelper.setStringSF(app, "app_wii_last_time_city_code", String.valueOf(System.currentTimeMillis() - 60_000));
+        page.switchChannelInterceptor(government);
+        idle();
+        assertEquals(government, scene(page));
+
+        // a check older than the validity: 政务 waits again, 乘车 never does
+        DataHelper.setStringSF(app, "app_wii_last_time_city_code", String.valueOf(System.currentTimeMillis() - 2 * 86_400_000L));
+        page.switchChannelInterceptor(traffic);
+        idle();
+        page.switchChannelInterceptor(government);
+        idle();
+        assertEquals(traffic, scene(page));
+    }
+
+    @Test
+    public void anAppointmentPushShowsTheTicketAndAFailedOneShowsNone() throws Exception {
+        MineCityCodeActivity page = Robolectric.buildActivity(MineCityCodeActivity.class).setup().get();
+        ReserveSocketListener listener = new ReserveSocketListener(page);
+
+        listener.call("{\"code\":\"1\",\"msg\":\"无预约\",\"data\":null}");
+        idle();
+        assertNull(field(page, "mReserveInfoDialog"));
+
+        listener.call("{\"code\":\"0\",\"msg\":\"ok\",\"data\":{\"message\":\"\",\"page\":1,\"records\":1,\"state\":0,\"total\":1,"
+                + "\"rows\":[{\"deptName\":\"政务中心\",\"idNo\":\"1\",\"phone\":\"1\",\"yydate\":\"2026-12-15\",\"yyno\":\"A001\","
+                + "\"yypername\":\"王\",\"yytimemax\":\"10:00\",\"yytimemin\":\"09:00\",\"yyyw\":\"户籍\",\"hallName\":\"大厅\",\"hallCode\":\"H1\"}]}}");
+        idle();
+        BasePopupWindow dialog = (BasePopupWindow) field(page, "mReserveInfoDialog");
+        assertTrue(dialog != null && dialog.isShowing());
+    }
+
+    private static String scene(MineCityCodeActivity page) throws Exception {
+        return (String) field(page, "currentScene");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static String navigate(Postcard postcard) throws InterruptedException {
+        AtomicReference<String> end = new AtomicReference<>();
+        postcard.navigation(RuntimeEnvironment.getApplication(), new NavigationCallback() {
+            @Override
+            public void onFound(Postcard found) {
+            }
+
+            @Override
+            public void onLost(Postcard lost) {
+                end.set("lost");
+            }
+
+            @Override
+            public void onArrival(Postcard arrived) {
+                end.set("arrival");
+            }
+
+            @Override
+            public void onInterrupt(Postcard interrupted) {
+                end.set("interrupt");
+            }
+        });
+        waitFor(() -> end.get() != null);
+        return end.get();
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
