@@ -1,0 +1,76 @@
+package com.sy.module_amap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.sy.commonsdk.amap.bean.AddressBean;
+import com.sy.module_amap.mvp.ui.activity.AddressSearchActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+import server.TestBackend;
+
+/**
+ * The address picker: confirming hands the chosen place on (tag "amapsearch") and closes; with no place yet it stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressSearchTest {
+
+    public static class Receiver {
+        AddressBean address;
+
+        @Subscriber(tag = "amapsearch")
+        public void onAddress(AddressBean bean) {
+            address = bean;
+        }
+    }
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    @Test
+    public void confirmHandsOnTheLocatedPlaceAndNothingBeforeIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Receiver receiver = new Receiver();
+        EventBus.getDefault().register(receiver);
+        try {
+            AddressSearchActivity screen = Robolectric.buildActivity(AddressSearchActivity.class).setup().get();
+            screen.findViewById(R.id.tv_amap_toolbar_right).performClick();
+            idle();
+            assertNull(receiver.address);
+
+            screen.findViewById(R.id.iv_amap_location).performClick();
+            idle();
+            screen.findViewById(R.id.tv_amap_toolbar_right).performClick();
+            idle();
+            assertNotNull(receiver.address);
+            assertEquals(Double.parseDouble(System.getProperty("amap.latitude", "23.129163")), receiver.address.getLatitude(), 1e-6);
+            assertEquals(Double.parseDouble(System.getProperty("amap.longitude", "113.264435")), receiver.address.getLongitude(), 1e-6);
+            assertTrue(screen.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(receiver);
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}
