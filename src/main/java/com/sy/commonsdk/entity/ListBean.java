@@ -13,6 +13,7 @@ public class ListBean<T> implements Serializable {
     private int pageSize;
     private int total;
     private int pages;
+    private int current;
 
     public List<T> getList() {
         return list;
@@ -32,5 +33,21 @@ public class ListBean<T> implements Serializable {
 
     public int getPages() {
         return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
     }
 }
