@@ -17,6 +17,10 @@ public class MineWorkListBean implements Serializable {
         return list;
     }
 
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     public int getTotal() {
         return total;
     }
