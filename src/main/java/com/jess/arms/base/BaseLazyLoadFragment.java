@@ -17,6 +17,8 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter, VB extends View
     protected boolean isVisibleToUser;
     /** Set once the data is loaded; a subclass clears it to load again on the next showing. */
     protected boolean isDataLoaded;
+    /** Set by a subclass once its views are ready, for {@link #tryLoadData()}. */
+    protected boolean isViewCreated;
 
     /**
      * Loads the fragment's data; runs once, on first showing.
@@ -46,6 +48,17 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter, VB extends View
     public void onPause() {
         super.onPause();
         isVisibleToUser = false;
+    }
+
+    /**
+     * Loads the data now if the subclass has marked its views created and itself visible, and the
+     * data is not loaded yet.
+     */
+    protected void tryLoadData() {
+        if (isViewCreated && isVisibleToUser && !isDataLoaded) {
+            isDataLoaded = true;
+            lazyLoadData();
+        }
     }
 
     @SuppressWarnings("deprecation")

@@ -11,4 +11,11 @@ public final class ColorUtils {
     public static int setAlphaComponent(int color, int alpha) {
         return (color & 0x00FFFFFF) | ((alpha & 0xFF) << 24);
     }
+
+    /**
+     * The colour with its alpha replaced, alpha from 0 to 1.
+     */
+    public static int setAlphaComponent(int color, float alpha) {
+        return setAlphaComponent(color, Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+    }
 }
