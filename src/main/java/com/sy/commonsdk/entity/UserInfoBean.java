@@ -70,8 +70,16 @@ public class UserInfoBean implements Serializable {
         return enterpriseName;
     }
 
+    public void setEnterpriseName(String enterpriseName) {
+        this.enterpriseName = enterpriseName;
+    }
+
     public String getCid() {
         return cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
     }
 
     public String getCidType() {
