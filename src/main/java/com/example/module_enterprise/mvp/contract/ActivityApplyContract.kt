@@ -19,10 +19,7 @@ interface ActivityApplyContract {
          * Each argument nests one ArrayList level deeper than the one before, and the view gets
          * all three in one call.
          */
-        fun showDataProvinceCityArea(
-            data: List<ProvinceCityAreaBean>,
-            options2Items: java.util.ArrayList<java.util.ArrayList<ProvinceCityAreaBean>>,
-            options3Items: java.util.ArrayList<java.util.ArrayList<java.util.ArrayList<ProvinceCityAreaBean>>>)
+        fun showDataProvinceCityArea(data: List<ProvinceCityAreaBean>?, options2Items: java.util.ArrayList<java.util.ArrayList<ProvinceCityAreaBean>>, options3Items: java.util.ArrayList<java.util.ArrayList<java.util.ArrayList<ProvinceCityAreaBean>>>)
     }
 
     interface Model : IModel{
@@ -30,6 +27,6 @@ interface ActivityApplyContract {
         /**
          * Returns HttpResponse<Any>, so a submit yields no typed payload.
          */
-        fun activityApply(requestBody: RequestBody): Observable<HttpResponse<Any>>
+        fun activityApply(requestBody: RequestBody?): Observable<HttpResponse<Any>>
     }
 }

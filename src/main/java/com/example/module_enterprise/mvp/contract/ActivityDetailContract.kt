@@ -18,6 +18,6 @@ interface ActivityDetailContract {
         /**
          * Returns HttpResponse<Any>; the View declares no callback for a cancel result.
          */
-        fun activityCancel(requestBody: RequestBody): Observable<HttpResponse<Any>>
+        fun activityCancel(requestBody: RequestBody?): Observable<HttpResponse<Any>>
     }
 }

@@ -12,8 +12,8 @@ import okhttp3.RequestBody
 interface AffiliatedEnterpriseContract {
 
     interface View : IView{
-        fun showData(data: List<EnterpriseBean>, isUpdateUserEnterprise: Boolean)
-        fun addEnterpriseSucceed(data: EnterpriseBean)
+        fun showData(data: List<EnterpriseBean>?, isUpdateUserEnterprise: Boolean)
+        fun addEnterpriseSucceed(data: EnterpriseBean?)
         fun updateEnterpriseSucceed(type: Int, enterpriseBean: EnterpriseBean)
     }
 

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 interface AppealChildContract {
 
     interface View : IView{
-        fun showAppealList(data: ListBean<AppealDetailBean> )
+        fun showAppealList(data: ListBean<AppealDetailBean>?)
     }
 
     interface Model : IModel{
@@ -21,6 +21,6 @@ interface AppealChildContract {
          * The query travels in the RequestBody, and showAppealList takes the same ListBean type
          * the call returns.
          */
-        fun getAppealList(requestBody: RequestBody): Observable<HttpResponse<ListBean<AppealDetailBean>>>
+        fun getAppealList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<AppealDetailBean>>>
     }
 }

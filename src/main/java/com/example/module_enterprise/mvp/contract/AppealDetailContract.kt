@@ -15,12 +15,12 @@ interface AppealDetailContract {
      * argument's static type when compiling.
      */
     interface View : IView{
-        fun showData(data: AppealDetailBean)
-        fun showData(data: AppealDetailOtherBean)
+        fun showData(data: AppealDetailBean?)
+        fun showData(data: AppealDetailOtherBean?)
     }
 
     interface Model : IModel{
-        fun getAppealDetail(id : String): Observable<HttpResponse<AppealDetailBean>>
-        fun getAppealDetailOther(id : String): Observable<HttpResponse<AppealDetailOtherBean>>
+        fun getAppealDetail(id: String?): Observable<HttpResponse<AppealDetailBean>>
+        fun getAppealDetailOther(id: String?): Observable<HttpResponse<AppealDetailOtherBean>>
     }
 }

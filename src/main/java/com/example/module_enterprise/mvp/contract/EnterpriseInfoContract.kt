@@ -16,7 +16,7 @@ import okhttp3.RequestBody
 interface EnterpriseInfoContract {
 
     interface View : IView{
-        fun showEnterpriseInfo(enterpriseInfoBean: EnterpriseInfoBean)
+        fun showEnterpriseInfo(enterpriseInfoBean: EnterpriseInfoBean?)
     }
 
     /**
@@ -24,7 +24,7 @@ interface EnterpriseInfoContract {
      * has a callback only for EnterpriseInfoBean.
      */
     interface Model : IModel{
-        fun getEnterpriseInfo(businessId : String): Observable<HttpResponse<EnterpriseInfoBean>>
-        fun getBusinessInfo(requestBody : RequestBody): Observable<HttpResponse<BusinessInfoBean>>
+        fun getEnterpriseInfo(businessId: String?): Observable<HttpResponse<EnterpriseInfoBean>>
+        fun getBusinessInfo(requestBody: RequestBody?): Observable<HttpResponse<BusinessInfoBean>>
     }
 }

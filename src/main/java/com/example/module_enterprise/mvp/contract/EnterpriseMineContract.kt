@@ -35,33 +35,33 @@ import okhttp3.RequestBody
 interface EnterpriseMineContract {
 
     interface View : IView{
-        fun showData(data: UserInfoBean)
-        fun showDataLicenseList(data: List<LicenseBean> )
-        fun showDataMessageUnreadNum(data: String)
+        fun showData(data: UserInfoBean?)
+        fun showDataLicenseList(data: List<LicenseBean>?)
+        fun showDataMessageUnreadNum(data: String?)
         /**
          * The extra status argument lets one callback tell apart pages from several filtered
          * requests to the same list call.
          */
-        fun showAppealList(status: Int, data: ListBean<AppealDetailBean> )
-        fun showFinancialList(data: ListBean<FinancialDetailBean>)
-        fun showReserveList(status: Int, data: ListBean<ReserveDetailBean>)
+        fun showAppealList(status: Int, data: ListBean<AppealDetailBean>?)
+        fun showFinancialList(data: ListBean<FinancialDetailBean>?)
+        fun showReserveList(status: Int, data: ListBean<ReserveDetailBean>?)
         /**
          * is_claim and is_finish are Int values passed beside the page, so the view can tell which
          * filtered work list the data belongs to.
          */
-        fun showWorkList(is_claim: Int, is_finish: Int, data: ListBean<WorkDetailBean>)//工作列表
-        fun showActivityList(data: ListBean<ActivityDetailBean>)
+        fun showWorkList(is_claim: Int, is_finish: Int, data: ListBean<WorkDetailBean>?)//工作列表
+        fun showActivityList(data: ListBean<ActivityDetailBean>?)
         //服务推荐
-        fun showServiceRecommend(data: ListBean<ServiceRecommendBean>)
+        fun showServiceRecommend(data: ListBean<ServiceRecommendBean>?)
         //我的权益
-        fun showMineWorkOrReserve(data: MineWorkListBean, itemType: Int)
+        fun showMineWorkOrReserve(data: MineWorkListBean?, itemType: Int)
 
         /**
          * Despite its name this is a view callback: it hands an AuthRequestContent to the view.
          */
         fun getWiiUserInfo(data: AuthRequestContent)
         //企业信息
-        fun showEnterpriseInfo(data: EnterpriseInfoBean)
+        fun showEnterpriseInfo(data: EnterpriseInfoBean?)
         //我的政策模块
         fun showPolicyModule(mPolicyMap: List<EnterpriseMinePresenter.Map>)
     }
@@ -74,30 +74,30 @@ interface EnterpriseMineContract {
         fun getUserInfo(): Observable<HttpResponse<UserInfoBean>>
         fun getLicenseList(): Observable<HttpResponse<List<LicenseBean>>>
         fun getMessageUnreadNum(): Observable<HttpResponse<String>>
-        fun getAppealList(requestBody: RequestBody): Observable<HttpResponse<ListBean<AppealDetailBean>>>
-        fun getFinancialList(requestBody: RequestBody): Observable<HttpResponse<ListBean<FinancialDetailBean>>>
-        fun getReserveList(requestBody: RequestBody): Observable<HttpResponse<ListBean<ReserveDetailBean>>>
+        fun getAppealList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<AppealDetailBean>>>
+        fun getFinancialList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<FinancialDetailBean>>>
+        fun getReserveList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<ReserveDetailBean>>>
         /**
          * Unlike the other list calls here, this one takes a plain Map instead of a RequestBody.
          */
         fun getWorkList(map: Map<String, Any>): Observable<HttpResponse<ListBean<WorkDetailBean>>>
         //服务推荐
-        fun getServiceRecommend(requestBody: RequestBody): Observable<HttpResponse<ListBean<ServiceRecommendBean>>>
+        fun getServiceRecommend(requestBody: RequestBody?): Observable<HttpResponse<ListBean<ServiceRecommendBean>>>
         //活动
-        fun getActivityList(requestBody: RequestBody): Observable<HttpResponse<ListBean<ActivityDetailBean>>>
+        fun getActivityList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<ActivityDetailBean>>>
         //我的权益
-        fun getMineWorkList(body: RequestBody): Observable<HttpResponse<MineWorkListBean>>
+        fun getMineWorkList(body: RequestBody?): Observable<HttpResponse<MineWorkListBean>>
         //智能匹配
-        fun getNicePolicyList(requestBody: RequestBody): Observable<HttpResponse<ListBean<NicePolicyBean>>>
+        fun getNicePolicyList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<NicePolicyBean>>>
         //威尼葵查询授权
-        fun getWiiAuth(body: RequestWiiAuthBody): Observable<HttpResponse<WiiUserInfoBean>>
+        fun getWiiAuth(body: RequestWiiAuthBody?): Observable<HttpResponse<WiiUserInfoBean>>
         //企业信息
-        fun getEnterpriseInfo(businessId: String): Observable<HttpResponse<EnterpriseInfoBean>>
+        fun getEnterpriseInfo(businessId: String?): Observable<HttpResponse<EnterpriseInfoBean>>
         //企业信息架构
-        fun getBusinessInfo(requestBody: RequestBody): Observable<HttpResponse<BusinessInfoBean>>
+        fun getBusinessInfo(requestBody: RequestBody?): Observable<HttpResponse<BusinessInfoBean>>
         //政策已兑现
-        fun getPolicyFulfillmentList(requestBody: RequestBody): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>>
+        fun getPolicyFulfillmentList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>>
         //最多跑一次
-        fun getPolicyRoute(matterCode: String): Observable<HttpResponse<PolicyRouteBean>>
+        fun getPolicyRoute(matterCode: String?): Observable<HttpResponse<PolicyRouteBean>>
     }
 }

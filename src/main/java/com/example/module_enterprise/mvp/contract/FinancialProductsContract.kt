@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 interface FinancialProductsContract {
 
     interface View : IView{
-        fun showData(data: ListBean<FinancialDetailBean>)
+        fun showData(data: ListBean<FinancialDetailBean>?)
     }
 
     interface Model : IModel{
@@ -21,6 +21,6 @@ interface FinancialProductsContract {
          * Same request and result types as EnterpriseMineContract.getFinancialList; showData takes
          * that ListBean.
          */
-        fun getFinancialList(requestBody: RequestBody): Observable<HttpResponse<ListBean<FinancialDetailBean>>>
+        fun getFinancialList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<FinancialDetailBean>>>
     }
 }

@@ -22,11 +22,11 @@ import okhttp3.RequestBody
 interface MineContract {
 
     interface View : IView{
-        fun showData(data: UserInfoBean)
-        fun showDataLicenseList(data: List<LicenseBean> )
-        fun showDataMessageUnreadNum(data: String)
+        fun showData(data: UserInfoBean?)
+        fun showDataLicenseList(data: List<LicenseBean>?)
+        fun showDataMessageUnreadNum(data: String?)
         //我的权益
-        fun showMineWorkOrReserve(data: MineWorkListBean, itemType: Int)
+        fun showMineWorkOrReserve(data: MineWorkListBean?, itemType: Int)
         //威尼葵用户认证信息
         fun getWiiUserInfo(data: AuthRequestContent)
     }
@@ -39,8 +39,8 @@ interface MineContract {
          */
         fun getMessageUnreadNum(): Observable<HttpResponse<String>>
         //我的权益
-        fun getMineWorkList(body: RequestBody): Observable<HttpResponse<MineWorkListBean>>
+        fun getMineWorkList(body: RequestBody?): Observable<HttpResponse<MineWorkListBean>>
         //威尼葵查询授权
-        fun getWiiAuth(body: RequestWiiAuthBody): Observable<HttpResponse<WiiUserInfoBean>>
+        fun getWiiAuth(body: RequestWiiAuthBody?): Observable<HttpResponse<WiiUserInfoBean>>
     }
 }

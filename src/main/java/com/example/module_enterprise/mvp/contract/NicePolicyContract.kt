@@ -16,7 +16,7 @@ import okhttp3.RequestBody
 interface NicePolicyContract {
 
     interface View : IView{
-        fun showNicePolicyList(data: ListBean<NicePolicyBean>)
+        fun showNicePolicyList(data: ListBean<NicePolicyBean>?)
     }
 
     interface Model : IModel{
@@ -24,6 +24,6 @@ interface NicePolicyContract {
          * Same signature as EnterpriseMineContract.getNicePolicyList; here the result has a
          * callback, showNicePolicyList.
          */
-        fun getNicePolicyList(requestBody: RequestBody): Observable<HttpResponse<ListBean<NicePolicyBean>>>
+        fun getNicePolicyList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<NicePolicyBean>>>
     }
 }

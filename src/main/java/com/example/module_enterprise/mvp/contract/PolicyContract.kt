@@ -13,13 +13,13 @@ import okhttp3.RequestBody
 interface PolicyContract {
 
     interface View : IView{
-        fun showData(data: ListBean<PolicyBean>)
+        fun showData(data: ListBean<PolicyBean>?)
     }
 
     interface Model : IModel{
         /**
          * PolicyBean comes from the commonsdk event package, not this module's entity package.
          */
-        fun getPolicyList(body: RequestBody): Observable<HttpResponse<ListBean<PolicyBean>>>
+        fun getPolicyList(body: RequestBody?): Observable<HttpResponse<ListBean<PolicyBean>>>
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.RequestBody
 interface PolicyFulfillmentContract {
 
     interface View : IView{
-        fun showPolicyFulfillmentList(data: ListBean<PolicyFulfillmentBean>)
+        fun showPolicyFulfillmentList(data: ListBean<PolicyFulfillmentBean>?)
     }
 
     /**
@@ -22,8 +22,8 @@ interface PolicyFulfillmentContract {
      * list reaches showPolicyFulfillmentList.
      */
     interface Model : IModel{
-        fun getPolicyFulfillmentList(requestBody: RequestBody): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>>
+        fun getPolicyFulfillmentList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>>
         //最多跑一次
-        fun getPolicyRoute(matterCode: String): Observable<HttpResponse<PolicyRouteBean>>
+        fun getPolicyRoute(matterCode: String?): Observable<HttpResponse<PolicyRouteBean>>
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 interface ReserveContract {
 
     interface View : IView{
-        fun showReserveList(data: ListBean<ReserveDetailBean>)
+        fun showReserveList(data: ListBean<ReserveDetailBean>?)
     }
 
     interface Model : IModel{
@@ -21,6 +21,6 @@ interface ReserveContract {
          * Query in RequestBody; showReserveList here takes no status, unlike
          * EnterpriseMineContract.showReserveList.
          */
-        fun getReserveList(requestBody: RequestBody): Observable<HttpResponse<ListBean<ReserveDetailBean>>>
+        fun getReserveList(requestBody: RequestBody?): Observable<HttpResponse<ListBean<ReserveDetailBean>>>
     }
 }

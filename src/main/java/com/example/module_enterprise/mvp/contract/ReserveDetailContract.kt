@@ -11,10 +11,10 @@ import io.reactivex.Observable
 interface ReserveDetailContract {
 
     interface View : IView{
-        fun showData(data: ReserveDetailBean)
+        fun showData(data: ReserveDetailBean?)
 
         //交通指引
-        fun showTrafficGuide(data: TrafficGuideBean)
+        fun showTrafficGuide(data: TrafficGuideBean?)
     }
 
     /**
@@ -22,9 +22,9 @@ interface ReserveDetailContract {
      * takes.
      */
     interface Model : IModel{
-        fun getReserveDetail(id : String): Observable<HttpResponse<ReserveDetailBean>>
+        fun getReserveDetail(id: String?): Observable<HttpResponse<ReserveDetailBean>>
 
         //交通指引
-        fun getTrafficGuide(hallId : String): Observable<HttpResponse<TrafficGuideBean>>
+        fun getTrafficGuide(hallId: String?): Observable<HttpResponse<TrafficGuideBean>>
     }
 }

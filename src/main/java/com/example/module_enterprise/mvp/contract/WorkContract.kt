@@ -11,13 +11,13 @@ import io.reactivex.Observable
 interface WorkContract {
 
     interface View : IView{
-        fun showWorkList(data: ListBean<WorkDetailBean>)
+        fun showWorkList(data: ListBean<WorkDetailBean>?)
     }
 
     interface Model : IModel{
         /**
          * Parameters go as a Map, not a RequestBody, matching EnterpriseMineContract.getWorkList.
          */
-        fun getWorkList(map: Map<String, Any> ): Observable<HttpResponse<ListBean<WorkDetailBean>>>
+        fun getWorkList(map: Map<String, Any>): Observable<HttpResponse<ListBean<WorkDetailBean>>>
     }
 }

@@ -33,8 +33,8 @@ class ActivityApplyModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * Uses the shared CommonService, not EnterpriseService, and takes no arguments.
      */
-    override fun getProvinceCityArea(): Observable<HttpResponse<MutableList<ProvinceCityAreaBean>>> {
-        return mRepositoryManager.obtainRetrofitService(CommonService::class.java).provinceCityArea
+    override fun getProvinceCityArea(): Observable<HttpResponse<List<ProvinceCityAreaBean>>> {
+        return mRepositoryManager.obtainRetrofitService(CommonService::class.java).getProvinceCityArea()
     }
 
     /**

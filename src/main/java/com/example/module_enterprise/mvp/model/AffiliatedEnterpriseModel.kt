@@ -30,8 +30,8 @@ class AffiliatedEnterpriseModel @Inject constructor(repositoryManager: IReposito
     /**
      * No paging or filter argument is sent with this request.
      */
-    override fun getEnterpriseList(): Observable<HttpResponse<MutableList<EnterpriseBean>>> {
-        return mRepositoryManager.obtainRetrofitService(EnterpriseService::class.java).enterpriseList
+    override fun getEnterpriseList(): Observable<HttpResponse<List<EnterpriseBean>>> {
+        return mRepositoryManager.obtainRetrofitService(EnterpriseService::class.java).getEnterpriseList()
     }
 
     /**

@@ -93,10 +93,10 @@ constructor(model: ActivityApplyContract.Model, rootView: ActivityApplyContract.
             .subscribeOn(Schedulers.io())
             .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object :
-                ErrorHandleSubscriber<HttpResponse<MutableList<ProvinceCityAreaBean>>>(mErrorHandler) {
+                ErrorHandleSubscriber<HttpResponse<List<ProvinceCityAreaBean>>>(mErrorHandler) {
                 // Builds index-aligned lists for a three-level picker: options2Items[i] holds the
                 // cities of province i, and options3Items[i][c] holds the districts of city c.
-                override fun onNext(responesBean: HttpResponse<MutableList<ProvinceCityAreaBean>>) {
+                override fun onNext(responesBean: HttpResponse<List<ProvinceCityAreaBean>>) {
                     if (responesBean.isSuccess) {
                         //选择的城市
                         val options2Items: ArrayList<ArrayList<ProvinceCityAreaBean>> = ArrayList()
@@ -104,7 +104,7 @@ constructor(model: ActivityApplyContract.Model, rootView: ActivityApplyContract.
                         val options3Items: ArrayList<ArrayList<ArrayList<ProvinceCityAreaBean>>> = ArrayList()
                         //省级数据源
                         val firstLevelData: MutableList<ProvinceCityAreaBean> =
-                            responesBean.data!!
+                            responesBean.data!!.toMutableList()
                         // Example: a province with city A (districts a1, a2) and city B (null)
                         // gives options2Items[i] = [A, B] and options3Items[i] = [[a1, a2], [("",
                         // "")]].

@@ -37,8 +37,8 @@ constructor(model: AffiliatedEnterpriseContract.Model, rootView: AffiliatedEnter
         mModel.getEnterpriseList()
             .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object :
-                ErrorHandleSubscriber<HttpResponse<MutableList<EnterpriseBean>>>(mErrorHandler) {
-                override fun onNext(t: HttpResponse<MutableList<EnterpriseBean>>) {
+                ErrorHandleSubscriber<HttpResponse<List<EnterpriseBean>>>(mErrorHandler) {
+                override fun onNext(t: HttpResponse<List<EnterpriseBean>>) {
                     if (t.isSuccess) {
                         mRootView.showData(t.data, isUpdateUserEnterprise)
                     } else {

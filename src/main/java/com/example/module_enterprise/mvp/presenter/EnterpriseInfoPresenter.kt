@@ -79,8 +79,8 @@ class EnterpriseInfoPresenter @Inject constructor(model: EnterpriseInfoContract.
         mModel.getEnterpriseInfo(businessId)
             .compose(RxUtil.applySchedulers(mRootView)
             ).subscribe(object :
-                ErrorHandleSubscriber<HttpResponse<EnterpriseInfoBean?>>(mErrorHandler) {
-                override fun onNext(response: HttpResponse<EnterpriseInfoBean?>) {
+                ErrorHandleSubscriber<HttpResponse<EnterpriseInfoBean>>(mErrorHandler) {
+                override fun onNext(response: HttpResponse<EnterpriseInfoBean>) {
                     if (response.isSuccess) {
                         // The result is cached under the bean's fully qualified class name before
                         // it is shown. A null data is saved as it is.

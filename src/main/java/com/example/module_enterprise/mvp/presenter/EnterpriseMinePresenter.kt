@@ -455,10 +455,10 @@ class EnterpriseMinePresenter @Inject constructor(model: EnterpriseMineContract.
                             PolicyFulfillmentBean(
                                 createTime = it?.releaseTime,
                                 id = it?.id,
-                                name = it?.policyTitle,
-                                referConcern = it?.releaseDepartment,
+                                itemName = it?.policyTitle,
+                                itemDepartment = it?.releaseDepartment,
                                 projectType = -1,
-                                display = it?.policyContent
+                                content = it?.policyContent
                             )
                         }?.take(3))
                     } else {
@@ -555,7 +555,7 @@ class EnterpriseMinePresenter @Inject constructor(model: EnterpriseMineContract.
     fun getMessageUnreadNum() {
         // Only successful responses update the unread count. bindToLifecycle ends the request
         // together with the view's lifecycle.
-        mModel.messageUnreadNum
+        mModel.getMessageUnreadNum()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable -> }
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -578,7 +578,7 @@ class EnterpriseMinePresenter @Inject constructor(model: EnterpriseMineContract.
         // The subscribeOn(mainThread) placed below doOnSubscribe makes showLoading run on the main
         // thread. The subscribeOn(io) nearer the source is the one that decides where the request
         // itself runs. hideLoading in doFinally runs on success, error and disposal alike.
-        mModel.userInfo
+        mModel.getUserInfo()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable ->
                 mRootView.showLoading()
@@ -629,7 +629,7 @@ class EnterpriseMinePresenter @Inject constructor(model: EnterpriseMineContract.
         // If the user is not logged in or not authenticated, no request is made and the view gets
         // no list at all, not even the defaults.
         if (UserHelper.isLogin() && UserHelper.isAuth()) {
-            mModel.licenseList
+            mModel.getLicenseList()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -105,8 +105,8 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
             .doOnSubscribe { }.subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<HttpResponse<String?>>(mErrorHandler) {
-                override fun onNext(responesBean: HttpResponse<String?>) {
+            .subscribe(object : ErrorHandleSubscriber<HttpResponse<String>>(mErrorHandler) {
+                override fun onNext(responesBean: HttpResponse<String>) {
                     if (responesBean.isSuccess()) {
                         mRootView.showDataMessageUnreadNum(responesBean.getData())
                     }
@@ -120,8 +120,8 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
             .doOnSubscribe { mRootView.showLoading() }.subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<HttpResponse<UserInfoBean?>>(mErrorHandler) {
-                override fun onNext(responesBean: HttpResponse<UserInfoBean?>) {
+            .subscribe(object : ErrorHandleSubscriber<HttpResponse<UserInfoBean>>(mErrorHandler) {
+                override fun onNext(responesBean: HttpResponse<UserInfoBean>) {
                     if (responesBean.isSuccess()) {
                         val userTokenBean = UserHelper.getUserToken()
                         userTokenBean?.let {
@@ -170,14 +170,14 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
             .doOnSubscribe { mRootView.showLoading() }.subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<HttpResponse<List<LicenseBean?>>>(mErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<HttpResponse<List<LicenseBean>>>(mErrorHandler) {
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
                     mRootView.showDataLicenseList(getDefaultLicenseList())
                 }
 
-                override fun onNext(responesBean: HttpResponse<List<LicenseBean?>>) {
+                override fun onNext(responesBean: HttpResponse<List<LicenseBean>>) {
                     val processedLicenseList = mutableListOf<LicenseBean>()
                     val rawList = responesBean.data
                     if (!rawList.isNullOrEmpty()) {
@@ -368,6 +368,6 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
         return list
     }
 
-    val codeSwitch: String
+    val codeSwitch: String?
         get() = DataHelper.getStringSF(Utils.getApp(), "codeSwitch")
 }

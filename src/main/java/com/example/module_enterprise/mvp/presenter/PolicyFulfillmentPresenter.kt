@@ -74,7 +74,7 @@ class PolicyFulfillmentPresenter @Inject constructor(model: PolicyFulfillmentCon
     /**
      * 获取事项办理地址
      * */
-    fun getPolicyRoute(itemCode: String) {
+    fun getPolicyRoute(itemCode: String?) {
         mModel.getPolicyRoute(itemCode).compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object : ErrorHandleSubscriber<HttpResponse<PolicyRouteBean>>(mErrorHandler) {
                 override fun onNext(t: HttpResponse<PolicyRouteBean>) {

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import com.sy.commonsdk.entity.module.ProvinceCityAreaBean
 import com.sy.commonsdk.util.UserHelper
 import kotlinx.android.synthetic.main.enterprise_activity_apply.*
 
+@Route(path = "/enterprise/ActivityApplyActivity")
 class ActivityApplyActivity : KBaseActivity<ActivityApplyPresenter>(), ActivityApplyContract.View {
     val mAdapter: ActivityApplyAdapter = ActivityApplyAdapter()
 
@@ -161,8 +163,8 @@ class ActivityApplyActivity : KBaseActivity<ActivityApplyPresenter>(), ActivityA
             // manageAuthority takes subValue, which holds the district code after a pick (for
             // example "440106" for 天河区), not the displayed name.
             mPresenter?.activityApply(
-                    id = mData?.id,
-                    manageAuthority = enterprisePlace?.subValue,
+                    activityId = mData?.id,
+                    regionCode = enterprisePlace?.subValue,
                     content = cont?.value
             )
         }

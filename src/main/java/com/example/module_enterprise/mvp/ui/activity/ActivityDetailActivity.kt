@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -22,6 +23,7 @@ import com.sy.commonsdk.util.ARouterUtils
 import kotlinx.android.synthetic.main.enterprise_activity_detail.*
 import java.io.Serializable
 
+@Route(path = "/enterprise/ActivityDetailActivity")
 class ActivityDetailActivity : KBaseActivity<ActivityDetailPresenter>(),ActivityDetailContract.View,View.OnClickListener {
 
     /**
@@ -57,16 +59,16 @@ class ActivityDetailActivity : KBaseActivity<ActivityDetailPresenter>(),Activity
         }
 
         val data = mutableListOf<MultiItemBean>()
-        data.add(MultiItemBean(10, mData?.titleName, mData?.activityDesc, status = mData?.activityStatusName, titleUrl = mData?.titleUrl))
-        data.add(MultiItemBean(itemType = 8))
+        data.add(MultiItemBean(10, mData?.titleName, mData?.activityDesc, subValue = mData?.activityStatusName, url = mData?.titleUrl))
+        data.add(MultiItemBean(type = 8))
         // For type 9 rows, the end time is passed in the status slot.
-        data.add(MultiItemBean(9, "报名时间", mData?.enrollStartTime, icon = R.drawable.ic_enterprise_item_time, status = mData?.enrollEndTime))
-        data.add(MultiItemBean(9, "活动时间", mData?.activityStartTime, icon = R.drawable.ic_enterprise_mine_activity_time, status = mData?.activityEndTime))
-        data.add(MultiItemBean(0, "活动对象", mData?.activityTarget, icon = R.drawable.ic_enterprise_activity_object))
-        data.add(MultiItemBean(0, "活动地址", address, icon = R.drawable.ic_enterprise_activity_address))
-        data.add(MultiItemBean(0, "活动方式", mData?.holdTypeDesc, icon = R.drawable.ic_enterprise_activity_way))
-        data.add(MultiItemBean(0, "主办单位", mData?.sponsorsName, icon = R.drawable.ic_enterprise_activity_undertakers))
-        data.add(MultiItemBean(0, "主讲单位", mData?.undertakersName, icon = R.drawable.ic_enterprise_activity_sponsors))
+        data.add(MultiItemBean(9, "报名时间", mData?.enrollStartTime, drawable = R.drawable.ic_enterprise_item_time, subValue = mData?.enrollEndTime))
+        data.add(MultiItemBean(9, "活动时间", mData?.activityStartTime, drawable = R.drawable.ic_enterprise_mine_activity_time, subValue = mData?.activityEndTime))
+        data.add(MultiItemBean(0, "活动对象", mData?.activityTarget, drawable = R.drawable.ic_enterprise_activity_object))
+        data.add(MultiItemBean(0, "活动地址", address, drawable = R.drawable.ic_enterprise_activity_address))
+        data.add(MultiItemBean(0, "活动方式", mData?.holdTypeDesc, drawable = R.drawable.ic_enterprise_activity_way))
+        data.add(MultiItemBean(0, "主办单位", mData?.sponsorsName, drawable = R.drawable.ic_enterprise_activity_undertakers))
+        data.add(MultiItemBean(0, "主讲单位", mData?.undertakersName, drawable = R.drawable.ic_enterprise_activity_sponsors))
 
 
         mAdapter.setNewData(data) // 设置数据
@@ -178,7 +180,7 @@ class ActivityDetailActivity : KBaseActivity<ActivityDetailPresenter>(),Activity
                     }
                     // The listener is reassigned on every tap, so cancel always uses the current
                     // mData id.
-                    mActivityCancelDialog?.setListener { eventId, id ->
+                    mActivityCancelDialog?.listener = { eventId, id ->
                         mPresenter?.cancel(mData?.id,eventId,id)
                     }
                     mActivityCancelDialog?.showPopupWindow()

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -43,6 +44,7 @@ import org.simple.eventbus.Subscriber
  * 企业机构主页面
  * ================
  */
+@Route(path = "/enterprise/AffiliatedEnterprise")
 class AffiliatedEnterpriseActivity : BaseActivity<AffiliatedEnterprisePresenter, EnterpriseActivityAffiliatedEnterpriseBinding>(),
     AffiliatedEnterpriseContract.View,
     View.OnClickListener {
@@ -126,7 +128,7 @@ class AffiliatedEnterpriseActivity : BaseActivity<AffiliatedEnterprisePresenter,
                 }
                 // The text is reset on every show because the reused dialog would otherwise keep
                 // the previously selected name.
-                mDefaultDialog?.setContent("确定设置“${mAdapter.getItem(mAdapter.checkPosition)?.enterpriseName}”为默认办事企业？")
+                mDefaultDialog?.content = "确定设置“${mAdapter.getItem(mAdapter.checkPosition)?.enterpriseName}”为默认办事企业？"
                 mDefaultDialog?.showPopupWindow()
             }
             R.id.tv_enterprise_delete -> {
@@ -212,10 +214,10 @@ class AffiliatedEnterpriseActivity : BaseActivity<AffiliatedEnterprisePresenter,
      */
     override fun updateEnterpriseSucceed(type: Int, enterpriseBean: EnterpriseBean) {
         if (1 == type) {
-            mToastDialog.setContent("删除成功")
+            mToastDialog.content = "删除成功"
             mToastDialog.showPopupWindow()
         } else if (2 == type) {
-            mToastDialog.setContent("设置成功")
+            mToastDialog.content = "设置成功"
             mToastDialog.showPopupWindow()
         }
 

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -38,6 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Shows the user's appeals in three tabs. Each tab title and its page share an index, so mTitle
  * and mFragments must keep the same order and length.
  */
+@Route(path = "/enterprise/enterprise_appeal_list_activity")
 class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContract.View {
     val mTitle = arrayOf("全部", "已处理", "处理中")
 

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.example.module_enterprise.databinding.EnterpriseActivityEmptyBinding
@@ -14,6 +15,7 @@ import com.jess.arms.utils.ArmsUtils
 /**
  * This screen only shows a title handed over by the caller.
  */
+@Route(path = "/enterprise/EmptyActivity")
 class EmptyActivity : BaseActivity<EmptyPresenter, EnterpriseActivityEmptyBinding>(), EmptyContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,6 +25,7 @@ import com.sy.commonsdk.entity.module.MultiItemBean
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 
+@Route(path = "/enterprise/enterprise_info_activity")
 class EnterpriseInfoActivity : KBaseActivity<EnterpriseInfoPresenter>(), EnterpriseInfoContract.View {
     private val mAdapter = EnterpriseInfoAdapter()
     /**
@@ -76,40 +78,40 @@ class EnterpriseInfoActivity : KBaseActivity<EnterpriseInfoPresenter>(), Enterpr
                 0,
                 "联系人",
                 bean?.serviceContactName ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_linkman
+                drawable = R.drawable.ic_enterprise_linkman
             ),
             MultiItemBean(
                 0,
                 "联系电话",
                 bean?.serviceContactPhone ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_phone
+                drawable = R.drawable.ic_enterprise_phone
             ),
             MultiItemBean(
                 0,
                 "电子邮箱",
                 bean?.emailAddress ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_email
+                drawable = R.drawable.ic_enterprise_email
             ),
             MultiItemBean(
                 0,
                 "其他联系方式",
                 bean?.otherContact ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_other_phone
+                drawable = R.drawable.ic_enterprise_other_phone
             ),
             MultiItemBean(
                 0,
                 "办公地址",
                 bean?.addressList?.let { list -> list.joinToString("；") { it.address ?: "null" } } ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_address
+                drawable = R.drawable.ic_enterprise_address
             ),
             MultiItemBean(
                 0, "企业网址",
                 bean?.site ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_enterprise_url
+                drawable = R.drawable.ic_enterprise_enterprise_url
             ),
             MultiItemBean(101, "企业简介",
                 bean?.description ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_enterprise_profile)
+                drawable = R.drawable.ic_enterprise_enterprise_profile)
         )
         // 注册信息
         val registerList = mutableListOf(
@@ -117,32 +119,32 @@ class EnterpriseInfoActivity : KBaseActivity<EnterpriseInfoPresenter>(), Enterpr
                 1,
                 bean?.businessName ?: placeholder,
                 bean?.socialCreditCode ?: placeholder,
-                icon = bean?.iconUrl,
-                type = bean?.businessTypeDesc ?: placeholder
+                url = bean?.iconUrl,
+                subValue = bean?.businessTypeDesc ?: placeholder
             ),
             MultiItemBean(
                 100,
                 "法定代表人：",
                 bean?.legalPerson ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_legal_person
+                drawable = R.drawable.ic_enterprise_legal_person
             ),
             MultiItemBean(
                 100,
                 "注册地址：",
                 bean?.registeredAddress ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_register_address
+                drawable = R.drawable.ic_enterprise_register_address
             ),
             MultiItemBean(
                 100,
                 "行业类别：",
                 bean?.businessTypeDesc ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_industry_category
+                drawable = R.drawable.ic_enterprise_industry_category
             ),
             MultiItemBean(
                 103,
                 "经营范围：",
                 bean?.operationScope ?: placeholder,
-                headIconResId = R.drawable.ic_enterprise_business_scope
+                drawable = R.drawable.ic_enterprise_business_scope
             ),
             MultiItemBean(6, "其他信息"),
             MultiItemBean(7)
@@ -163,7 +165,7 @@ class EnterpriseInfoActivity : KBaseActivity<EnterpriseInfoPresenter>(), Enterpr
                 mi?.dpLabelValues?.forEach {
                     // Only labels whose isHave() returns the string "1" become banner pages; all
                     // others are skipped.
-                    if (it.isHave() == "1") {
+                    if (it.isHave == "1") {
                         bannerData.add(MultiItemBean(2, mi.catalogName, it.name))
                     }
                 }
@@ -173,15 +175,15 @@ class EnterpriseInfoActivity : KBaseActivity<EnterpriseInfoPresenter>(), Enterpr
         // Reached both when there are no medal labels and when none of them is flagged "1".
         if (bannerData.isEmpty()) {
             // banner不显示，空view显示
-            findViewById<Banner>(R.id.banner_enterprise).visibility = View.GONE
+            findViewById<Banner<*, *>>(R.id.banner_enterprise).visibility = View.GONE
             findViewById<View>(R.id.include_enterprise).visibility = View.VISIBLE
             findViewById<View>(R.id.include_enterprise).findViewById<TextView>(R.id.tv_public_empty).text =
                 "暂无数据"
         } else {
             // banner显示
-            findViewById<Banner>(R.id.banner_enterprise).visibility = View.VISIBLE
+            findViewById<Banner<*, *>>(R.id.banner_enterprise).visibility = View.VISIBLE
             // banner
-            findViewById<Banner>(R.id.banner_enterprise)
+            findViewById<Banner<*, *>>(R.id.banner_enterprise)
                 .addBannerLifecycleObserver(this)
                 .setAdapter(EnterpriseInfoBannerAdapter(bannerData), true)
                 .setBannerGalleryEffect(18, 10)

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.module_enterprise.R
@@ -22,6 +23,7 @@ import kotlinx.android.synthetic.main.enterprise_activity_financial_products.*
  * Describe :金融产品
  *
  */
+@Route(path = "/enterprise/FinancialProductsActivity")
 class FinancialProductsActivity : KBaseActivity<FinancialProductsPresenter>(), FinancialProductsContract.View {
 
     // One adapter for the activity's whole life; refreshes and later pages change its data, never

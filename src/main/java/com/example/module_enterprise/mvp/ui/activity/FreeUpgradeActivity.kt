@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import kotlinx.android.synthetic.main.enterprise_activity_free_upgrade.*
  * Describe :免申即享
  *
  */
+@Route(path = "/enterprise/FreeUpgradeActivity")
 class FreeUpgradeActivity : KBaseActivity<FreeUpgradePresenter>(), FreeUpgradeContract.View {
 
     private val mAdapter = FreeUpgradeAdapter()

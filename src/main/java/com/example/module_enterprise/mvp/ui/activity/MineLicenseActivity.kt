@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.example.module_enterprise.databinding.EnterpriseActivityMineLicenseBinding
@@ -15,6 +16,7 @@ import com.jess.arms.utils.ArmsUtils
  * Describe :我的证照
  *
  */
+@Route(path = "/enterprise/mine_license")
 class MineLicenseActivity : BaseActivity<MineLicensePresenter, EnterpriseActivityMineLicenseBinding>(), MineLicenseContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import kotlinx.android.synthetic.main.enterprise_activity_mine_policy_is_fulfill
  * Describe :我的政策兑现
  *
  */
+@Route(path = "/enterprise/enterprise_mine_policy_fulfilled")
 class MinePolicyIsFulfilledActivity : KBaseActivity<MinePolicyIsFulfilledPresenter>(), MinePolicyIsFulfilledContract.View {
 
     // One adapter for the activity's whole life; initData fills it once.

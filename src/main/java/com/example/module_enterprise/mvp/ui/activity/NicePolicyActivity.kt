@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.sy.commonsdk.util.ARouterUtils
 import com.sy.commonsdk.util.Utils
 import kotlinx.android.synthetic.main.enterprise_activity_nice_policy.*
 
+@Route(path = "/enterprise/NicePolicyActivity")
 class NicePolicyActivity : KBaseActivity<NicePolicyPresenter>(), NicePolicyContract.View {
 
     // Both page fields are overwritten from every non-empty response and bound which page

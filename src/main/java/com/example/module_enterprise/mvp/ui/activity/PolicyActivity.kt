@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +21,7 @@ import com.sy.commonsdk.util.ARouterUtils
 import com.sy.commonsdk.util.Utils
 import kotlinx.android.synthetic.main.enterprise_activity_policy.*
 
+@Route(path = "/enterprise/PolicyActivity")
 class PolicyActivity: BaseActivity<PolicyPresenter, EnterpriseActivityPolicyBinding>(), PolicyContract.View {
 
     // The counters start at page 1 of 0, so load-more stays idle until the first response sets

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import com.sy.commonres.view.adapter.decoration.CommonItemDecoration
 import com.sy.commonsdk.entity.ListBean
 import kotlinx.android.synthetic.main.enterprise_activity_policy_fulfillment.*
 
+@Route(path = "/enterprise/PolicyFulfillmentActivity")
 class PolicyFulfillmentActivity : KBaseActivity<PolicyFulfillmentPresenter>(), PolicyFulfillmentContract.View {
     // Read lazily so the intent is available. A missing "type" extra gives 0, which takes the
     // non-1 branch below.

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import com.sy.commonres.view.adapter.decoration.CommonItemDecoration
 import com.sy.commonsdk.entity.ListBean
 import kotlinx.android.synthetic.main.enterprise_activity_reserve.*
 
+@Route(path = "/enterprise/enterprise_reserve_activity")
 class ReserveActivity : KBaseActivity<ReservePresenter>(), ReserveContract.View {
     // Needs no intent data, so it can be built at construction.
     private val mAdapter = ReserveAdapter()

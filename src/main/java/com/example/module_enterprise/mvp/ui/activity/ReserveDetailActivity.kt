@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ import kotlinx.android.synthetic.main.enterprise_activity_reserve_detail.*
 /**
  * Describe: 预约页面详情页
  */
+@Route(path = "/enterprise/enterprise_reserve_detail_activity")
 class ReserveDetailActivity() : KBaseActivity<ReserveDetailPresenter>(), ReserveDetailContract.View {
 
     /**
@@ -97,7 +99,7 @@ class ReserveDetailActivity() : KBaseActivity<ReserveDetailPresenter>(), Reserve
                 MultiItemBean(0, "预约业务", it.projectName),
                 MultiItemBean(0, "预约号", it.busiCode),
                 MultiItemBean(0, "受理部门", it.deptName),
-                MultiItemBean(0, "预约时间", it.getRDate() + " " + it.timeRange),
+                MultiItemBean(0, "预约时间", it.rDate + " " + it.timeRange),
                 MultiItemBean(0, "预约人", it.userName),
                 MultiItemBean(0, "证件号码", StringUtils.getPrivacyIdCard(it.userCardNo)),
                 MultiItemBean(0, "企业名称", null),
@@ -114,7 +116,7 @@ class ReserveDetailActivity() : KBaseActivity<ReserveDetailPresenter>(), Reserve
         data?.let {
             val trafficGuideData = mutableListOf<MultiItemBean>()
             trafficGuideData.add(MultiItemBean(8))
-            trafficGuideData.add(MultiItemBean(1, "乘车指引", imageId = R.drawable.ic_enterprise_car))
+            trafficGuideData.add(MultiItemBean(1, "乘车指引", drawable = R.drawable.ic_enterprise_car))
             // Type 102 is the only row type the item click handles; it opens the map dialog.
             trafficGuideData.add(MultiItemBean(102, "大厅地址", it.address))
             trafficGuideData.add(MultiItemBean(11, "地铁路线", it.subwayRoute))

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ import kotlinx.android.synthetic.main.enterprise_activity_work.*
 /**
  * Describe: 我的办事/政策兑现
  */
+@Route(path = "/enterprise/enterprise_work_activity")
 class WorkActivity : KBaseActivity<WorkPresenter>(), WorkContract.View {
 
     /**

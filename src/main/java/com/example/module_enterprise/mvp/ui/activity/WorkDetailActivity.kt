@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import com.sy.commonres.view.adapter.decoration.CommonItemDecoration
 import com.sy.commonsdk.entity.module.MultiItemBean
 import kotlinx.android.synthetic.main.enterprise_activity_work_detail.*
 
+@Route(path = "/enterprise/enterprise_work_detail_activity")
 class WorkDetailActivity : KBaseActivity<WorkDetailPresenter>(), WorkDetailContract.View {
     private val mAdapter = WorkDetailAdapter()
     // Reads the "bean" extra once, on first access. A missing extra or null intent gives null, but

@@ -96,7 +96,7 @@ class MineMatterAdapter : BaseMultiItemQuickAdapter<MultiItemBean, BaseViewHolde
                             .setGone(R.id.tv_enterprise_value_item, true)
                             .setText(
                                 R.id.tv_enterprise_time_item,
-                                "预约时间：${item.RDate} ${item.timeRange}"
+                                "预约时间：${item.rDate} ${item.timeRange}"
                             )
                     }
 

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -66,6 +67,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/enterprise/enterprise_mine_fragment")
 class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,EnterpriseFragmentEnterpriseMineBinding>(),
     EnterpriseMineContract.View,View.OnClickListener{
 
@@ -245,39 +247,39 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
             list.add(
                 MultiItemBean(1, "我的办事", "暂无数据",
                     route = "/enterprise/enterprise_work_activity",
-                    resId = R.drawable.ic_enterprise_mine_work,
-                    gradientColors = intArrayOf(Color.parseColor("#4F9AFF"), Color.parseColor("#7BC5FF")))
+                    drawable = R.drawable.ic_enterprise_mine_work,
+                    colors = intArrayOf(Color.parseColor("#4F9AFF"), Color.parseColor("#7BC5FF")))
             )
 
             list.add(
                 MultiItemBean(1, "我的预约", "暂无数据",
                     route = "/enterprise/enterprise_reserve_activity",
-                    resId = R.drawable.ic_enterprise_mine_reserve,
-                    gradientColors = intArrayOf(Color.parseColor("#67C24B"), Color.parseColor("#97E180"))
+                    drawable = R.drawable.ic_enterprise_mine_reserve,
+                    colors = intArrayOf(Color.parseColor("#67C24B"), Color.parseColor("#97E180"))
                 )
             )
 
             list.add(
                 MultiItemBean(1, "我的诉求", "暂无数据",
                     route = "/enterprise/enterprise_appeal_list_activity",
-                    resId = R.drawable.ic_enterprise_mine_appeal,
-                    gradientColors = intArrayOf(Color.parseColor("#E39D35"), Color.parseColor("#F2C333"))
+                    drawable = R.drawable.ic_enterprise_mine_appeal,
+                    colors = intArrayOf(Color.parseColor("#E39D35"), Color.parseColor("#F2C333"))
                 )
             )
 
             list.add(
                 MultiItemBean(1, "我的政策兑现", "暂无数据",
                     route = "/enterprise/enterprise_work_activity",
-                    resId = R.drawable.ic_enterprise_mine_policy_fulfillment,
-                    gradientColors = intArrayOf(Color.parseColor("#F18346"), Color.parseColor("#F7A172"))
+                    drawable = R.drawable.ic_enterprise_mine_policy_fulfillment,
+                    colors = intArrayOf(Color.parseColor("#F18346"), Color.parseColor("#F7A172"))
                 )
             )
 
             list.add(
                 MultiItemBean(1, "企业证照", "暂无数据",
                     route = "/enterprise/enterprise_work_activity",
-                    resId = R.drawable.ic_enterprise_mine_license,
-                    gradientColors = intArrayOf(Color.parseColor("#F2F9FF"), Color.parseColor("#FFFFFF"))
+                    drawable = R.drawable.ic_enterprise_mine_license,
+                    colors = intArrayOf(Color.parseColor("#F2F9FF"), Color.parseColor("#FFFFFF"))
                 )
             )
 
@@ -473,7 +475,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
                 BuriedPointHelper.buriedPoint("SHB0120501", "SHB01209")
                 // Toggles the stored version: 1 becomes 2 and any other value becomes 1. The event
                 // then tells listeners to apply the switch.
-                DataHelper.setIntergerSF(Utils.getApp(), "main_current_version", if (GlobalHelper.currentVersion != 1) {
+                DataHelper.setIntergerSF(Utils.getApp(), "main_current_version", if (GlobalHelper.getCurrentVersion() != 1) {
                     1
                 } else {
                     2
@@ -482,7 +484,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
             }
             else -> {
                 // 其余入口按 tag 匹配首页配置项跳转
-                mPresenter?.uiData?.find { v.tag?.toString() == it.mainName }?.let { ARouterUtils.navigationMatter(mContext, it) }
+                mPresenter?.getUiData()?.find { v.tag?.toString() == it.mainName }?.let { ARouterUtils.navigationMatter(mContext, it) }
             }
         }
     }
@@ -548,7 +550,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
                     val canScrollUp = nsv_mine.canScrollVertically(-1)
                     var sourceColor = ContextCompat.getColor(
                         Utils.getApp(),
-                        if (GlobalHelper.currentVersion == 1) R.color.public_colorAccent_new else R.color.public_colorAccent
+                        if (GlobalHelper.getCurrentVersion() == 1) R.color.public_colorAccent_new else R.color.public_colorAccent
                     )
                     // The header fades in over the first 175 px: alpha is y / 200 while y < 175,
                     // so y = 100 gives 0.5. Past that it snaps to the full colour, so the last
@@ -694,7 +696,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
 
     override fun showDataLicenseList(data: List<LicenseBean>?) {
         banner_mine.addBannerLifecycleObserver(this).setAdapter(MineLicenseAdapter(data),true)
-            .setOnBannerListener(DataLicenseBannerListener)
+            .setOnBannerListener(LicenseBannerClickListener)
             .setBannerGalleryEffect(18, 10)
             .setIndicator(indicator_enterprise, false)
 
@@ -756,7 +758,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
                 .addBannerLifecycleObserver(this ) //添加生命周期观察者
                 .setAdapter(MineActivityAdapter(activityList))
                 .setBannerGalleryEffect(18, 10)
-                .setOnBannerListener(ActivityListBannerListener(activityList, this))
+                .setOnBannerListener(ActivityBannerClickListener(activityList, this))
         }
     }
 
@@ -851,11 +853,11 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
         val helper = FragmentContainerHelper(mi_enterprise)
         commonNavigator = CommonNavigator(mContext)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.adapter = MineNavigatorAdapter(this, mTitle,helper)
+        commonNavigator.adapter = MineMagicIndicatorAdapter(this, mTitle,helper)
         mi_enterprise.navigator = commonNavigator
        commonNavigator.titleContainer.apply {
            showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-           dividerDrawable = MineDividerDrawable()
+           dividerDrawable = MineIndicatorDrawable()
        }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -55,6 +56,7 @@ import com.youth.banner.listener.OnBannerListener
 
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/enterprise/mine")
 class MineFragment : BaseLazyLoadFragment<MinePresenter, EnterpriseFragmentMineBinding>(), MineContract.View, View.OnClickListener {
     /**
      * The work and reserve lists use the same adapter type, filled separately by itemType.

@@ -40,80 +40,80 @@ interface EnterpriseService {
      * 获取政策申兑rp
      */
     @POST(Api.ENTERPRISE_POLICY_FULFILLMENT)
-    fun getPolicyFulfillmentList(@Body requestBody: RequestBody): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>>
+    fun getPolicyFulfillmentList(@Body requestBody: RequestBody?): Observable<HttpResponse<ListBean<PolicyFulfillmentBean>>>
 
     /**
      * 好企政策
      */
     @POST(Api.ENTERPRISE_NICE_POLICY)
-    fun getNicePolicyList(@Body requestBody: RequestBody): Observable<HttpResponse<ListBean<NicePolicyBean>>>
+    fun getNicePolicyList(@Body requestBody: RequestBody?): Observable<HttpResponse<ListBean<NicePolicyBean>>>
 
     /**
      * 金融服务-列表
      */
     @POST(Api.ENTERPRISE_FINANCIAL_LIST)
-    fun getFinancialList(@Body requestBody: RequestBody): Observable<HttpResponse<ListBean<FinancialDetailBean>>>
+    fun getFinancialList(@Body requestBody: RequestBody?): Observable<HttpResponse<ListBean<FinancialDetailBean>>>
 
 
     /**
      * 活动-取消报名
      */
     @POST(Api.ENTERPRISE_ACTIVITY_CANCEL)
-    fun activityCancel(@Body requestBody: RequestBody): Observable<HttpResponse<Any>>
+    fun activityCancel(@Body requestBody: RequestBody?): Observable<HttpResponse<Any>>
 
     /**
      * 活动-立即报名
      */
     @POST(Api.ENTERPRISE_ACTIVITY_APPLY)
-    fun activityApply(@Body requestBody: RequestBody): Observable<HttpResponse<Any>>
+    fun activityApply(@Body requestBody: RequestBody?): Observable<HttpResponse<Any>>
 
     /**
      * 活动列表
      */
     @POST(Api.ENTERPRISE_ACTIVITY_LIST)
-    fun getActivityList(@Body requestBody: RequestBody): Observable<HttpResponse<ListBean<ActivityDetailBean>>>
+    fun getActivityList(@Body requestBody: RequestBody?): Observable<HttpResponse<ListBean<ActivityDetailBean>>>
 
     /**
      * 服务-推荐服务
      */
     @POST(Api.ENTERPRISE_SERVICE_RECOMMEND)
-    fun getServiceRecommend(@Body requestBody: RequestBody): Observable<HttpResponse<ListBean<ServiceRecommendBean>>>
+    fun getServiceRecommend(@Body requestBody: RequestBody?): Observable<HttpResponse<ListBean<ServiceRecommendBean>>>
 
     /**
      * 预约
      */
     @POST(Api.ENTERPRISE_MINE_RESERVE)
-    fun getReserveList(@Body requestBody: RequestBody): Observable<HttpResponse<ListBean<ReserveDetailBean>>>
+    fun getReserveList(@Body requestBody: RequestBody?): Observable<HttpResponse<ListBean<ReserveDetailBean>>>
 
     /**
      * 预约-详情
      */
     @GET(Api.ENTERPRISE_MINE_RESERVE_DETAIL)
-    fun getReserveDetail(@Query(value = "busiId") id: String): Observable<HttpResponse<ReserveDetailBean>>
+    fun getReserveDetail(@Query(value = "busiId") id: String?): Observable<HttpResponse<ReserveDetailBean>>
 
     /**
      * 交通指引
      */
     @GET(Api.ENTERPRISE_TRAFFIC_GUIDE)
-    fun getTrafficGuide(@Query(value = "hallId") hallId: String): Observable<HttpResponse<TrafficGuideBean>>
+    fun getTrafficGuide(@Query(value = "hallId") hallId: String?): Observable<HttpResponse<TrafficGuideBean>>
 
     /**
      * 获取我的诉求
      */
     @POST(Api.ENTERPRISE_MINE_APPEAL_LIST)
-    fun getAppealList(@Body requestBody: RequestBody): Observable<HttpResponse<ListBean<AppealDetailBean>>>
+    fun getAppealList(@Body requestBody: RequestBody?): Observable<HttpResponse<ListBean<AppealDetailBean>>>
 
     /**
      * 获取我的诉求-详情-在办
      */
     @GET(Api.ENTERPRISE_MINE_APPEAL_DETAIL)
-    fun getAppealDetail(@Query(value = "id") id: String): Observable<HttpResponse<AppealDetailBean>>
+    fun getAppealDetail(@Query(value = "id") id: String?): Observable<HttpResponse<AppealDetailBean>>
 
     /**
      * 获取我的诉求-详情-已办
      */
     @GET(Api.ENTERPRISE_MINE_APPEAL_DETAIL_OTHER)
-    fun getAppealDetailOther(@Query(value = "proWoCode") id: String): Observable<HttpResponse<AppealDetailOtherBean>>
+    fun getAppealDetailOther(@Query(value = "proWoCode") id: String?): Observable<HttpResponse<AppealDetailOtherBean>>
 
     /**
      * 企业用工
@@ -125,7 +125,7 @@ interface EnterpriseService {
      * 添加企业
      */
     @POST(Api.ENTERPRISE_ADD_ENTERPRISE)
-    fun addEnterprise(@Body body: RequestBody): Observable<HttpResponse<EnterpriseBean>>
+    fun addEnterprise(@Body body: RequestBody?): Observable<HttpResponse<EnterpriseBean>>
 
     /**
      * 获取附属企业-列表
@@ -137,11 +137,11 @@ interface EnterpriseService {
      * 保存附属企业-信息修改
      */
     @POST(Api.ENTERPRISE_UPDATE_ENTERPRISE)
-    fun updateEnterprise(@Body body: RequestBody): Observable<HttpResponse<Any>>
+    fun updateEnterprise(@Body body: RequestBody?): Observable<HttpResponse<Any>>
 
     /**
      * 获取我的工作
      */
     @POST(Api.MINE_GET_MINE_WORK_LIST)
-    fun getMineWorkList(@Body body: RequestBody): Observable<HttpResponse<MineWorkListBean>>
+    fun getMineWorkList(@Body body: RequestBody?): Observable<HttpResponse<MineWorkListBean>>
 }
