@@ -1,0 +1,91 @@
+package com.example.module_enterprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.module_enterprise.mvp.ui.fragment.EnterpriseMineFragment;
+import com.jess.arms.utils.DataHelper;
+import com.mivaza.module_app.mvp.ui.activity.MainActivity;
+import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.module.MultiItemBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.TestBackend;
+
+/**
+ * The enterprise version of the main screen (main_current_version 2): its fourth tab is the enterprise space, which
+ * for a visitor who is not logged in shows the unbound enterprise's greeting, bind button and five placeholder entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseMineTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    @Test
+    public void enterpriseTabShowsUnboundSpaceToVisitor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DataHelper.setIntergerSF(app, "main_current_version", 2);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        activity.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
+
+        EnterpriseMineFragment mine = null;
+        RecyclerView matters = null;
+        for (int i = 0; i < 100 && (matters == null || matters.getAdapter().getItemCount() != 5); i++) {
+            idle();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EnterpriseMineFragment && f.getView() != null) {
+                    mine = (EnterpriseMineFragment) f;
+                    matters = f.requireView().findViewById(R.id.rv_enterprise_matter);
+                }
+            }
+        }
+        assertNotNull(mine);
+        assertEquals(false, mine.isHidden());
+        View root = mine.requireView();
+        assertEquals("Hi~欢迎来到企业数字空间", ((TextView) root.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        assertEquals("企业空间", ((TextView) root.findViewById(R.id.tv_mine_title)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_enterprise_bind).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.cl_enterprise_have_data).getVisibility());
+        // the unbound list: 我的办事, 我的预约, 我的诉求, 我的政策兑现, 企业证照
+        assertEquals(5, matters.getAdapter().getItemCount());
+        MultiItemBean last = (MultiItemBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) matters.getAdapter()).getItem(4);
+        assertEquals("企业证照", last.getKey());
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
