@@ -56,7 +56,7 @@ class ReserveDetailActivity() : KBaseActivity<ReserveDetailPresenter>(), Reserve
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("预约详情")
         rv_enterprise.layoutManager = LinearLayoutManager(this)
-        rv_enterprise.addItemDecoration(CommonItemDecoration(0, 0, R.dimen.public_margin_24))
+        rv_enterprise.addItemDecoration(CommonItemDecoration(R.dimen.public_margin_0, R.dimen.public_margin_0, R.dimen.public_margin_24))
         rv_enterprise.adapter = mAdapter
 
         //获取数据

@@ -44,7 +44,7 @@ class WorkDetailActivity : KBaseActivity<WorkDetailPresenter>(), WorkDetailContr
 
         rv_enterprise.layoutManager = LinearLayoutManager(this)
         rv_enterprise.adapter = mAdapter
-        rv_enterprise.addItemDecoration(CommonItemDecoration(0, 0, R.dimen.public_margin_24, 0))
+        rv_enterprise.addItemDecoration(CommonItemDecoration(R.dimen.public_margin_0, R.dimen.public_margin_0, R.dimen.public_margin_24, 0))
         // Copied to a local so the null check smart-casts; the lazy property cannot be smart-cast.
         // With no bean the list stays empty.
         val bean = mBean

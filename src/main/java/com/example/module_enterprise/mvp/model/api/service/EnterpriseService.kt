@@ -119,7 +119,7 @@ interface EnterpriseService {
      * 企业用工
      */
     @GET(Api.ENTERPRISE_ENTERPRISE_WORK)
-    fun getWorkList(@QueryMap map: Map<String, Any>): Observable<HttpResponse<ListBean<WorkDetailBean>>>
+    fun getWorkList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResponse<ListBean<WorkDetailBean>>>
 
     /**
      * 添加企业
