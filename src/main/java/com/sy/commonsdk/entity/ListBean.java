@@ -13,6 +13,7 @@ public class ListBean<T> implements Serializable {
     private int pageSize;
     private int total;
     private int pages;
+    private int current;
 
     public List<T> getList() {
         return list;
@@ -34,18 +35,30 @@ public class ListBean<T> implements Serializable {
         return pages;
     }
 
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
     /**
-     * The page number (pageNum) under the name the list screens read.
+     * The page number that the list screens read.
      */
     public int getCurrent() {
-        return pageNum;
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
     }
 
     public boolean isFirstPage() {
-        return pageNum <= 1;
+        return current <= 1;
     }
 
     public boolean isLastPage() {
-        return pageNum >= pages;
+        return current >= pages;
     }
 }

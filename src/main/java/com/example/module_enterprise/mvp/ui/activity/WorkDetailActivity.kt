@@ -1,5 +1,6 @@
 package com.example.module_enterprise.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import com.sy.commonres.view.adapter.decoration.CommonItemDecoration
 import com.sy.commonsdk.entity.module.MultiItemBean
 import kotlinx.android.synthetic.main.enterprise_activity_work_detail.*
 
+@Route(path = "/enterprise/enterprise_work_detail_activity")
 class WorkDetailActivity : KBaseActivity<WorkDetailPresenter>(), WorkDetailContract.View {
     private val mAdapter = WorkDetailAdapter()
     // Reads the "bean" extra once, on first access. A missing extra or null intent gives null, but
@@ -42,7 +44,7 @@ class WorkDetailActivity : KBaseActivity<WorkDetailPresenter>(), WorkDetailContr
 
         rv_enterprise.layoutManager = LinearLayoutManager(this)
         rv_enterprise.adapter = mAdapter
-        rv_enterprise.addItemDecoration(CommonItemDecoration(0, 0, R.dimen.public_margin_24, 0))
+        rv_enterprise.addItemDecoration(CommonItemDecoration(R.dimen.public_margin_0, R.dimen.public_margin_0, R.dimen.public_margin_24, 0))
         // Copied to a local so the null check smart-casts; the lazy property cannot be smart-cast.
         // With no bean the list stays empty.
         val bean = mBean
