@@ -11,6 +11,7 @@ class InputItemBean(
     var subValue: String?=null,
     var hint: String?=null,
     var isInput: Boolean =false,
+    var isLastView: Boolean = false,
 ):MultiItemEntity {
 
     /**
