@@ -33,11 +33,11 @@ public class ScanerCodePresenter extends BasePresenter<ScanerCodeContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ScanerCodePresenter(ScanerCodeContract.Model model, ScanerCodeContract.View rootView) {

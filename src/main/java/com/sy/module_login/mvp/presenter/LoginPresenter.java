@@ -65,11 +65,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {

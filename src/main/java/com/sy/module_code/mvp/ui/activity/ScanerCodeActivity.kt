@@ -1,5 +1,6 @@
 package com.sy.module_code.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -45,6 +46,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener
 import org.simple.eventbus.EventBus
 import razerdp.basepopup.BasePopupWindow
 
+@Route(path = "/code/ScanerCodeActivity")
 class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerCodeBinding>(),
     ScanerCodeContract.View, View.OnClickListener {
 

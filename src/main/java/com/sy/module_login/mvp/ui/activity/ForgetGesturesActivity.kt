@@ -1,5 +1,6 @@
 package com.sy.module_login.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -26,6 +27,7 @@ import android.content.Intent
 /**
  * 通过Dagger注入的Activity
  */
+@Route(path = "/login/ForgetGesturesActivity")
 class ForgetGesturesActivity :
     BaseActivity<ForgetGesturesPresenter, LoginActivityForgetGesturesBinding>(),
     ForgetGesturesContract.View, View.OnClickListener {

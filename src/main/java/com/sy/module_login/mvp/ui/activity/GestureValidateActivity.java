@@ -1,5 +1,6 @@
 package com.sy.module_login.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -28,6 +29,7 @@ import org.simple.eventbus.EventBus;
  * Checks a drawn gesture pattern and colours the hint by the result. When a check is finished, it
  * closes the screen and posts an OtherVerifyEvent.
  */
+@Route(path = "/login/GestureValidateActivity")
 public class GestureValidateActivity extends BaseActivity<GestureValidatePresenter, LoginActivityGestureValidateBinding> implements GestureValidateContract.View {
       /**
        * Created in initData. The listener paths still null-check it and treat null as a failed

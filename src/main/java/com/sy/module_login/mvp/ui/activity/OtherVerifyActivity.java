@@ -1,5 +1,6 @@
 package com.sy.module_login.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
@@ -30,6 +31,7 @@ import java.security.KeyStore;
  * Offers a fingerprint check, gesture setup or skipping. A successful fingerprint stores a
  * LocalUserInfo built from the saved mobile.
  */
+@Route(path = "/login/OtherVerifyActivity")
 public class OtherVerifyActivity extends BaseActivity<OtherVerifyPresenter, LoginActivityOtherVerifyBinding> implements OtherVerifyContract.View {
 
       /** 当前 Activity 的密钥生成库标识 */

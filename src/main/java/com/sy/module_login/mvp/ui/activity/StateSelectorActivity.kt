@@ -1,5 +1,6 @@
 package com.sy.module_login.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -23,6 +24,7 @@ import com.sy.module_login.mvp.presenter.StateSelectorPresenter
 import com.sy.module_login.mvp.ui.adapter.StateSelectorAdapter
 import java.io.Serializable
 
+@Route(path = "/login/StateSelectorActivity")
 class StateSelectorActivity : KBaseActivity<StateSelectorPresenter>(),
     StateSelectorContract.View {
     var mScrollState: Int? = null

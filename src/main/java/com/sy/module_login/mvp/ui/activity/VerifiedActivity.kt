@@ -1,5 +1,6 @@
 package com.sy.module_login.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -53,6 +54,7 @@ import java.util.Date
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/login/VerifiedActivity")
 class VerifiedActivity : BaseActivity<VerifiedPresenter, LoginActivityVerifiedBinding>(), VerifiedContract.View , View.OnClickListener{
 
     /**

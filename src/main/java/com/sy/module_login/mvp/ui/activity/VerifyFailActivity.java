@@ -1,5 +1,6 @@
 package com.sy.module_login.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.sy.module_login.mvp.presenter.VerifyFailPresenter;
 /**
  * Lets the user skip or go to gesture setup. Both buttons share one click handler.
  */
+@Route(path = "/login/VerifiedFailActivity")
 public class VerifyFailActivity extends BaseActivity<VerifyFailPresenter, LoginActivityVerifyFailBinding> implements VerifyFailContract.View, View.OnClickListener {
 
       @Override

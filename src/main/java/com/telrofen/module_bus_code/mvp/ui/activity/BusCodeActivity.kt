@@ -1,5 +1,6 @@
 package com.telrofen.module_bus_code.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.example.module_bus_code.databinding.BusActivityBusCodeBinding
@@ -11,6 +12,7 @@ import com.telrofen.module_bus_code.di.module.BusCodeModule
 import com.telrofen.module_bus_code.mvp.contract.BusCodeContract
 import com.telrofen.module_bus_code.mvp.presenter.BusCodePresenter
 
+@Route(path = "/bus/BusCode")
 class BusCodeActivity : BaseActivity<BusCodePresenter, BusActivityBusCodeBinding>(), BusCodeContract.View {
 
   override fun setupActivityComponent(appComponent: AppComponent) {

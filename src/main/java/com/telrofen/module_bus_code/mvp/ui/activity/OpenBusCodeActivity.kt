@@ -1,5 +1,6 @@
 package com.telrofen.module_bus_code.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.example.module_bus_code.databinding.BusActivityOpenBusCodeBinding
@@ -11,6 +12,7 @@ import com.telrofen.module_bus_code.di.module.OpenBusCodeModule
 import com.telrofen.module_bus_code.mvp.contract.OpenBusCodeContract
 import com.telrofen.module_bus_code.mvp.presenter.OpenBusCodePresenter
 
+@Route(path = "/bus/OpenBusCode")
 class OpenBusCodeActivity : BaseActivity<OpenBusCodePresenter, BusActivityOpenBusCodeBinding>(),
     OpenBusCodeContract.View {
   override fun setupActivityComponent(appComponent: AppComponent) {
