@@ -19,9 +19,9 @@ import javax.inject.Inject
 @ActivityScope
 class WiiAuthModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), WiiAuthContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Keep the super call so BaseModel's own cleanup still runs.
