@@ -3,7 +3,7 @@ package com.sy.commonsdk.entity;
 import java.io.Serializable;
 
 /**
- * A user signed in through the unified identity service: name, identity number (cid) and its type (ctype), mobile and account type; stamped with the time it was fetched.
+ * A user signed in through the unified identity service: name, identity number (cid) and its type (ctype), mobile and account type; stamped with the time it was fetched. A real-name verification also answers the login token (tokenModel).
  */
 public class AuthUserInfo implements Serializable {
 
@@ -13,6 +13,7 @@ public class AuthUserInfo implements Serializable {
     private String mobile;
     private String account_type;
     private long tagTime;
+    private UserTokenBean tokenModel;
 
     public String getName() {
         return name;
@@ -40,5 +41,9 @@ public class AuthUserInfo implements Serializable {
 
     public void setTagTime(long tagTime) {
         this.tagTime = tagTime;
+    }
+
+    public UserTokenBean getTokenModel() {
+        return tokenModel;
     }
 }

@@ -22,6 +22,10 @@ public class HttpResponse<T> implements Serializable {
         return msg;
     }
 
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public T getData() {
         return data;
     }
