@@ -390,7 +390,7 @@ class VerifiedPresenter @Inject constructor(
     }
 
     /**
-     * The idType and nation keys match the keys wiiAuth reads and writes. The default selectId
+     * The idType and nation keys match the keys wiiAuth reads and writes. The default subValue
      * "66" selects wiiAuth's first branch.
      */
     fun getData(): List<InputItemBean> {
@@ -398,10 +398,10 @@ class VerifiedPresenter @Inject constructor(
         mDatas.add(
             InputItemBean(
                 1,
-                title = "证照类型",
+                key = "证照类型",
                 value = "身份证",
-                key = "idType",
-                selectId = "66",
+                subKey = "idType",
+                subValue = "66",
                 hint = "请选择"
             )
         )
@@ -409,33 +409,33 @@ class VerifiedPresenter @Inject constructor(
         mDatas.add(
             InputItemBean(
                 0,
-                title = "国籍",
-                key = "nation",
+                key = "国籍",
+                subKey = "nation",
                 hint = "国家名英文缩写（三字母代码），参照ISO3166标准"
             )
         )
-        mDatas.add(InputItemBean(0, title = "姓名", key = "name", hint = "请输入"))
+        mDatas.add(InputItemBean(0, key = "姓名", subKey = "name", hint = "请输入"))
         mDatas.add(
             InputItemBean(
                 0,
-                title = "证件号码",
-                key = "idNumber",
+                key = "证件号码",
+                subKey = "idNumber",
                 hint = "证件号码，字母区分大小写"
             )
         )
         mDatas.add(
             InputItemBean(
                 1,
-                title = "性别",
-                key = "sex",
+                key = "性别",
+                subKey = "sex",
                 hint = "请选择"
             )
         )
         mDatas.add(
             InputItemBean(
                 1,
-                title = "出生日期",
-                key = "birthDate",
+                key = "出生日期",
+                subKey = "birthDate",
                 hint = "请选择"
             )
         )
@@ -443,8 +443,8 @@ class VerifiedPresenter @Inject constructor(
         mDatas.add(
             InputItemBean(
                 1,
-                title = "有效期至",
-                key = "expiryDate",
+                key = "有效期至",
+                subKey = "expiryDate",
                 hint = "请选择"
             )
         )

@@ -319,7 +319,7 @@ class VerifiedActivity : BaseActivity<VerifiedPresenter, LoginActivityVerifiedBi
                                 val req = WXLaunchMiniProgram.Req()
                                 req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始 ID
                                 req.path = "pages/authenticate/login/login-face/login-face?from=app&appName=示例应用&skipbind=1&responseType=code&multiAuthWay=1"
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选，默认为正式版
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选，默认为正式版
                                 // api is created in initData, before any click can reach this
                                 // handler.
                                 api!!.sendReq(req)
