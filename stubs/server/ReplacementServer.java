@@ -47,6 +47,9 @@ public final class ReplacementServer {
     static final String REQUEST_PARAM_INCORRECT = "1000";
     static final String MESSAGE_INEXISTENCE = "205";
     static final String RESULTEMPTY = "301";
+    static final String SMS_FAIL = "101";
+    static final String LOGINFAIL = "100000";
+    static final String NOTLOGININ = "1052";
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -61,6 +64,11 @@ public final class ReplacementServer {
     private final List<Object> matters;
     private final List<Object> messages;
     private final List<Object> versions;
+    private final List<Object> users;
+    /** The last SMS code sent to each phone. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    /** The phone of each access token handed out at login. */
+    private final Map<String, String> tokens = new HashMap<>();
     /** Visits reported per device uuid. */
     private final Map<String, Integer> visits = new HashMap<>();
     /** Ids of the messages read. */
@@ -75,6 +83,7 @@ public final class ReplacementServer {
         matters = list(load(data, "matters.json", base));
         messages = list(load(data, "messages.json", base));
         versions = list(load(data, "versions.json", base));
+        users = list(load(data, "users.json", base));
         for (Object message : messages) {
             if (Long.valueOf(1).equals(object(message).get("isRead"))) read.add(string(object(message).get("id")));
         }
@@ -131,6 +140,8 @@ public final class ReplacementServer {
         final String path;
         final Map<String, String> query;
         final String body;
+        /** The accessToken header of a signed-in user, or null. */
+        String accessToken;
 
         Request(String method, String path, Map<String, String> query, String body) {
             this.method = method;
@@ -172,6 +183,7 @@ public final class ReplacementServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Request request = new Request(method, path, query, body);
+            request.accessToken = exchange.getRequestHeaders().getFirst("accessToken");
             if (path.startsWith("/files/") && path.endsWith(".png") && "GET".equals(method)) {
                 send(exchange, 200, "image/png", placeholder(path.substring(7)));
                 return;
@@ -216,10 +228,76 @@ public final class ReplacementServer {
         if (get.startsWith("/webplatform/mgmtversion/findLatestAppVersionByPlatformType/")) {
             return ok(latestVersion(get.substring("/webplatform/mgmtversion/findLatestAppVersionByPlatformType/".length())));
         }
+        if (post.equals("/user/common/sms/sendApp")) return ok(sendSms(r.json()));
+        if (get.equals("/user/common/sms/checkSmsCode")) return ok(checkSms(r.required("phone"), r.required("smsCode")));
+        if (post.equals("/user/login/app")) return ok(login(r.json()));
+        if (post.equals("/user/info/query")) return ok(userInfo(signedIn(r)));
+        if (post.equals("/user/info/queryBestpay")) return ok(string(signedIn(r).get("id")));
+        if (post.equals("/user/push/deleteAlias")) {
+            signedIn(r);
+            return ok(null);
+        }
         return null;
     }
 
     // ---- the paths ----
+
+    /** Keeps a new six-digit code for the phone; the code goes out by SMS, so the answer carries none. */
+    private Object sendSms(Object json) {
+        String phone = string(object(json).get("phone"));
+        if (phone == null || !phone.matches("1\\d{10}")) throw new Refusal(REQUEST_PARAM_INCORRECT, "手机号码格式不正确");
+        smsCodes.put(phone, String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+        return null;
+    }
+
+    private Object checkSms(String phone, String code) {
+        if (!code.equals(smsCodes.get(phone))) throw new Refusal(SMS_FAIL, "验证码错误");
+        return null;
+    }
+
+    /**
+     * Type 1: phone and the SMS code sent to it (used once); type 2: phone and password. Answers the
+     * UserTokenBean of a new access token.
+     */
+    private Object login(Object json) {
+        Map<String, Object> body = object(json);
+        String type = string(body.get("type"));
+        String phone = string(body.get("phone"));
+        String voucher = string(body.get("voucher"));
+        Map<String, Object> user = null;
+        for (Object u : users) if (string(object(u).get("phone")).equals(phone)) user = object(u);
+        if ("1".equals(type)) {
+            if (voucher == null || !voucher.equals(smsCodes.get(phone))) throw new Refusal(SMS_FAIL, "验证码错误");
+            smsCodes.remove(phone);
+            if (user == null) throw new Refusal(LOGINFAIL, "该手机号未注册");
+        } else if ("2".equals(type)) {
+            if (user == null || voucher == null || !voucher.equals(user.get("password"))) throw new Refusal(LOGINFAIL, "手机号或密码错误");
+        } else {
+            throw new Refusal(LOGINFAIL, "不支持的登录方式");
+        }
+        String token = java.util.UUID.randomUUID().toString();
+        tokens.put(token, phone);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("accessToken", token);
+        answer.put("phone", phone);
+        answer.put("realName", user.get("realName"));
+        answer.put("idCard", user.get("idCard"));
+        return answer;
+    }
+
+    /** The user of the request's access token; refused when the token is missing or unknown. */
+    private Map<String, Object> signedIn(Request r) {
+        String phone = r.accessToken == null ? null : tokens.get(r.accessToken);
+        for (Object u : users) if (phone != null && phone.equals(string(object(u).get("phone")))) return object(u);
+        throw new Refusal(NOTLOGININ, "登录已失效，请重新登录");
+    }
+
+    /** The UserInfoBean fields of a user (all but the password). */
+    private static Map<String, Object> userInfo(Map<String, Object> user) {
+        Map<String, Object> info = new LinkedHashMap<>(user);
+        info.remove("password");
+        return info;
+    }
 
     /**
      * No parameter: the code-check switch. deviceType=N: switch N. types=a,b,c: the values of
