@@ -65,6 +65,10 @@ public final class ReplacementServer {
     private final List<Object> messages;
     private final List<Object> versions;
     private final List<Object> users;
+    private final Map<String, Object> cityCode;
+    private final Map<String, Object> nearby;
+    private final Map<String, Object> map;
+    private final Map<String, Object> enterprise;
     /** The last SMS code sent to each phone. */
     private final Map<String, String> smsCodes = new HashMap<>();
     /** The phone of each access token handed out at login. */
@@ -73,6 +77,10 @@ public final class ReplacementServer {
     private final Map<String, Integer> visits = new HashMap<>();
     /** Ids of the messages read. */
     private final Set<String> read = new HashSet<>();
+    /** Ids of the users who have lit their city code (the first register answers isFirst "1"). */
+    private final Set<String> registered = new HashSet<>();
+    /** Each user's status of the city code scenes, by scene id, once changed from the seed. */
+    private final Map<String, Map<String, String>> sceneStatus = new HashMap<>();
 
     private ReplacementServer(Path data, String base) throws IOException {
         settings = object(load(data, "server.json", base));
@@ -84,6 +92,10 @@ public final class ReplacementServer {
         messages = list(load(data, "messages.json", base));
         versions = list(load(data, "versions.json", base));
         users = list(load(data, "users.json", base));
+        cityCode = object(load(data, "citycode.json", base));
+        nearby = object(load(data, "nearby.json", base));
+        map = object(load(data, "map.json", base));
+        enterprise = object(load(data, "enterprise.json", base));
         for (Object message : messages) {
             if (Long.valueOf(1).equals(object(message).get("isRead"))) read.add(string(object(message).get("id")));
         }
@@ -164,6 +176,12 @@ public final class ReplacementServer {
                 throw new Refusal(REQUEST_PARAM_INCORRECT, "the body is not JSON: " + e.getMessage());
             }
         }
+
+        Map<String, Object> object() {
+            Object json = json();
+            if (!(json instanceof Map)) throw new Refusal(REQUEST_PARAM_INCORRECT, "the body must be an object");
+            return ReplacementServer.object(json);
+        }
     }
 
     /** An answer with a failure code in the envelope. */
@@ -237,8 +255,43 @@ public final class ReplacementServer {
             signedIn(r);
             return ok(null);
         }
+        if (get.equals("/user/cityCode/register")) return ok(registerCityCode(signedIn(r)));
+        if (get.equals("/third/cityCode/getRecommendList")) return ok(withField(list(cityCode.get("recommend")), "versionType", r.required("versionType")));
+        if (get.equals("/third/cityCode/getCityCodeMatterList")) return ok(cityChannel(r.required("channel")));
+        if (post.equals("/user/cityCode/getSceneAuthRecordList")) return ok(scenes(signedIn(r), r.object()));
+        if (post.equals("/user/cityCode/sceneAuth")) return ok(sceneAuth(signedIn(r), r.object()));
+        if (post.equals("/user/cityCode/getScanCodeRecordList")) {
+            signedIn(r);
+            return ok(scanRecords(r.object()));
+        }
+        if (post.equals("/third/licence/auth")) {
+            signedIn(r);
+            return ok(licenceAuth(r.object()));
+        }
+        if (post.equals("/other/toilet/getToiletList")) return ok(nearby("toilet", "toiletLat", "toiletLng", r.object()));
+        if (post.startsWith("/other/SideService/")) {
+            String kind = NEARBY_KINDS.get(post.substring("/other/SideService/".length()));
+            if (kind != null) return ok(nearby(kind, "latitude", "longitude", r.object()));
+        }
+        if (get.equals("/webplatform/app/dymtResources/getResourceList")) return ok(resources());
+        if (post.equals("/webplatform/app/dymtResources/pageListApp")) return ok(mapPoints(r.object()));
+        if (get.equals("/other/qYInfo/getAllPositionByType")) return ok(enterprisePoints(r.required("type")));
+        if (get.equals("/user/enterprise/getEnterpriseList")) {
+            return ok(withField(list(enterprise.get("enterprises")), "userId", string(signedIn(r).get("id"))));
+        }
+        if (post.equals("/other/petition/getBusinessInfo")) return ok(byKey("businessInfo", string(r.object().get("idCard")), "no business info"));
+        if (get.equals("/other/qYInfo/getEnterpriseInfo")) return ok(byKey("enterpriseInfo", r.required("businessId"), "no enterprise"));
+        if (post.equals("/other/finance/listPage")) return ok(enterpriseList("financialProducts", r.object(), "isRecommend"));
+        if (post.equals("/other/qYPolicy/getHqPolicyList")) return ok(enterpriseList("nicePolicies", r.object(), "valid"));
+        if (post.equals("/other/qYPolicy/applyProjectPageList")) return ok(policyFulfillments(r.object()));
+        if (post.equals("/other/qYActivity/listPage")) return ok(enterpriseList("activities", r.object()));
         return null;
     }
+
+    /** The lists of the /other/SideService/ paths, by the last part of the path. */
+    private static final Map<String, String> NEARBY_KINDS = Map.of("getStreetOperation", "street",
+            "getMaternalInfantList", "maternal", "getGovernmentInfoList", "government",
+            "professionalService", "professional", "getPosition", "position");
 
     // ---- the paths ----
 
@@ -452,6 +505,240 @@ public final class ReplacementServer {
             }
         }
         return latest;
+    }
+
+    // ---- city code ----
+
+    /**
+     * The user's city code id ("cc-" and the user's id) with the seed's userType and appId;
+     * isFirst is "1" on the user's first register, "0" after.
+     */
+    private Object registerCityCode(Map<String, Object> user) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("ccUserId", "cc-" + string(user.get("id")));
+        answer.putAll(object(cityCode.get("register")));
+        answer.put("isFirst", registered.add(string(user.get("id"))) ? "1" : "0");
+        return answer;
+    }
+
+    private Object cityChannel(String channel) {
+        for (Object item : list(cityCode.get("channels"))) {
+            if (channel.equals(string(object(item).get("channel")))) return item;
+        }
+        throw new Refusal(RESULTEMPTY, "no channel " + channel);
+    }
+
+    /** The scenes with the user's status, filtered by channelCode and sceneId when given, paged by pageNum, pageSize. */
+    private Object scenes(Map<String, Object> user, Map<String, Object> body) {
+        Map<String, String> status = sceneStatus.getOrDefault(string(user.get("id")), Collections.emptyMap());
+        String channel = string(body.get("channelCode"));
+        String sceneId = string(body.get("sceneId"));
+        List<Object> found = new ArrayList<>();
+        for (Object item : list(cityCode.get("scenes"))) {
+            Map<String, Object> scene = new LinkedHashMap<>(object(item));
+            String id = string(scene.get("sceneId"));
+            if ((channel == null || channel.equals(scene.get("channelCode"))) && (sceneId == null || sceneId.equals(id))) {
+                scene.put("status", status.getOrDefault(id, string(scene.get("status"))));
+                found.add(scene);
+            }
+        }
+        return page(found, body, "pageNum");
+    }
+
+    /**
+     * Sets status ("0" or "1") for the scenes of serviceList, or with allAuth for every scene of
+     * channelCode (of all channels when it is absent); kept per user.
+     */
+    private Object sceneAuth(Map<String, Object> user, Map<String, Object> body) {
+        String status = string(body.get("status"));
+        if (!"0".equals(status) && !"1".equals(status)) throw new Refusal(REQUEST_PARAM_INCORRECT, "status must be 0 or 1");
+        String channel = string(body.get("channelCode"));
+        Set<String> ids = new HashSet<>();
+        if (Boolean.TRUE.equals(body.get("allAuth"))) {
+            for (Object item : list(cityCode.get("scenes"))) {
+                if (channel == null || channel.equals(object(item).get("channelCode"))) ids.add(string(object(item).get("sceneId")));
+            }
+        } else {
+            if (!(body.get("serviceList") instanceof List)) throw new Refusal(REQUEST_PARAM_INCORRECT, "serviceList is required");
+            for (Object service : list(body.get("serviceList"))) {
+                String id = service instanceof Map ? string(object(service).get("sceneId")) : null;
+                boolean known = false;
+                for (Object item : list(cityCode.get("scenes"))) known |= string(object(item).get("sceneId")).equals(id);
+                if (!known) throw new Refusal(REQUEST_PARAM_INCORRECT, "no scene " + id);
+                ids.add(id);
+            }
+        }
+        Map<String, String> kept = sceneStatus.computeIfAbsent(string(user.get("id")), id -> new HashMap<>());
+        for (String id : ids) kept.put(id, status);
+        return null;
+    }
+
+    /** Records whose entryTime month lies in startTime..endTime ("yyyy-MM"), of channel when given, newest first, paged. */
+    private Object scanRecords(Map<String, Object> body) {
+        String start = string(body.get("startTime"));
+        String end = string(body.get("endTime"));
+        if (start == null || !start.matches("\\d{4}-\\d{2}") || end == null || !end.matches("\\d{4}-\\d{2}")) {
+            throw new Refusal(REQUEST_PARAM_INCORRECT, "startTime and endTime must be yyyy-MM");
+        }
+        String channel = string(body.get("channel"));
+        List<Object> found = new ArrayList<>();
+        for (Object item : list(cityCode.get("records"))) {
+            Map<String, Object> record = object(item);
+            String month = string(record.get("entryTime")).substring(0, 7);
+            if (month.compareTo(start) >= 0 && month.compareTo(end) <= 0 && (channel == null || channel.equals(record.get("channel")))) {
+                found.add(record);
+            }
+        }
+        found.sort((a, b) -> string(object(b).get("entryTime")).compareTo(string(object(a).get("entryTime"))));
+        return page(found, body, "pageNum");
+    }
+
+    /** The user's answer to a business licence request: requestSerial and authType "1" (agreed) or "0" (refused). */
+    private static Object licenceAuth(Map<String, Object> body) {
+        if (isEmpty(body.get("requestSerial"))) throw new Refusal(REQUEST_PARAM_INCORRECT, "requestSerial is required");
+        String type = string(body.get("authType"));
+        if (!"0".equals(type) && !"1".equals(type)) throw new Refusal(REQUEST_PARAM_INCORRECT, "authType must be 0 or 1");
+        return null;
+    }
+
+    // ---- nearby and map ----
+
+    /**
+     * The places of one nearby list with their distance in metres from the body's position
+     * (toiletLat/toiletLng, else latitude/longitude), nearest first, paged by page and size.
+     */
+    private Object nearby(String kind, String latName, String lngName, Map<String, Object> body) {
+        double lat = number(body.get("toiletLat"));
+        double lng = number(body.get("toiletLng"));
+        if (lat == 0 && lng == 0) {
+            lat = number(body.get("latitude"));
+            lng = number(body.get("longitude"));
+        }
+        return page(byDistance(list(nearby.get(kind)), latName, lngName, lat, lng), body, "page", "size");
+    }
+
+    /** The map's kinds of place, each with the number of points of its type. */
+    private Object resources() {
+        List<Object> answer = new ArrayList<>();
+        for (Object item : list(map.get("commonServices"))) {
+            Map<String, Object> service = new LinkedHashMap<>(object(item));
+            service.put("num", withField(list(map.get("points")), "type", string(service.get("type"))).size());
+            answer.add(service);
+        }
+        return answer;
+    }
+
+    /** Points of query.type, or whose name holds query.name, nearest to query's position first, paged by pageNum, pageSize. */
+    private Object mapPoints(Map<String, Object> body) {
+        if (!(body.get("query") instanceof Map)) throw new Refusal(REQUEST_PARAM_INCORRECT, "query is required");
+        Map<String, Object> query = object(body.get("query"));
+        String name = string(query.get("name"));
+        String type = string(query.get("type"));
+        List<Object> found = new ArrayList<>();
+        for (Object item : list(map.get("points"))) {
+            Map<String, Object> point = object(item);
+            if (name != null ? string(point.get("name")).contains(name) : type == null || type.equals(point.get("type"))) found.add(point);
+        }
+        return page(byDistance(found, "latitude", "longitude", number(query.get("latitude")), number(query.get("longitude"))), body, "pageNum");
+    }
+
+    private Object enterprisePoints(String type) {
+        Object points = object(map.get("enterprisePoints")).get(type);
+        if (points == null) throw new Refusal(REQUEST_PARAM_INCORRECT, "unknown type: " + type);
+        return points;
+    }
+
+    /** Copies of the places with "distance" in whole metres from lat, lng, nearest first. */
+    private static List<Object> byDistance(List<Object> places, String latName, String lngName, double lat, double lng) {
+        List<Object> answer = new ArrayList<>();
+        for (Object item : places) {
+            Map<String, Object> place = new LinkedHashMap<>(object(item));
+            place.put("distance", Math.round(metres(lat, lng, number(place.get(latName)), number(place.get(lngName)))));
+            answer.add(place);
+        }
+        answer.sort((a, b) -> Long.compare((Long) object(a).get("distance"), (Long) object(b).get("distance")));
+        return answer;
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h));
+    }
+
+    // ---- enterprise ----
+
+    private Object byKey(String table, String key, String missing) {
+        Object found = key == null ? null : object(enterprise.get(table)).get(key);
+        if (found == null) throw new Refusal(RESULTEMPTY, missing);
+        return found;
+    }
+
+    /**
+     * One of the enterprise lists, paged by currentPage and pageSize; each filter named is applied
+     * when the body holds it (true reads as 1).
+     */
+    private Object enterpriseList(String table, Map<String, Object> body, String... filters) {
+        List<Object> found = list(enterprise.get(table));
+        for (String filter : filters) {
+            Object value = body.get(filter);
+            if (value != null) found = withField(found, filter, Boolean.TRUE.equals(value) ? "1" : string(value));
+        }
+        return page(found, body, "currentPage");
+    }
+
+    /** Projects of projectType (0 when absent) and itemApplyStatus when given, valid ones when valid is true. */
+    private Object policyFulfillments(Map<String, Object> body) {
+        List<Object> found = withField(list(enterprise.get("policyFulfillments")), "projectType",
+                body.get("projectType") == null ? "0" : string(body.get("projectType")));
+        if (body.get("itemApplyStatus") != null) found = withField(found, "itemApplyStatus", string(body.get("itemApplyStatus")));
+        if (Boolean.TRUE.equals(body.get("valid"))) found = withField(found, "valid", "true");
+        return page(found, body, "currentPage");
+    }
+
+    // ---- lists ----
+
+    /** The entries whose field reads as value. */
+    private static List<Object> withField(List<Object> items, String field, String value) {
+        List<Object> found = new ArrayList<>();
+        for (Object item : items) if (value.equals(string(object(item).get(field)))) found.add(item);
+        return found;
+    }
+
+    /**
+     * One page of items as the app's ListBean reads it (list, pageNum, pageSize, total, pages,
+     * current): the page number from the body's field named first (default 1), the size from
+     * the second name (default "pageSize"; 10 when absent).
+     */
+    private static Map<String, Object> page(List<Object> items, Map<String, Object> body, String... names) {
+        Object asked = body.get(names[0]);
+        Object sized = body.get(names.length > 1 ? names[1] : "pageSize");
+        int number = asked == null ? 1 : (int) number(asked);
+        int size = sized == null ? 10 : (int) number(sized);
+        if (number < 1 || size < 1) throw new Refusal(REQUEST_PARAM_INCORRECT, "bad page " + number + " or size " + size);
+        int from = Math.min(items.size(), (number - 1) * size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))));
+        page.put("pageNum", number);
+        page.put("pageSize", size);
+        page.put("total", items.size());
+        page.put("pages", (items.size() + size - 1) / size);
+        page.put("current", number);
+        return page;
+    }
+
+    /** A number of the body or the data (a JSON number or a numeric string); 0 when absent. */
+    private static double number(Object value) {
+        if (value == null) return 0;
+        if (value instanceof Number) return ((Number) value).doubleValue();
+        try {
+            return Double.parseDouble(string(value));
+        } catch (NumberFormatException e) {
+            throw new Refusal(REQUEST_PARAM_INCORRECT, "not a number: " + value);
+        }
     }
 
     /** A solid square whose colour follows the file name, standing in for the images the data names. */
