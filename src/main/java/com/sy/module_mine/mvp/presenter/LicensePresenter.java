@@ -43,9 +43,9 @@ import okhttp3.RequestBody;
 @ActivityScope
 public class LicensePresenter extends BasePresenter<LicenseContract.Model, LicenseContract.View> {
     @Inject RxErrorHandler mErrorHandler;
-    @Inject AppManager mAppManager;
-    @Inject ImageLoader mImageLoader;
     @Inject Application mApplication;
+    @Inject ImageLoader mImageLoader;
+    @Inject AppManager mAppManager;
 
     @Inject
     public LicensePresenter(LicenseContract.Model model, LicenseContract.View rootView) {

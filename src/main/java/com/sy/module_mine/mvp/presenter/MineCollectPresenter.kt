@@ -53,7 +53,7 @@ constructor(model: MineCollectContract.Model, rootView: MineCollectContract.View
     // successful delete the whole list is fetched again rather than the item being removed
     // locally.
     fun deleteCollect(rowKey : String?) {
-        mModel.deleteCollect(toRequestBody(listOf(rowKey)))
+        mModel.deleteCollect(listOf(rowKey).toRequestBody())
             .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object : ErrorHandleSubscriber<HttpResponse<Any>>(mErrorHandler) {
                 override fun onNext(responesBean: HttpResponse<Any>) {

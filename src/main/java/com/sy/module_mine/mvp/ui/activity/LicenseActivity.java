@@ -213,7 +213,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
                     public void onServiceConnected(ComponentName name, IBinder service) {
                         iWiiAuthAidlInterface = IWiiAuthAidlInterface.Stub.asInterface(service);
                         // Config and the result callback are set before launchLivenessDetect so
-                        // the result has a listener. A RemoteException here is only logged, and
+                        // the result has a listener. An exception here is only logged, and
                         // detection is still launched.
                         try {
                             // 设置公共配置信息
@@ -236,14 +236,14 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
                                     }
                                 }
                             });
-                        } catch (RemoteException e) {
+                        } catch (Exception e) {
                             LogUtils.debugInfo("onServiceConnected " + e);
                             e.printStackTrace();
                         }
 
                         try {
                             iWiiAuthAidlInterface.launchLivenessDetect(request);
-                        } catch (RemoteException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
@@ -263,7 +263,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
             } else {
                 try {
                     iWiiAuthAidlInterface.launchLivenessDetect(request);
-                } catch (RemoteException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }

@@ -162,7 +162,7 @@ public class SetActivity extends BaseActivity<SetPresenter, MineActivitySetBindi
                         "意见反馈",
                         "3",
                         "/html/shbStaticPage/feedback?token=${accessToken}&name=${realName}&phone=${phone}&idNum=${idCard}");
-                itemBean.setId(2073);
+                itemBean.setId("2073");
                 ARouterUtils.navigationMatter(this, itemBean);
             }
         }else if (mViewbinding.tvMineInfo.getId() == view.getId()) {
@@ -173,7 +173,7 @@ public class SetActivity extends BaseActivity<SetPresenter, MineActivitySetBindi
             // These list entries use different ids in production and non-production builds, and
             // needLogin 0 opens them without a login.
             int id = !ArmsUtils.isProduce() ? 23618 : 25978;
-            itemBean.setId(id);
+            itemBean.setId(String.valueOf(id));
             itemBean.setNeedLogin(0);
             ARouterUtils.navigationMatter(this, itemBean);
         }else if (mViewbinding.tvMinePermissions.getId() == view.getId()) {
@@ -183,7 +183,7 @@ public class SetActivity extends BaseActivity<SetPresenter, MineActivitySetBindi
                     "https://portal.example/purviewList.html");
             itemBean.setNeedLogin(0);
             int id = !ArmsUtils.isProduce() ? 23619 : 25979;
-            itemBean.setId(id);
+            itemBean.setId(String.valueOf(id));
             ARouterUtils.navigationMatter(this, itemBean);
         }else if (mViewbinding.tvMineSdk.getId() == view.getId()) {
             TangramItemBean itemBean = new TangramItemBean(
@@ -192,7 +192,7 @@ public class SetActivity extends BaseActivity<SetPresenter, MineActivitySetBindi
                     "https://portal.example/sdkList.html");
             itemBean.setNeedLogin(0);
             int id = !ArmsUtils.isProduce() ? 23620 : 25980;
-            itemBean.setId(id);
+            itemBean.setId(String.valueOf(id));
             ARouterUtils.navigationMatter(this, itemBean);
         }
     }

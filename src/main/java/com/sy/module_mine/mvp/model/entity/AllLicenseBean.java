@@ -1,0 +1,36 @@
+package com.sy.module_mine.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * A licence type that can be bound.
+ */
+public class AllLicenseBean implements Serializable {
+    private String licenseName;
+    private String licenseCode;
+    private String isMechanism;
+
+    public String getLicenseName() {
+        return licenseName;
+    }
+
+    public void setLicenseName(String licenseName) {
+        this.licenseName = licenseName;
+    }
+
+    public String getLicenseCode() {
+        return licenseCode;
+    }
+
+    public void setLicenseCode(String licenseCode) {
+        this.licenseCode = licenseCode;
+    }
+
+    public String getIsMechanism() {
+        return isMechanism;
+    }
+
+    public void setIsMechanism(String isMechanism) {
+        this.isMechanism = isMechanism;
+    }
+}
