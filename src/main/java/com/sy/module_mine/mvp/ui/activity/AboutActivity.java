@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -23,6 +24,7 @@ import com.xiaomai.environmentswitcher.EnvironmentSwitcher;
 
 import org.simple.eventbus.EventBus;
 
+@Route(path = "/mine/AboutActivity")
 public class AboutActivity extends BaseActivity<AboutPresenter, MineActivityAboutBinding> implements AboutContract.View, View.OnClickListener {
     /**数组的长度表示要点击的次数**/
     private long[] mHits = new long[5];

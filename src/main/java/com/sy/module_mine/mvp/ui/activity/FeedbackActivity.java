@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
 import android.content.Intent;
@@ -45,6 +46,7 @@ import okhttp3.RequestBody;
 /**
  * 意见反馈
  */
+@Route(path = "/mine/FeedbackActivity")
 public class FeedbackActivity extends BaseActivity<FeedbackPresenter, MineActivityFeedbackBinding>
         implements FeedbackContract.View, View.OnClickListener {
 

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -71,6 +72,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 我的证照
  */
+@Route(path = "/mine/LicenseActivity")
 public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivityLicenseBinding> implements LicenseContract.View, View.OnClickListener {
 
 

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -31,6 +32,7 @@ import java.util.List;
  * 个人中心-我的收藏
  */
 
+@Route(path = "/mine/MineCollectActivity")
 public class MineCollectActivity extends BaseActivity<MineCollectPresenter, MineActivityMineCollectBinding> implements MineCollectContract.View {
     /**
      * Must exist before the swipe menu is built, since the creator reads its data.

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -57,6 +58,7 @@ import org.simple.eventbus.Subscriber;
  * check, then liveness detection through a bound AIDL service, then a CtidAuth login or level
  * upgrade.
  */
+@Route(path = "/mine/MineInfoActivity")
 public class MineInfoActivity extends BaseActivity<MineInfoPresenter, MineActivityMineInfoBinding> implements MineInfoContract.View , View.OnClickListener {
 
     private UserInfoBean mUserInfoBean;

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,6 +25,7 @@ import com.sy.module_mine.mvp.ui.adapter.MineWorkAdapter;
 
 import java.util.ArrayList;
 
+@Route(path = "/mine/MineWorkActivity")
 public class MineWorkActivity extends BaseActivity<MineWorkPresenter, MineActivityMineWorkBinding> implements MineWorkContract.View {
 
     private String[] mTitles = {"待办", "办理中", "全部"};

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ import org.simple.eventbus.Subscriber;
  * keeps this screen out of AndroidAutoSize scaling.
  */
 @SuppressLint("NonConstantResourceId")
+@Route(path = "/mine/SetActivity")
 public class SetActivity extends BaseActivity<SetPresenter, MineActivitySetBinding> implements SetContract.View, View.OnClickListener, CancelAdapt {
 
     @Override

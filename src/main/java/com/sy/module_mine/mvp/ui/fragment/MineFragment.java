@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,6 +58,7 @@ import org.simple.eventbus.Subscriber;
  * The "mine" tab. It shows the user header, the bound-licence strip and the other matters list.
  * Login and verification state are checked before each navigation.
  */
+@Route(path = "/mine/MineFragment")
 public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBinding> implements MineContract.View, View.OnClickListener {
 
 

@@ -1,0 +1,76 @@
+package com.sy.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.sy.commonsdk.entity.HttpResponse;
+import com.sy.commonsdk.utils.RxUtil;
+import com.sy.module_mine.mvp.model.entity.UpdateInfoBody;
+import com.sy.module_mine.mvp.contract.AvatarContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Uploads the cropped picture, then saves its URL as the avatar.
+ */
+@ActivityScope
+public class AvatarPresenter extends BasePresenter<AvatarContract.Model, AvatarContract.View> {
+    @Inject RxErrorHandler mErrorHandler;
+    @Inject Application mApplication;
+    @Inject ImageLoader mImageLoader;
+    @Inject AppManager mAppManager;
+
+    @Inject
+    public AvatarPresenter(AvatarContract.Model model, AvatarContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void uploadPicture(MultipartBody.Part file) {
+        mModel.uploadPicture(file)
+                .compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<HttpResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(HttpResponse response) {
+                        if (response.isSuccess()) {
+                            mRootView.uploadRespones(String.valueOf(response.getData()));
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void updateInfo(String url) {
+        UpdateInfoBody body = new UpdateInfoBody();
+        body.setPhotoUrl(url);
+        mModel.updateInfo(body)
+                .compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<HttpResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(HttpResponse response) {
+                        if (response.isSuccess()) {
+                            mRootView.httpRespones();
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

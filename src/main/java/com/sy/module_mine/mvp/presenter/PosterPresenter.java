@@ -1,0 +1,38 @@
+package com.sy.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.sy.module_mine.mvp.contract.PosterContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The posters are bundled drawables: this presenter only holds the injected helpers.
+ */
+@ActivityScope
+public class PosterPresenter extends BasePresenter<PosterContract.Model, PosterContract.View> {
+    @Inject RxErrorHandler mErrorHandler;
+    @Inject Application mApplication;
+    @Inject ImageLoader mImageLoader;
+    @Inject AppManager mAppManager;
+
+    @Inject
+    public PosterPresenter(PosterContract.Model model, PosterContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
