@@ -26,6 +26,7 @@ public class LicenseBean implements Serializable {
     private String fileData;
     private int isDownLoad;
     private boolean unbind;
+    private boolean checked;
     private String hphm;
     private String hpzl;
     private String zjcx;
@@ -155,5 +156,13 @@ public class LicenseBean implements Serializable {
 
     public String getVin() {
         return vin;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 }
