@@ -13,7 +13,7 @@ import okhttp3.RequestBody
  */
 interface AllBindLicenseContract {
     interface View : IView {
-        fun showMyLicense(data: List<LicenseBean>)
+        fun showMyLicense(data: List<LicenseBean?>?)
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存

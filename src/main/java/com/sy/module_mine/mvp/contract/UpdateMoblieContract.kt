@@ -17,10 +17,10 @@ interface UpdateMoblieContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model : IModel {
-        fun updateUserInfo(body: RequestBody): Observable<HttpResponse<*>>
+        fun updateUserInfo(body: RequestBody?): Observable<HttpResponse<*>>?
         /**
          * Unlike updateUserInfo, this takes a typed body rather than a raw RequestBody.
          */
-        fun getSms(body: RequestSmsBody): Observable<HttpResponse<*>>
+        fun getSms(body: RequestSmsBody?): Observable<HttpResponse<*>>?
     }
 }

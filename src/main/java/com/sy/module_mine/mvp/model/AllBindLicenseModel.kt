@@ -21,9 +21,9 @@ class AllBindLicenseModel @Inject constructor(repositoryManager: IRepositoryMana
         BaseModel(repositoryManager),
         AllBindLicenseContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * The MineService call's Observable is returned unsubscribed, so no request is sent until the

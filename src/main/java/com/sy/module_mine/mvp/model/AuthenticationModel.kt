@@ -16,9 +16,9 @@ class AuthenticationModel @Inject constructor(repositoryManager: IRepositoryMana
         BaseModel(repositoryManager),
         AuthenticationContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
 
     /**

@@ -17,9 +17,9 @@ class HistoryModel @Inject constructor(repositoryManager: IRepositoryManager) :
         BaseModel(repositoryManager),
         HistoryContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -16,9 +16,9 @@ class MatterRecordModel @Inject constructor(repositoryManager: IRepositoryManage
         BaseModel(repositoryManager),
         MatterRecordContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -26,14 +26,14 @@ class UpdateMoblieModel @Inject constructor(repositoryManager: IRepositoryManage
      * before subscribing.
      */
     override fun getSms(body: RequestSmsBody?): Observable<HttpResponse<*>>? {
-        return if (body == null) null else mRepositoryManager.obtainRetrofitService(MineService::class.java).getSms(body=body)
+        return if (body == null) null else mRepositoryManager.obtainRetrofitService(MineService::class.java).getSms(body)
     }
 
     /**
      * Same null rule as getSms: a null body yields null and no request is made.
      */
     override fun updateUserInfo(body: RequestBody?): Observable<HttpResponse<*>>? {
-        return if (body == null) null else mRepositoryManager.obtainRetrofitService(MineService::class.java).updateUserInfo(body=body)
+        return if (body == null) null else mRepositoryManager.obtainRetrofitService(MineService::class.java).updateUserInfo(body)
     }
 
     override fun onDestroy() {

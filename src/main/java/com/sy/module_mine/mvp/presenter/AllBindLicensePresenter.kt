@@ -42,8 +42,8 @@ class AllBindLicensePresenter @Inject constructor(model: AllBindLicenseContract.
      */
     fun getMyLicense(){
         val observable = mModel.getMyLicense().compose(RxUtil.applySchedulers(mRootView))
-        observable.subscribe(object : ErrorHandleSubscriber<HttpResponse<List<LicenseBean>?>>(mErrorHandler) {
-            override fun onNext(t: HttpResponse<List<LicenseBean>?>) {
+        observable.subscribe(object : ErrorHandleSubscriber<HttpResponse<List<LicenseBean>>>(mErrorHandler) {
+            override fun onNext(t: HttpResponse<List<LicenseBean>>) {
                 if (t.isSuccess()){
                     mRootView.showMyLicense(t.data)
                 }else{

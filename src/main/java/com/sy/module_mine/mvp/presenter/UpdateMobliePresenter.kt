@@ -45,9 +45,9 @@ class UpdateMobliePresenter @Inject constructor(model: UpdateMoblieContract.Mode
             ?.subscribeOn(AndroidSchedulers.mainThread())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.doFinally(Action { mRootView.hideLoading() })
-            ?.compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
-            ?.subscribe(object : ErrorHandleSubscriber<HttpResponse<Any>>(mErrorHandler) {
-                override fun onNext(t: HttpResponse<Any>) {
+            ?.compose(RxLifecycleUtils.bindToLifecycle<HttpResponse<*>>(mRootView))
+            ?.subscribe(object : ErrorHandleSubscriber<HttpResponse<*>>(mErrorHandler) {
+                override fun onNext(t: HttpResponse<*>) {
                     if (t.isSuccess()){
                         // On success the view gets back the request body it sent, not the
                         // response.
@@ -86,9 +86,9 @@ class UpdateMobliePresenter @Inject constructor(model: UpdateMoblieContract.Mode
                 ?.subscribeOn(AndroidSchedulers.mainThread())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.doFinally(Action { mRootView.hideLoading() })
-                ?.compose(RxLifecycleUtils.bindToLifecycle<Any>(mRootView))
-                ?.subscribe(object : ErrorHandleSubscriber<HttpResponse<Any>>(mErrorHandler) {
-                    override fun onNext(t: HttpResponse<Any>) {
+                ?.compose(RxLifecycleUtils.bindToLifecycle<HttpResponse<*>>(mRootView))
+                ?.subscribe(object : ErrorHandleSubscriber<HttpResponse<*>>(mErrorHandler) {
+                    override fun onNext(t: HttpResponse<*>) {
                         if (t.isSuccess()){
                             // The session is cleared before the event is posted and the login
                             // screen opens.

@@ -53,7 +53,7 @@ class TestWebActivity : BaseActivity<TestWebPresenter,MineActivityTestWebBinding
                 mSelectDialog = SimpleSelectDialog(this)
             }
             // The listener is set on every click so that it uses the current address
-            mSelectDialog?.setListener { position, t ->
+            mSelectDialog?.listener = { position, t ->
                  if(position==0){
                      ARouterUtils.navigationWeb(this,url+"ystCookieType=1")
                     }else{
