@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -26,6 +27,7 @@ import org.simple.eventbus.Subscriber;
  * Lists the user's addresses. The list is reloaded on entry, on pull-to-refresh and when the
  * tagged list event arrives.
  */
+@Route(path = "/mine/AddressActivity")
 public class AddressActivity extends BaseActivity<AddressPresenter, MineActivityAddressBinding> implements AddressContract.View {
 
 

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,7 @@ import com.sy.module_mine.mvp.ui.adapter.AllBindLicenseAdapter
  * Lists the user's licenses. Every item starts checked; the user unchecks what to leave out, then
  * binds the checked ones after confirming.
  */
+@Route(path = "/mine/AllBindLicenseActivity")
 class AllBindLicenseActivity :
     BaseActivity<AllBindLicensePresenter, MineActivityAllBindLicenseBinding>(),
     AllBindLicenseContract.View, View.OnClickListener {

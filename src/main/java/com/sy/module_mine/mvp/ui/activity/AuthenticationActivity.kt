@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -24,6 +25,7 @@ import com.sy.module_mine.mvp.presenter.AuthenticationPresenter
  * Checks the entered ID card number against the logged-in user's before opening the mobile update
  * screen.
  */
+@Route(path = "/mine/AuthenticationActivity")
 class AuthenticationActivity :
     BaseActivity<AuthenticationPresenter, MineActivityAuthenticationBinding>(),
     AuthenticationContract.View, View.OnClickListener {

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -37,6 +38,7 @@ import org.simple.eventbus.EventBus;
  * Avatar flow: pick and crop an image, upload it, then update the profile with the returned URL.
  * Success is reported via httpRespones.
  */
+@Route(path = "/mine/AvatarActivity")
 public class AvatarActivity extends BaseActivity<AvatarPresenter, MineActivityAvatarBinding> implements AvatarContract.View {
 
     private ImageLoader mImageLoader;

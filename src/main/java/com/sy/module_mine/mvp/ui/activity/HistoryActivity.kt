@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 
@@ -21,6 +22,7 @@ import com.sy.module_mine.mvp.ui.fragment.MatterRecordFragment
 /**
  * Description  : 我的预约
  */
+@Route(path = "/mine/HistoryActivity")
 class HistoryActivity : KBaseActivity<HistoryPresenter>(), HistoryContract.View {
 
     private var viewPagerAdapter: ViewPagerAdapter? = null

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -46,6 +47,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 证照详情页面
  */
+@Route(path = "/mine/LicenseDetailActivity")
 public class LicenseDetailActivity extends BaseActivity<LicenseDetailPresenter, MineActivityLicenseDetailBinding> implements LicenseDetailContract.View, View.OnClickListener, CancelAdapt {
 
     private LicenseDetailAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.simple.eventbus.Subscriber;
  * Screen for login-related security: shows the masked phone number and lets the user switch
  * between fingerprint and gesture verification, at most one of which is stored at a time.
  */
+@Route(path = "/mine/LoginSetActivity")
 public class LoginSetActivity extends BaseActivity<LoginSetPresenter, MineActivityLoginSetBinding> implements LoginSetContract.View, View.OnClickListener {
 
     /**

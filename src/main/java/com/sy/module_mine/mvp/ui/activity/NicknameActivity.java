@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import com.sy.module_mine.mvp.presenter.NicknamePresenter;
 
 import org.simple.eventbus.EventBus;
 
+@Route(path = "/mine/NicknameActivity")
 public class NicknameActivity extends BaseActivity<NicknamePresenter, MineActivityNicknameBinding> implements NicknameContract.View {
 
     @Override

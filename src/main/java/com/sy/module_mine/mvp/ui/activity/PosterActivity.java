@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import java.util.List;
  * Lets the user swipe through fixed poster images and save the one on screen to the album as a
  * PNG.
  */
+@Route(path = "/mine/PosterActivity")
 public class PosterActivity extends BaseActivity<PosterPresenter, MineActivityPosterBinding> implements PosterContract.View {
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

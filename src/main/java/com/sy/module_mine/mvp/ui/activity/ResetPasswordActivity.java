@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -26,6 +27,7 @@ import com.sy.module_mine.mvp.presenter.ResetPasswordPresenter;
 /**
  * Shared screen for forgot-password, reset-password and registration, chosen by the "type" extra.
  */
+@Route(path = "/mine/ResetPasswordActivity")
 public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter, MineActivityResetPasswordBinding> implements ResetPasswordContract.View {
 
     private int mType;

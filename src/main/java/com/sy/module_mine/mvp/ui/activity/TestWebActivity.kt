@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -27,6 +28,7 @@ import com.sy.module_mine.di.component.DaggerTestWebComponent
 import com.sy.module_mine.mvp.contract.TestWebContract
 import com.sy.module_mine.mvp.presenter.TestWebPresenter
 
+@Route(path = "/mine/TestWebActivity")
 class TestWebActivity : BaseActivity<TestWebPresenter,MineActivityTestWebBinding>(), TestWebContract.View {
     var mSelectDialog: SimpleSelectDialog? = null
     override fun setupActivityComponent(appComponent: AppComponent) {

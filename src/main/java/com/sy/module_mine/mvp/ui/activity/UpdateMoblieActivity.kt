@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -23,6 +24,7 @@ import com.sy.module_mine.mvp.contract.UpdateMoblieContract
 import com.sy.module_mine.mvp.model.entity.RequestSmsBody
 import com.sy.module_mine.mvp.presenter.UpdateMobliePresenter
 
+@Route(path = "/mine/UpdateMoblieActivity")
 class UpdateMoblieActivity : BaseActivity<UpdateMobliePresenter, MineActivityUpdateMoblieBinding>(), UpdateMoblieContract.View, View.OnClickListener {
 
     var isSendSms: Boolean = false

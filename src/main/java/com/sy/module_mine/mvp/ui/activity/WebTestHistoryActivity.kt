@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,7 @@ import com.sy.module_mine.di.module.WebTestHistoryModule
 import com.sy.module_mine.mvp.contract.WebTestHistoryContract
 import com.sy.module_mine.mvp.presenter.WebTestHistoryPresenter
 
+@Route(path = "/mine/WebTestHistoryActivity")
 class WebTestHistoryActivity: BaseActivity<WebTestHistoryPresenter, MineActivityWebTestHistoryBinding>(), WebTestHistoryContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

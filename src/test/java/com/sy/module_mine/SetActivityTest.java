@@ -1,0 +1,68 @@
+package com.sy.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.DataHelper;
+import com.sy.commonsdk.entity.UserTokenBean;
+import com.sy.commonsdk.util.UserHelper;
+import com.sy.module_mine.mvp.ui.activity.SetActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.TestBackend;
+
+/**
+ * Settings, opened by the route the "mine" tab uses: logging out ends the session, and the enterprise version hides
+ * the personal-info and delete-account rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    /** ARouter keeps the first application that the JVM starts; each test starts the app anew. */
+    @Before
+    public void routerOfThisApp() {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndTheEnterpriseVersionHidesTheAccountRows() {
+        Application app = RuntimeEnvironment.getApplication();
+        Postcard postcard = ARouter.getInstance().build("/mine/SetActivity");
+        LogisticsCenter.completion(postcard);
+        assertEquals(SetActivity.class, postcard.getDestination());
+
+        UserTokenBean token = new UserTokenBean();
+        token.setAccessToken("token-1");
+        DataHelper.saveDeviceData(app, UserTokenBean.class.getName(), token);
+        assertTrue(UserHelper.isLogin());
+        SetActivity personal = Robolectric.buildActivity(SetActivity.class).setup().get();
+        assertEquals(View.VISIBLE, personal.findViewById(R.id.tv_mine_logout_user).getVisibility());
+        personal.findViewById(R.id.tv_mine_logout).performClick();
+        assertFalse(UserHelper.isLogin());
+
+        DataHelper.setIntergerSF(app, "main_current_version", 2);
+        SetActivity enterprise = Robolectric.buildActivity(SetActivity.class).setup().get();
+        assertEquals(View.GONE, enterprise.findViewById(R.id.tv_mine_logout_user).getVisibility());
+        assertEquals(View.GONE, enterprise.findViewById(R.id.tv_mine_login_info).getVisibility());
+    }
+}
