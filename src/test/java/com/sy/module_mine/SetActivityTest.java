@@ -10,6 +10,7 @@ import android.view.View;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.util.UserHelper;
@@ -51,8 +52,7 @@ public class SetActivityTest {
         LogisticsCenter.completion(postcard);
         assertEquals(SetActivity.class, postcard.getDestination());
 
-        UserTokenBean token = new UserTokenBean();
-        token.setAccessToken("token-1");
+        UserTokenBean token = new Gson().fromJson("{\"accessToken\":\"token-1\"}", UserTokenBean.class);
         DataHelper.saveDeviceData(app, UserTokenBean.class.getName(), token);
         assertTrue(UserHelper.isLogin());
         SetActivity personal = Robolectric.buildActivity(SetActivity.class).setup().get();
