@@ -16,6 +16,7 @@ import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_mine.mvp.ui.activity.SetActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class SetActivityTest {
     public void routerOfThisApp() {
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** DataHelper keeps its preferences across the tests of the JVM: the next test starts in the personal version. */
+    @After
+    public void personalVersion() {
+        DataHelper.removeSF(RuntimeEnvironment.getApplication(), "main_current_version");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import org.simple.eventbus.EventBus;
  * edits one loaded by id. Mode 3 collects recipient info, makes the zip code optional and saves
  * through addWorkInfo.
  */
+@Route(path = "/mine/AddressDetailActivity")
 public class AddressDetailActivity extends BaseActivity<AddressDetailPresenter, MineActivityAddressDetailBinding> implements AddressDetailContract.View, View.OnClickListener {
 
     private int mType;

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.tamsiree.rxfeature.tool.RxQRCode;
 /**
  * Describe: 授权二维码
  */
+@Route(path = "/mine/LicenseShowActivity")
 public class LicenseShowActivity extends BaseActivity<LicenseShowPresenter, MineActivityLicenseShowBinding> implements LicenseShowContract.View {
     private LicenseBean mLicenseBean;
 
