@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import com.sy.module_mine.di.component.DaggerPicturePreviewComponent;
 import com.sy.module_mine.mvp.contract.PicturePreviewContract;
 import com.sy.module_mine.mvp.presenter.PicturePreviewPresenter;
 
+@Route(path = "/mine/PicturePreviewActivity")
 public class PicturePreviewActivity extends BaseActivity<PicturePreviewPresenter, MineActivityPicturePreviewBinding> implements PicturePreviewContract.View {
     /**
      * Bitmap taken from the "data" extra in initData; it stays null when the extra is absent.

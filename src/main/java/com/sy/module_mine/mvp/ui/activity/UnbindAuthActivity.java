@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ import com.sy.module_mine.mvp.presenter.UnbindAuthPresenter;
  * Shows the user's avatar and masked ID number. Submit opens face recognition; back closes the
  * screen.
  */
+@Route(path = "/mine/UnbindAuthActivity")
 public class UnbindAuthActivity extends BaseActivity<UnbindAuthPresenter, MineActivityUnbindAuthBinding> implements UnbindAuthContract.View,
         View.OnClickListener {
 

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.sy.module_mine.mvp.presenter.WorkerCenterPresenter;
 /**
  * Worker-centre page with two entries. Both entries share this activity's click handler.
  */
+@Route(path = "/mine/WorkerCenterActivity")
 public class WorkerCenterActivity extends BaseActivity<WorkerCenterPresenter, MineActivityWorkerCenterBinding> implements WorkerCenterContract.View, View.OnClickListener {
 
     @Override
