@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 /**
  * Two-tab screen that pairs the reservation record list with the reservation query page.
  */
+@Route(path = "/mine/MineReserveActivity")
 public class MineReserveActivity extends BaseActivity<MineReservePresenter, MineActivityMineReserveBinding> implements MineReserveContract.View {
 
     private ViewPagerAdapter viewPagerAdapter;

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -48,6 +49,7 @@ import okio.BufferedSource;
 
 import org.simple.eventbus.Subscriber;
 
+@Route(path = "/mine/MineWorkDetailActivity")
 public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter, MineActivityMineWorkDetailBinding> implements MineWorkDetailContract.View {
 
     private MineWorkDetailAdatper mAdatper;
