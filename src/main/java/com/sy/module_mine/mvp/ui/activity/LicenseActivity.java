@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -71,6 +72,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 我的证照
  */
+@Route(path = "/mine/LicenseActivity")
 public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivityLicenseBinding> implements LicenseContract.View, View.OnClickListener {
 
 
@@ -213,7 +215,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
                     public void onServiceConnected(ComponentName name, IBinder service) {
                         iWiiAuthAidlInterface = IWiiAuthAidlInterface.Stub.asInterface(service);
                         // Config and the result callback are set before launchLivenessDetect so
-                        // the result has a listener. A RemoteException here is only logged, and
+                        // the result has a listener. An exception here is only logged, and
                         // detection is still launched.
                         try {
                             // 设置公共配置信息
@@ -236,14 +238,14 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
                                     }
                                 }
                             });
-                        } catch (RemoteException e) {
+                        } catch (Exception e) {
                             LogUtils.debugInfo("onServiceConnected " + e);
                             e.printStackTrace();
                         }
 
                         try {
                             iWiiAuthAidlInterface.launchLivenessDetect(request);
-                        } catch (RemoteException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
@@ -263,7 +265,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
             } else {
                 try {
                     iWiiAuthAidlInterface.launchLivenessDetect(request);
-                } catch (RemoteException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }

@@ -1,5 +1,6 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -27,6 +28,7 @@ import com.sy.module_mine.di.component.DaggerTestWebComponent
 import com.sy.module_mine.mvp.contract.TestWebContract
 import com.sy.module_mine.mvp.presenter.TestWebPresenter
 
+@Route(path = "/mine/TestWebActivity")
 class TestWebActivity : BaseActivity<TestWebPresenter,MineActivityTestWebBinding>(), TestWebContract.View {
     var mSelectDialog: SimpleSelectDialog? = null
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -53,7 +55,7 @@ class TestWebActivity : BaseActivity<TestWebPresenter,MineActivityTestWebBinding
                 mSelectDialog = SimpleSelectDialog(this)
             }
             // The listener is set on every click so that it uses the current address
-            mSelectDialog?.setListener { position, t ->
+            mSelectDialog?.listener = { position, t ->
                  if(position==0){
                      ARouterUtils.navigationWeb(this,url+"ystCookieType=1")
                     }else{
