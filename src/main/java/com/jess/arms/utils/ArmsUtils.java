@@ -112,7 +112,6 @@ public final class ArmsUtils {
     /**
      * The activity's view whose id has that resource name in the app's package, or null.
      */
-    @Nullable
     public static <T extends View> T findViewByName(Context context, Activity activity, String viewName) {
         int id = context.getResources().getIdentifier(viewName, "id", context.getPackageName());
         return id == 0 ? null : activity.findViewById(id);

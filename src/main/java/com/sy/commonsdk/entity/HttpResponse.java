@@ -18,6 +18,10 @@ public class HttpResponse<T> implements Serializable {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMsg() {
         return msg;
     }

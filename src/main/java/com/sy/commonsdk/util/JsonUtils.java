@@ -65,6 +65,10 @@ public final class JsonUtils {
         }
     }
 
+    public static double getDouble(String json, String key) {
+        return getDouble(json, key, -1);
+    }
+
     public static double getDouble(String json, String key, double defaultValue) {
         JSONObject object = parse(json);
         if (object == null || !object.has(key)) {
