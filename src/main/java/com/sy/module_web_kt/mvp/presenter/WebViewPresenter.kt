@@ -47,11 +47,11 @@ class WebViewPresenter @Inject constructor(model: WebViewContract.Model, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
+    @Inject
+    lateinit var mAppManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

@@ -80,13 +80,13 @@ class ActivityApplyActivity : KBaseActivity<ActivityApplyPresenter>(), ActivityA
         // Placeholder rows shown first; they are replaced below only when a bean was passed in.
         mAdapter.setNewData(
                 listOf(
-                        InputItemBean(1, "活动名称", showValue = "请输入"),
-                        InputItemBean(1, "企业名称", showValue = "请输入"),
-                        InputItemBean(1, "统一社会信用代码", showValue = "请输入"),
-                        InputItemBean(1, "企业住所", showValue = "请输入", isLook = true),
-                        InputItemBean(1, "参加人员", showValue = "请输入"),
-                        InputItemBean(1, "联系方式", showValue = "请输入"),
-                        InputItemBean(0, "本期活动，您想了解什么内容", isMust = false, showValue = "非必填（200字以内）")
+                        InputItemBean(1, "活动名称", hint = "请输入"),
+                        InputItemBean(1, "企业名称", hint = "请输入"),
+                        InputItemBean(1, "统一社会信用代码", hint = "请输入"),
+                        InputItemBean(1, "企业住所", hint = "请输入", isInput = true),
+                        InputItemBean(1, "参加人员", hint = "请输入"),
+                        InputItemBean(1, "联系方式", hint = "请输入"),
+                        InputItemBean(0, "本期活动，您想了解什么内容", isRequired = false, hint = "非必填（200字以内）")
                 )
         )
 
@@ -95,13 +95,13 @@ class ActivityApplyActivity : KBaseActivity<ActivityApplyPresenter>(), ActivityA
         mData?.let {
             mAdapter.setNewData(
                     listOf(
-                            InputItemBean(1, "活动名称", showValue = it.titleName),
-                            InputItemBean(1, "企业名称", showValue = UserHelper.getEnterpriseInfoBean().businessName),
-                            InputItemBean(1, "统一社会信用代码", showValue = UserHelper.getEnterpriseInfoBean().socialCreditCode),
-                            InputItemBean(1, "企业住所", subValue = UserHelper.getEnterpriseInfoBean().manageAuthorityDesc, showValue = UserHelper.getEnterpriseInfoBean().manageAuthority),
-                            InputItemBean(1, "参加人员", showValue = UserHelper.getUserInfo().realName),
-                            InputItemBean(1, "联系方式", showValue = UserHelper.getUserInfo().phone),
-                            InputItemBean(0, "本期活动，您想了解什么内容", isMust = false, showValue = "非必填（200字以内）", isLook = true)
+                            InputItemBean(1, "活动名称", hint = it.titleName),
+                            InputItemBean(1, "企业名称", hint = UserHelper.getEnterpriseInfoBean().businessName),
+                            InputItemBean(1, "统一社会信用代码", hint = UserHelper.getEnterpriseInfoBean().socialCreditCode),
+                            InputItemBean(1, "企业住所", subValue = UserHelper.getEnterpriseInfoBean().manageAuthorityDesc, hint = UserHelper.getEnterpriseInfoBean().manageAuthority),
+                            InputItemBean(1, "参加人员", hint = UserHelper.getUserInfo().realName),
+                            InputItemBean(1, "联系方式", hint = UserHelper.getUserInfo().phone),
+                            InputItemBean(0, "本期活动，您想了解什么内容", isRequired = false, hint = "非必填（200字以内）", isInput = true)
                     )
             )
         }

@@ -1,0 +1,11 @@
+package cn.zaltalor.nontaxpaysdk.net;
+
+/**
+ * 网络配置，baseUrl 由 DBNontaxPay.setDebug 按环境设置
+ */
+public final class NetConfig {
+    public static String baseUrl = "https://pay.example/NonTaxPayMent/";
+
+    private NetConfig() {
+    }
+}
