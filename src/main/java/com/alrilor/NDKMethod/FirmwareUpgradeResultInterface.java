@@ -15,4 +15,9 @@ public interface FirmwareUpgradeResultInterface {
      * 已发送的包数 pack，共 packSize 包
      */
     void updataProcess(int pack, int packSize);
+
+    /**
+     * 传输出错的包号
+     */
+    void errorPackageNum(int errPackageNum);
 }

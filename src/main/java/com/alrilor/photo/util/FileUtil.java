@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -21,7 +20,7 @@ public class FileUtil {
     /**
      * @return 图片是否保存成功
      */
-    public boolean saveMyBitmap(Bitmap bitmap, String name) throws FileNotFoundException, IOException {
+    public boolean saveMyBitmap(Bitmap bitmap, String name) {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (!dir.exists() && !dir.mkdirs()) {
             return false;
@@ -30,6 +29,9 @@ public class FileUtil {
             boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             return saved;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
         }
     }
 }

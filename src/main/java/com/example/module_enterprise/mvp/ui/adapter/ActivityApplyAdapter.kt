@@ -27,7 +27,7 @@ class ActivityApplyAdapter: BaseMultiItemQuickAdapter<InputItemBean, BaseViewHol
         when(helper.itemViewType){
             0->{
                 val view: EditText = helper.getView(R.id.tv_enterprise_value_item)
-                view.hint = item.subValue
+                view.hint = item.hint
                 // Writes each edit back into item.value, so the typed text lives in the bean
                 // rather than only in the view.
                 view.addTextChangedListener(object : SimpleTextWatcher() {
@@ -38,7 +38,7 @@ class ActivityApplyAdapter: BaseMultiItemQuickAdapter<InputItemBean, BaseViewHol
             }
             1->{
                 val view: TextView = helper.getView(R.id.tv_enterprise_value_item)
-                view.hint = item.subValue
+                view.hint = item.hint
                 // The icon shows only while no value is set and is hidden once item.value is
                 // non-null.
                 helper.setGone(R.id.iv_enterprise_icon_item,item.value!=null)
