@@ -1,0 +1,79 @@
+package com.sy.module_web_kt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sy.commonsdk.core.RouterHub;
+import com.sy.module_web_kt.mvp.ui.activity.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import server.TestBackend;
+
+/**
+ * The page's AppInterface.nontaxPay(json): for the redirect platforms it gets back the payment page's URL on the line
+ * that isTest picks; a request with a missing parameter gets no URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NontaxPayTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void routerOfThisApp() {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void thePageGetsThePayUrlOfItsLine() throws Exception {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/pay")).setup().get();
+        ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
+        WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
+
+        app.nontaxPay("{\"token\":\"t1\",\"ddbh\":\"D001\",\"sign\":\"s1\",\"platform\":\"1\",\"isTest\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:nontaxPay({\"payUrl\":\"https://pay.example/NonTaxPayMent_test/thirdaccess/apptopay.do?"
+                + "token=t1&ddbh=D001&sign=s1&platform=1\"});", web.getLastLoadedUrl());
+
+        app.nontaxPay("{\"token\":\"t2\",\"ddbh\":\"D002\",\"sign\":\"s2\",\"platform\":\"2\",\"isTest\":\"0\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:nontaxPay({\"payUrl\":\"https://pay.example/NonTaxPayMent/thirdaccess/apptopay.do?"
+                + "token=t2&ddbh=D002&sign=s2&platform=2\"});", web.getLastLoadedUrl());
+
+        app.nontaxPay("{\"token\":\"t3\",\"ddbh\":\"D003\",\"platform\":\"1\",\"isTest\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:nontaxPay({\"payUrl\":\"null\"});", web.getLastLoadedUrl());
+    }
+
+    /** The intent that ARouter starts for the route. */
+    private static Intent route(String url) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(RouterHub.WEBKT_WEBVIEW).withString("url", url).navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
