@@ -7,10 +7,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.sy.commonsdk.core.RouterHub;
 import com.sy.module_mine.databinding.MineActivityExcludeCallInfoBinding;
 import com.sy.module_mine.di.component.DaggerExcludeCallInfoComponent;
 import com.sy.module_mine.mvp.contract.ExcludeCallInfoContract;
@@ -20,6 +22,7 @@ import com.sy.module_mine.mvp.presenter.ExcludeCallInfoPresenter;
 /**
  * Shows the user's current queue ticket, or an empty layout when there is none.
  */
+@Route(path = RouterHub.MINE_EXCLUDE_CALL_INFO_ACTIVITY)
 public class ExcludeCallInfoActivity extends BaseActivity<ExcludeCallInfoPresenter, MineActivityExcludeCallInfoBinding>
         implements ExcludeCallInfoContract.View {
 

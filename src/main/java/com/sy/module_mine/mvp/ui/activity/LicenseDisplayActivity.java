@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.util.FileUtils;
 import com.sy.commonsdk.util.PathUtils;
 import com.sy.commonsdk.utils.ShareUtils;
@@ -21,6 +23,7 @@ import java.io.File;
 /**
  * Describe: 证照展示
  */
+@Route(path = RouterHub.MINE_LICENSEDISPLAYACTIVITY)
 public class LicenseDisplayActivity extends BaseActivity<LicenseDisplayPresenter, MineActivityLicenseDisplayBinding> implements LicenseDisplayContract.View {
     private String mTitle;  //标题
     private String mUrl;  //文件路径
