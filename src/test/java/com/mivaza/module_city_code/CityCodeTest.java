@@ -26,13 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import razerdp.basepopup.BasePopupWindow;
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * 红棉码: the page that the main screen's code button opens at /city/city_code, its channel switch (政务 only after a
@@ -46,24 +45,10 @@ public class CityCodeTest {
         TestBackend.url();
     }
 
-    /** ARouter keeps the first application that the JVM starts; each test starts the app anew (as InterceptorsTest). */
+    /** ARouter keeps the first application that the JVM starts; each test starts the app anew. */
     @Before
     public void routerOfThisApp() throws Exception {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        Field index = warehouse.getDeclaredField("interceptorsIndex");
-        Field loaded = warehouse.getDeclaredField("interceptors");
-        index.setAccessible(true);
-        loaded.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return ((List<?>) loaded.get(null)).size() == ((Map<?, ?>) index.get(null)).size();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test

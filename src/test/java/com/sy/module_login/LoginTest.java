@@ -28,13 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The login screen as ARouter opens it, signing in against the replacement server.
@@ -50,21 +48,7 @@ public class LoginTest {
     /** ARouter keeps the first application that the JVM starts; each test starts the app anew. */
     @Before
     public void routerOfThisApp() throws Exception {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        Field index = warehouse.getDeclaredField("interceptorsIndex");
-        Field loaded = warehouse.getDeclaredField("interceptors");
-        index.setAccessible(true);
-        loaded.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return ((List<?>) loaded.get(null)).size() == ((Map<?, ?>) index.get(null)).size();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * Settings, opened by the route the "mine" tab uses: logging out ends the session, and the enterprise version hides
@@ -41,9 +42,8 @@ public class SetActivityTest {
 
     /** ARouter keeps the first application that the JVM starts; each test starts the app anew. */
     @Before
-    public void routerOfThisApp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void routerOfThisApp() throws Exception {
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     /** DataHelper keeps its preferences across the tests of the JVM: the next test starts in the personal version. */

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * An announcement that the home screen hands over as JSON: shown with its own time, a shortened title, and its body
@@ -38,9 +39,8 @@ public class NewsDetailTest {
     }
 
     @Before
-    public void routerOfThisApp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void routerOfThisApp() throws Exception {
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test

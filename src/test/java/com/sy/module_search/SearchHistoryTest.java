@@ -28,6 +28,7 @@ import org.simple.eventbus.EventBus;
 import java.util.List;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The search screen's history as the program keeps it: every opened result is posted on "searchadd_history", the
@@ -42,9 +43,8 @@ public class SearchHistoryTest {
     }
 
     @Before
-    public void routerOfThisApp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void routerOfThisApp() throws Exception {
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.Map;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The H5 container as ARouterUtils.navigationWeb opens it: the page's URL, with the Referer that the site needs.
@@ -39,9 +40,8 @@ public class WebViewActivityTest {
     }
 
     @Before
-    public void routerOfThisApp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void routerOfThisApp() throws Exception {
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The page's AppInterface.nontaxPay(json): for the redirect platforms it gets back the payment page's URL on the line
@@ -36,9 +37,8 @@ public class NontaxPayTest {
     }
 
     @Before
-    public void routerOfThisApp() {
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void routerOfThisApp() throws Exception {
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test

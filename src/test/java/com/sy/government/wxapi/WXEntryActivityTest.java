@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import server.TestRouter;
 
 /**
  * The WeChat callback entry as the WeChat SDK hands it a response.
@@ -61,11 +62,7 @@ public class WXEntryActivityTest {
     @Test
     public void miniProgramReturnOpensWorkProductionWhenItAskedForIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // ARouter keeps the application of its first init, in a test run an earlier test's: it starts
-        // screens through that one's context unless bound again to this test's application.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
+        TestRouter.bindTo(app);
         DataHelper.setIntergerSF(app, "isWorkProduction", 1);
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
 

@@ -48,13 +48,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The route interceptors, in the chain that ARouter runs for every navigation of the started app. A route whose
@@ -74,23 +72,7 @@ public class InterceptorsTest {
     /** ARouter keeps the first application that the JVM starts; each test starts the app anew. */
     @Before
     public void routerOfThisApp() throws Exception {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        // the interceptor service loads the interceptors on a thread of its own, and its "loaded" flag stays set
-        // from the first init: wait for the list to be whole again
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        Field index = warehouse.getDeclaredField("interceptorsIndex");
-        Field loaded = warehouse.getDeclaredField("interceptors");
-        index.setAccessible(true);
-        loaded.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return ((List<?>) loaded.get(null)).size() == ((Map<?, ?>) index.get(null)).size();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test
