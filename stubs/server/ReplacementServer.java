@@ -64,15 +64,15 @@ public final class ReplacementServer {
     private final List<Object> matters;
     private final List<Object> messages;
     private final List<Object> versions;
-    private final List<Object> users;
+    final List<Object> users;
     private final Map<String, Object> cityCode;
     private final Map<String, Object> nearby;
     private final Map<String, Object> map;
-    private final Map<String, Object> enterprise;
+    final Map<String, Object> enterprise;
     /** The last SMS code sent to each phone. */
     private final Map<String, String> smsCodes = new HashMap<>();
     /** The phone of each access token handed out at login. */
-    private final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
     /** Visits reported per device uuid. */
     private final Map<String, Integer> visits = new HashMap<>();
     /** Ids of the messages read. */
@@ -81,6 +81,13 @@ public final class ReplacementServer {
     private final Set<String> registered = new HashSet<>();
     /** Each user's status of the city code scenes, by scene id, once changed from the seed. */
     private final Map<String, Map<String, String>> sceneStatus = new HashMap<>();
+
+    /** The paths of each part of the app, each with the data it seeds (see README.md). */
+    private final HomePaths homePaths;
+    private final UserPaths userPaths;
+    private final MinePaths minePaths;
+    private final EnterprisePaths enterprisePaths;
+    private final SdkPaths sdkPaths;
 
     private ReplacementServer(Path data, String base) throws IOException {
         settings = object(load(data, "server.json", base));
@@ -99,6 +106,11 @@ public final class ReplacementServer {
         for (Object message : messages) {
             if (Long.valueOf(1).equals(object(message).get("isRead"))) read.add(string(object(message).get("id")));
         }
+        homePaths = new HomePaths(this, data, base);
+        userPaths = new UserPaths(this, data, base);
+        minePaths = new MinePaths(this, data, base);
+        enterprisePaths = new EnterprisePaths(this, data, base);
+        sdkPaths = new SdkPaths(this, data, base);
     }
 
     public static void main(String[] args) throws IOException {
@@ -140,7 +152,7 @@ public final class ReplacementServer {
         return Paths.get(System.getProperty(DATA_PROPERTY, DEFAULT_DATA));
     }
 
-    private static Object load(Path data, String name, String base) throws IOException {
+    static Object load(Path data, String name, String base) throws IOException {
         String text = new String(Files.readAllBytes(data.resolve(name)), StandardCharsets.UTF_8);
         return Json.parse(text.replace("{base}", base));
     }
@@ -285,7 +297,12 @@ public final class ReplacementServer {
         if (post.equals("/other/qYPolicy/getHqPolicyList")) return ok(enterpriseList("nicePolicies", r.object(), "valid"));
         if (post.equals("/other/qYPolicy/applyProjectPageList")) return ok(policyFulfillments(r.object()));
         if (post.equals("/other/qYActivity/listPage")) return ok(enterpriseList("activities", r.object()));
-        return null;
+        Object answer = homePaths.route(r);
+        if (answer == null) answer = userPaths.route(r);
+        if (answer == null) answer = minePaths.route(r);
+        if (answer == null) answer = enterprisePaths.route(r);
+        if (answer == null) answer = sdkPaths.route(r);
+        return answer;
     }
 
     /** The lists of the /other/SideService/ paths, by the last part of the path. */
@@ -339,7 +356,7 @@ public final class ReplacementServer {
     }
 
     /** The user of the request's access token; refused when the token is missing or unknown. */
-    private Map<String, Object> signedIn(Request r) {
+    Map<String, Object> signedIn(Request r) {
         String phone = r.accessToken == null ? null : tokens.get(r.accessToken);
         for (Object u : users) if (phone != null && phone.equals(string(object(u).get("phone")))) return object(u);
         throw new Refusal(NOTLOGININ, "登录已失效，请重新登录");
@@ -649,7 +666,7 @@ public final class ReplacementServer {
     }
 
     /** Copies of the places with "distance" in whole metres from lat, lng, nearest first. */
-    private static List<Object> byDistance(List<Object> places, String latName, String lngName, double lat, double lng) {
+    static List<Object> byDistance(List<Object> places, String latName, String lngName, double lat, double lng) {
         List<Object> answer = new ArrayList<>();
         for (Object item : places) {
             Map<String, Object> place = new LinkedHashMap<>(object(item));
@@ -702,7 +719,7 @@ public final class ReplacementServer {
     // ---- lists ----
 
     /** The entries whose field reads as value. */
-    private static List<Object> withField(List<Object> items, String field, String value) {
+    static List<Object> withField(List<Object> items, String field, String value) {
         List<Object> found = new ArrayList<>();
         for (Object item : items) if (value.equals(string(object(item).get(field)))) found.add(item);
         return found;
@@ -713,7 +730,7 @@ public final class ReplacementServer {
      * current): the page number from the body's field named first (default 1), the size from
      * the second name (default "pageSize"; 10 when absent).
      */
-    private static Map<String, Object> page(List<Object> items, Map<String, Object> body, String... names) {
+    static Map<String, Object> page(List<Object> items, Map<String, Object> body, String... names) {
         Object asked = body.get(names[0]);
         Object sized = body.get(names.length > 1 ? names[1] : "pageSize");
         int number = asked == null ? 1 : (int) number(asked);
@@ -731,7 +748,7 @@ public final class ReplacementServer {
     }
 
     /** A number of the body or the data (a JSON number or a numeric string); 0 when absent. */
-    private static double number(Object value) {
+    static double number(Object value) {
         if (value == null) return 0;
         if (value instanceof Number) return ((Number) value).doubleValue();
         try {
@@ -799,22 +816,22 @@ public final class ReplacementServer {
         }
     }
 
-    private static boolean isEmpty(Object value) {
+    static boolean isEmpty(Object value) {
         return value == null || string(value).isEmpty();
     }
 
     /** Numbers read as Long print without a fraction, so "id": 5 and "id": "5" compare alike. */
-    private static String string(Object value) {
+    static String string(Object value) {
         return value == null ? null : String.valueOf(value);
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> object(Object value) {
+    static Map<String, Object> object(Object value) {
         return (Map<String, Object>) value;
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Object> list(Object value) {
+    static List<Object> list(Object value) {
         return (List<Object>) value;
     }
 }
