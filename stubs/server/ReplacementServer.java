@@ -62,7 +62,6 @@ public final class ReplacementServer {
     private final Map<String, Object> menu;
     private final Map<String, Object> modules;
     private final List<Object> matters;
-    private final List<Object> messages;
     private final List<Object> versions;
     final List<Object> users;
     private final Map<String, Object> cityCode;
@@ -75,8 +74,6 @@ public final class ReplacementServer {
     final Map<String, String> tokens = new HashMap<>();
     /** Visits reported per device uuid. */
     private final Map<String, Integer> visits = new HashMap<>();
-    /** Ids of the messages read. */
-    private final Set<String> read = new HashSet<>();
     /** Ids of the users who have lit their city code (the first register answers isFirst "1"). */
     private final Set<String> registered = new HashSet<>();
     /** Each user's status of the city code scenes, by scene id, once changed from the seed. */
@@ -96,16 +93,12 @@ public final class ReplacementServer {
         menu = object(load(data, "menu.json", base));
         modules = object(load(data, "modules.json", base));
         matters = list(load(data, "matters.json", base));
-        messages = list(load(data, "messages.json", base));
         versions = list(load(data, "versions.json", base));
         users = list(load(data, "users.json", base));
         cityCode = object(load(data, "citycode.json", base));
         nearby = object(load(data, "nearby.json", base));
         map = object(load(data, "map.json", base));
         enterprise = object(load(data, "enterprise.json", base));
-        for (Object message : messages) {
-            if (Long.valueOf(1).equals(object(message).get("isRead"))) read.add(string(object(message).get("id")));
-        }
         homePaths = new HomePaths(this, data, base);
         userPaths = new UserPaths(this, data, base);
         minePaths = new MinePaths(this, data, base);
@@ -253,8 +246,6 @@ public final class ReplacementServer {
         if (post.equals("/webplatform/app/getHomepageByModulePidV2")) return ok(moduleLists(idsOf(r.json())));
         if (get.equals("/webplatform/matter/getAppMatterTree")) return matterTree(r);
         if (post.equals("/common/report/activeUserVisits")) return ok(visit(r.json()));
-        if (get.equals("/webplatform/uMsgCenter/v1/getUnreadNum")) return ok(String.valueOf(unread(r.query.get("versionType"))));
-        if (get.equals("/webplatform/uMsgCenter/v1/read")) return readMessage(r.required("id"));
         if (get.startsWith("/webplatform/mgmtversion/findLatestAppVersionByPlatformType/")) {
             return ok(latestVersion(get.substring("/webplatform/mgmtversion/findLatestAppVersionByPlatformType/".length())));
         }
@@ -482,32 +473,6 @@ public final class ReplacementServer {
         String expected = md5(md5(report.get("signId") + key) + md5(report.get("signTime") + key) + key);
         if (!expected.equals(string(report.get("signCode")))) throw new Refusal(REQUEST_PARAM_INCORRECT, "signCode does not match");
         return visits.merge(string(((Map<?, ?>) inner).get("uuid")), 1, Integer::sum);
-    }
-
-    /** Unread messages of one version type ("1" personal, "2" enterprise), or of all when none is given. */
-    private int unread(String versionType) {
-        if (versionType != null && !versionType.equals("1") && !versionType.equals("2")) {
-            throw new Refusal(REQUEST_PARAM_INCORRECT, "versionType must be 1 or 2");
-        }
-        int count = 0;
-        for (Object item : messages) {
-            Map<String, Object> message = object(item);
-            if ((versionType == null || versionType.equals(string(message.get("versionType"))))
-                    && !read.contains(string(message.get("id")))) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    private Object readMessage(String id) {
-        for (Object item : messages) {
-            if (id.equals(string(object(item).get("id")))) {
-                read.add(id);
-                return ok(null);
-            }
-        }
-        throw new Refusal(MESSAGE_INEXISTENCE, "no message " + id);
     }
 
     /** The entry of the platform with the highest version code, or null when the platform has none. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
 
@@ -36,7 +38,8 @@ import server.TestBackend;
 
 /**
  * The main screen as the program opens it (/app/MainActivity, which MainInterceptor sends to /main/main),
- * against the replacement server: its four tabs, and the home tab's cards filled from the menu tree.
+ * against the replacement server: its four tabs, and the home tab's cards filled from the menu tree, the header card
+ * with the weather.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -52,6 +55,10 @@ public class MainScreenTest {
         // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
+        // a user who answered the notification question before and lets the app locate the phone (the AMap stand-in
+        // answers a fix in Guangzhou)
+        DataHelper.setIntergerSF(app, "main_open_the_notification", 0);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // the path that the splash and advert screens take; MainInterceptor sends it to /main/main
         ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
         Intent intent = null;
@@ -82,6 +89,14 @@ public class MainScreenTest {
         // the first card of menu entry 1 and a module of it (modules.json, id 14)
         assertTrue(texts.toString(), texts.contains("热门推荐"));
         assertTrue(texts.toString(), texts.contains("办事搜索"));
+        // the header card: its grid from the menu entry's children, the weather of the nearest station (weather.url)
+        assertTrue(texts.toString(), texts.contains("附近服务"));
+        for (int i = 0; i < 200 && !texts.contains("26\t|\t"); i++) {
+            idle();
+            texts.clear();
+            collectTexts(home, texts);
+        }
+        assertTrue(texts.toString(), texts.contains("26\t|\t"));
     }
 
     private static void idle() throws InterruptedException {

@@ -82,7 +82,7 @@ class TangramModel @Inject constructor(repositoryManager: IRepositoryManager) :
         // The endpoint is passed as a full URL on every call, with the coordinates forwarded
         // unchanged.
         return mRepositoryManager.obtainRetrofitService(TangramService::class.java)
-            .getWeather("http://203.0.113.10/gzwxInterface/data/getSkData", lat, lon)
+            .getWeather(System.getProperty("weather.url", "http://203.0.113.10/gzwxInterface/data/getSkData"), lat, lon)
     }
 
     /**

@@ -58,13 +58,15 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
      * entry's styleValue; then the footer. pos is the chosen tab of a work tab cell.
      */
     fun getHomeAd(id: Int, list: List<ConfigurationBean>, pos: Int = 0) {
-        val ids = list.map { mapOf("id" to it.id, "type" to 0) }
+        val entries = list + list.filter { it.styleValue in GROUP_CELLS }.flatMap { it.children ?: emptyList() }
+        val ids = entries.map { mapOf("id" to it.id, "type" to 0) }
         mModel.getModuleListV2(GsonUtils.toJson(ids))
             .compose(RxUtil.applySchedulers(mRootView))
             .subscribe(object : ErrorHandleSubscriber<ModuleListCacheBean>(mErrorHandler) {
                 override fun onNext(t: ModuleListCacheBean) {
                     if (t.isSuccess) {
-                        val tangrams = getTangrams(id, list, t.data ?: emptyList(), pos)
+                        val modules = t.data ?: emptyList()
+                        val tangrams = getTangrams(id, list, entries.indices.associate { entries[it].id to modules.getOrNull(it) }, pos)
                         mRootView.showData(tangrams, toJsonArray(tangrams))
                     } else {
                         mRootView.showMessage(t.msg)
@@ -79,11 +81,15 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
             })
     }
 
-    private fun getTangrams(id: Int, list: List<ConfigurationBean>, modules: List<List<ModuleBean>>, pos: Int): List<TangramBean> {
+    private fun getTangrams(id: Int, list: List<ConfigurationBean>, modules: Map<Int, List<ModuleBean>?>, pos: Int): List<TangramBean> {
         val tangrams = mutableListOf<TangramBean>()
-        list.forEachIndexed { index, entry ->
-            val moduleBeans = modules.getOrNull(index)
-            if (moduleBeans.isNullOrEmpty()) return@forEachIndexed
+        list.forEach { entry ->
+            val moduleBeans = modules[entry.id]
+            if (moduleBeans.isNullOrEmpty()) return@forEach
+            if (entry.styleValue in GROUP_CELLS) {
+                tangrams.add(TangramHelper.getSingleItem(tangramItemBean = groupItem(entry, moduleBeans, modules)))
+                return@forEach
+            }
             tangrams.add(TangramHelper.getTangramHeader2Config(itemType = "CommonMatterHeaderCell", layoutBean = entry, moduleBeans = moduleBeans))
             val items = TangramHelper.getTangramItems2Modules(entry.styleValue, moduleBeans, entry.maxItemCount.toString())
             items.forEach { it.position = pos }
@@ -98,6 +104,20 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
     }
 
     /**
+     * The one cell of an entry whose cell shows a list and children (the header cards, the map card, the district
+     * selector): its modules are the list, its menu children the children, each with its own modules as list.
+     */
+    private fun groupItem(entry: ConfigurationBean, moduleBeans: List<ModuleBean>, modules: Map<Int, List<ModuleBean>?>) =
+        TangramHelper.getTangramItem2ConfigurationBean(entry.styleValue, entry).apply {
+            list = TangramHelper.getTangramItems2Modules(entry.styleValue, moduleBeans)
+            children = entry.children?.map { child ->
+                TangramHelper.getTangramItem2ConfigurationBean(entry.styleValue, child).apply {
+                    list = TangramHelper.getTangramItems2Modules(entry.styleValue, modules[child.id])
+                }
+            }
+        }
+
+    /**
      * Icon cells stand four to a row (fewer when there are fewer), everything else one to a row.
      */
     private fun containerType(styleValue: String?, count: Int): String {
@@ -105,6 +125,11 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
             "14", "24", "05", "18", "34" -> TangramHelper.numberToTangramType(minOf(count, 4))
             else -> "container-oneColumn"
         }
+    }
+
+    private companion object {
+        /** The cells that read their list and children from one item. */
+        val GROUP_CELLS = setOf("HomeTopMatter", "LiveTopMatter", "06", "WorkAreaViewCell")
     }
 
     private fun toJsonArray(tangrams: List<TangramBean>): JSONArray = JSONArray(Gson().toJson(tangrams))

@@ -98,7 +98,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         // Unlike the other calls, the weather request passes its endpoint in as an argument and
         // yields a bare WeatherBean with no HttpResponse wrapper.
         return mRepositoryManager.obtainRetrofitService(HomeService.class).
-                getWeather("http://203.0.113.10/gzwxInterface/data/getSkData", longitude, latitude);
+                getWeather(System.getProperty("weather.url", "http://203.0.113.10/gzwxInterface/data/getSkData"), longitude, latitude);
     }
 
 }

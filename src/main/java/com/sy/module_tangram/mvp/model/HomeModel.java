@@ -99,7 +99,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         // The endpoint is passed as an argument rather than being fixed in the service interface.
         return mRepositoryManager
                 .obtainRetrofitService(TangramService.class)
-                .getWeather("http://203.0.113.10/weather/data/getSkData", latitude, longitude);
+                .getWeather(System.getProperty("weather.url", "http://203.0.113.10/weather/data/getSkData"), latitude, longitude);
     }
 
     @Override

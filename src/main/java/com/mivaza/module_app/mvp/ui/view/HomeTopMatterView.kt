@@ -290,7 +290,7 @@ class HomeTopMatterView @JvmOverloads constructor(
                         .repositoryManager()
                         .obtainRetrofitService(TangramService::class.java)
 
-                mTangramService.getWeather("http://203.0.113.10/gzwxInterface/data/getSkData"
+                mTangramService.getWeather(System.getProperty("weather.url", "http://203.0.113.10/gzwxInterface/data/getSkData")
                         , it.latitude, it.longitude)
                         .compose(RxUtil.io_main())
                         .subscribe(object : CommonSubscriber<WeatherBean>() {

@@ -1,0 +1,86 @@
+package com.sy.module_search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sy.commonsdk.core.RouterHub;
+import com.sy.module_search.mvp.model.entity.SearchListBean;
+import com.sy.module_search.mvp.ui.activity.SearchActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.TestBackend;
+import server.TestRouter;
+
+/**
+ * Typing in the search box lists the server's questions that hold every word typed (the app sends them URL-encoded
+ * twice), of the personal version only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchQuestionTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.url();
+    }
+
+    @Before
+    public void routerOfThisApp() throws Exception {
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void listsTheQuestionsHoldingTheWordsTyped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(RouterHub.SEARCH_SEARCHACTIVITY).navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        SearchActivity screen = controller.get();
+
+        assertEquals("[社保卡如何补办, 社保缴费记录查询]", typed(screen, "社保", 2));
+        assertEquals("[社保卡如何补办]", typed(screen, "社保 补办", 1));
+        controller.destroy(); // leaves the event bus to the next screen
+    }
+
+    private static String typed(SearchActivity screen, String text, int count) throws InterruptedException {
+        ((EditText) screen.findViewById(R.id.et_search)).setText(text);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_search_result)).getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 100 && titles.size() != count; i++) {
+            idle();
+            titles.clear();
+            for (Object item : adapter.getData()) titles.add(((SearchListBean) item).getXqtitle());
+        }
+        return titles.toString();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
