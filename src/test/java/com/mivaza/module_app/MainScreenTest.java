@@ -23,6 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.TangramItemBean;
+import com.sy.module_login.mvp.ui.activity.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The main screen as the program opens it (/app/MainActivity, which MainInterceptor sends to /main/main),
@@ -52,6 +55,7 @@ public class MainScreenTest {
     @Test
     public void showsTabsAndHomeCardsFromMenuTree() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        TestRouter.bindTo(app); // the cards navigate through ARouter's own application
         // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
@@ -97,11 +101,35 @@ public class MainScreenTest {
             collectTexts(home, texts);
         }
         assertTrue(texts.toString(), texts.contains("26\t|\t"));
+        // a guest's tap on the header grid's 附近服务 asks for the login, carrying the screen its menu entry names
+        shadowOf(app).clearNextStartedActivities();
+        View nearby = withText(home, "附近服务");
+        while (!(nearby.getParent() instanceof RecyclerView)) nearby = (View) nearby.getParent();
+        nearby.performClick();
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            idle();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(RouterHub.NEARBY_NEARBYACTIVITY, ((TangramItemBean) opened.getSerializableExtra("data")).getUrl());
     }
 
     private static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {
