@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,8 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.TangramItemBean;
+import com.sy.module_login.mvp.ui.activity.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,10 +37,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The main screen as the program opens it (/app/MainActivity, which MainInterceptor sends to /main/main),
- * against the replacement server: its four tabs, and the home tab's cards filled from the menu tree.
+ * against the replacement server: its four tabs, and the home tab's cards filled from the menu tree, the header card
+ * with the weather.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -49,9 +55,14 @@ public class MainScreenTest {
     @Test
     public void showsTabsAndHomeCardsFromMenuTree() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        TestRouter.bindTo(app); // the cards navigate through ARouter's own application
         // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
+        // a user who answered the notification question before and lets the app locate the phone (the AMap stand-in
+        // answers a fix in Guangzhou)
+        DataHelper.setIntergerSF(app, "main_open_the_notification", 0);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // the path that the splash and advert screens take; MainInterceptor sends it to /main/main
         ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
         Intent intent = null;
@@ -82,11 +93,43 @@ public class MainScreenTest {
         // the first card of menu entry 1 and a module of it (modules.json, id 14)
         assertTrue(texts.toString(), texts.contains("热门推荐"));
         assertTrue(texts.toString(), texts.contains("办事搜索"));
+        // the header card: its grid from the menu entry's children, the weather of the nearest station (weather.url)
+        assertTrue(texts.toString(), texts.contains("附近服务"));
+        for (int i = 0; i < 200 && !texts.contains("26\t|\t"); i++) {
+            idle();
+            texts.clear();
+            collectTexts(home, texts);
+        }
+        assertTrue(texts.toString(), texts.contains("26\t|\t"));
+        // a guest's tap on the header grid's 附近服务 asks for the login, carrying the screen its menu entry names
+        shadowOf(app).clearNextStartedActivities();
+        View nearby = withText(home, "附近服务");
+        while (!(nearby.getParent() instanceof RecyclerView)) nearby = (View) nearby.getParent();
+        nearby.performClick();
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            idle();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(RouterHub.NEARBY_NEARBYACTIVITY, ((TangramItemBean) opened.getSerializableExtra("data")).getUrl());
     }
 
     private static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {
