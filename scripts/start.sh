@@ -6,8 +6,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 port=${PORT:-8089}
 mvn -B -q test-compile
-java -cp target/classes server.ReplacementServer "$port" &
+mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/server.classpath -Dmdep.includeScope=provided -Dmdep.excludeGroupIds=org.robolectric
+java -cp "target/classes:$(cat target/server.classpath)" server.ReplacementServer "$port" &
 server=$!
 trap 'kill $server' EXIT
-mvn -B -q surefire:test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.environment="http://127.0.0.1:$port"
+mvn -B -q surefire:test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.environment="http://127.0.0.1:$port" -Dsocket.url="http://127.0.0.1:$((port + 1))?ccUserId="
 ls target/screens

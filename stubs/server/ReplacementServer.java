@@ -65,7 +65,7 @@ public final class ReplacementServer {
     private final List<Object> messages;
     private final List<Object> versions;
     final List<Object> users;
-    private final Map<String, Object> cityCode;
+    final Map<String, Object> cityCode;
     private final Map<String, Object> nearby;
     private final Map<String, Object> map;
     final Map<String, Object> enterprise;
@@ -80,7 +80,7 @@ public final class ReplacementServer {
     /** Ids of the users who have lit their city code (the first register answers isFirst "1"). */
     private final Set<String> registered = new HashSet<>();
     /** Each user's status of the city code scenes, by scene id, once changed from the seed. */
-    private final Map<String, Map<String, String>> sceneStatus = new HashMap<>();
+    final Map<String, Map<String, String>> sceneStatus = new HashMap<>();
 
     /** The paths of each part of the app, each with the data it seeds (see README.md). */
     private final HomePaths homePaths;
@@ -127,6 +127,7 @@ public final class ReplacementServer {
         instance = new ReplacementServer(dataFolder(), base);
         http.createContext("/", instance::handle);
         http.start();
+        instance.enterprisePaths.startSocket(port == 0 ? 0 : port + 1);
         server = http;
         return port();
     }
@@ -134,6 +135,7 @@ public final class ReplacementServer {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            instance.enterprisePaths.stopSocket();
             server = null;
             instance = null;
         }
@@ -261,7 +263,7 @@ public final class ReplacementServer {
         if (post.equals("/user/common/sms/sendApp")) return ok(sendSms(r.json()));
         if (get.equals("/user/common/sms/checkSmsCode")) return ok(checkSms(r.required("phone"), r.required("smsCode")));
         if (post.equals("/user/login/app")) return ok(login(r.json()));
-        if (post.equals("/user/info/query")) return ok(userInfo(signedIn(r)));
+        if (post.equals("/user/info/query")) return ok(enterprisePaths.withEnterprise(userInfo(signedIn(r))));
         if (post.equals("/user/info/queryBestpay")) return ok(string(signedIn(r).get("id")));
         if (post.equals("/user/push/deleteAlias")) {
             signedIn(r);
@@ -278,7 +280,8 @@ public final class ReplacementServer {
         }
         if (post.equals("/third/licence/auth")) {
             signedIn(r);
-            return ok(licenceAuth(r.object()));
+            licenceAuth(r.object());
+            return ok(enterprisePaths.answerLicence(signedIn(r), r.object()));
         }
         if (post.equals("/other/toilet/getToiletList")) return ok(nearby("toilet", "toiletLat", "toiletLng", r.object()));
         if (post.startsWith("/other/SideService/")) {
@@ -289,14 +292,14 @@ public final class ReplacementServer {
         if (post.equals("/webplatform/app/dymtResources/pageListApp")) return ok(mapPoints(r.object()));
         if (get.equals("/other/qYInfo/getAllPositionByType")) return ok(enterprisePoints(r.required("type")));
         if (get.equals("/user/enterprise/getEnterpriseList")) {
-            return ok(withField(list(enterprise.get("enterprises")), "userId", string(signedIn(r).get("id"))));
+            return ok(enterprisePaths.enterprises(signedIn(r)));
         }
         if (post.equals("/other/petition/getBusinessInfo")) return ok(byKey("businessInfo", string(r.object().get("idCard")), "no business info"));
         if (get.equals("/other/qYInfo/getEnterpriseInfo")) return ok(byKey("enterpriseInfo", r.required("businessId"), "no enterprise"));
         if (post.equals("/other/finance/listPage")) return ok(enterpriseList("financialProducts", r.object(), "isRecommend"));
         if (post.equals("/other/qYPolicy/getHqPolicyList")) return ok(enterpriseList("nicePolicies", r.object(), "valid"));
         if (post.equals("/other/qYPolicy/applyProjectPageList")) return ok(policyFulfillments(r.object()));
-        if (post.equals("/other/qYActivity/listPage")) return ok(enterpriseList("activities", r.object()));
+        if (post.equals("/other/qYActivity/listPage")) return ok(enterprisePaths.withEnrolment(r, object(enterpriseList("activities", r.object()))));
         Object answer = homePaths.route(r);
         if (answer == null) answer = userPaths.route(r);
         if (answer == null) answer = minePaths.route(r);

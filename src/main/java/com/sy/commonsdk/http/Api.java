@@ -372,6 +372,6 @@ public interface Api {
     /********
      * 长连接地址，需拼接ccUserId
      * **/
-    String COMMON_SOCKET = !ArmsUtils.isProduce() && !EnvironmentSwitcher.getAppEnvironment(Utils.getApp(), !ArmsUtils.isProduce()).equals(APP_DOMAIN_PRODUCE) ? "https://appnew.gzonline.gov.cn?ccUserId=" : "http://203.0.113.1:9081?ccUserId=";
+    String COMMON_SOCKET = System.getProperty("socket.url", !ArmsUtils.isProduce() && !EnvironmentSwitcher.getAppEnvironment(Utils.getApp(), !ArmsUtils.isProduce()).equals(APP_DOMAIN_PRODUCE) ? "https://appnew.gzonline.gov.cn?ccUserId=" : "http://203.0.113.1:9081?ccUserId=");
 
 }
