@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 port=${PORT:-8089}
 mvn -B -q test-compile
-mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/server.classpath -Dmdep.includeScope=provided -Dmdep.excludeGroupIds=org.robolectric
+mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/server.classpath -DincludeGroupIds=com.corundumstudio.socketio,io.netty,com.fasterxml.jackson.core,org.slf4j
 java -cp "target/classes:$(cat target/server.classpath)" server.ReplacementServer "$port" &
 server=$!
 trap 'kill $server' EXIT
