@@ -52,6 +52,10 @@ final class EnterprisePaths {
     EnterprisePaths(ReplacementServer server, Path data, String base) throws IOException {
         this.server = server;
         this.data = server.enterprise;
+        for (Object item : list(this.data.get("enterprises"))) {
+            bindings.computeIfAbsent(string(object(item).get("userId")), id -> new ArrayList<>()).add(new LinkedHashMap<>(object(item)));
+            bound++;
+        }
     }
 
     /** Answers the envelope for a path of this part, or null for another path. */
@@ -84,7 +88,7 @@ final class EnterprisePaths {
 
     // ---- enterprise binding (read by ReplacementServer's enterprise list and user info) ----
 
-    /** The user's bound enterprises. */
+    /** The user's bound enterprises (other parts read them here: ReplacementServer.enterprisePaths). */
     List<Object> enterprises(Map<String, Object> user) {
         return new ArrayList<>(bindings.getOrDefault(string(user.get("id")), List.of()));
     }

@@ -86,7 +86,7 @@ public final class ReplacementServer {
     private final HomePaths homePaths;
     private final UserPaths userPaths;
     private final MinePaths minePaths;
-    private final EnterprisePaths enterprisePaths;
+    final EnterprisePaths enterprisePaths;
     private final SdkPaths sdkPaths;
 
     private ReplacementServer(Path data, String base) throws IOException {
