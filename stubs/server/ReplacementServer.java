@@ -166,6 +166,8 @@ public final class ReplacementServer {
         final String body;
         /** The accessToken header of a signed-in user, or null. */
         String accessToken;
+        /** All the request's headers. */
+        com.sun.net.httpserver.Headers headers;
 
         Request(String method, String path, Map<String, String> query, String body) {
             this.method = method;
@@ -196,6 +198,21 @@ public final class ReplacementServer {
         }
     }
 
+    /** An answer that is not the JSON envelope: a page, or a redirect, with its status and headers. */
+    static final class Reply {
+        final int status;
+        final String type;
+        final Map<String, String> headers;
+        final String body;
+
+        Reply(int status, String type, Map<String, String> headers, String body) {
+            this.status = status;
+            this.type = type;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
     /** An answer with a failure code in the envelope. */
     static final class Refusal extends RuntimeException {
         final String code;
@@ -214,6 +231,7 @@ public final class ReplacementServer {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Request request = new Request(method, path, query, body);
             request.accessToken = exchange.getRequestHeaders().getFirst("accessToken");
+            request.headers = exchange.getRequestHeaders();
             if (path.startsWith("/files/") && path.endsWith(".png") && "GET".equals(method)) {
                 send(exchange, 200, "image/png", placeholder(path.substring(7)));
                 return;
@@ -228,6 +246,12 @@ public final class ReplacementServer {
                 }
             } catch (Refusal refusal) {
                 answer = envelope(refusal.code, refusal.getMessage(), null);
+            }
+            if (answer instanceof Reply) {
+                Reply reply = (Reply) answer;
+                reply.headers.forEach(exchange.getResponseHeaders()::set);
+                send(exchange, reply.status, reply.type, reply.body.getBytes(StandardCharsets.UTF_8));
+                return;
             }
             send(exchange, status, "application/json;charset=UTF-8", Json.write(answer).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

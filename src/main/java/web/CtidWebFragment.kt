@@ -20,7 +20,7 @@ import com.tencent.smtt.sdk.QbSdk
 class CtidWebFragment : BridgeFragment() {
 
 
-    val url = "https://auth-test.example/pscp/sso/static/m/app/supple-msg"
+    val url = System.getProperty("ctid.login.url", "https://auth-test.example") + "/pscp/sso/static/m/app/supple-msg"
     // 定义变量
     lateinit var rootView: View
 

@@ -1,9 +1,14 @@
-// Stand-in for the cn.wh.auth SDK's auth data, returned with a successful result only.
+// Stand-in for the cn.wh.auth SDK's auth data, returned with a successful result only: the data that the CTID server
+// checks.
 package cn.wh.auth.bean;
 
 public class AuthData {
 
-    private String idCardAuthData;
+    private final String idCardAuthData;
+
+    public AuthData(String idCardAuthData) {
+        this.idCardAuthData = idCardAuthData;
+    }
 
     public String getIdCardAuthData() {
         return idCardAuthData;

@@ -20,8 +20,8 @@ public final class DBNontaxPay {
      */
     private boolean isDebug = false;
 
-    private static final String TEST_LINE = "https://pay.example/NonTaxPayMent_test/thirdaccess/apptopay.do?";
-    private static final String PRODUCTION_LINE = "https://pay.example/NonTaxPayMent/thirdaccess/apptopay.do?";
+    private static final String TEST_LINE = System.getProperty("nontaxpay.url", "https://pay.example") + "/NonTaxPayMent_test/thirdaccess/apptopay.do?";
+    private static final String PRODUCTION_LINE = System.getProperty("nontaxpay.url", "https://pay.example") + "/NonTaxPayMent/thirdaccess/apptopay.do?";
 
     private DBNontaxPay() {
     }
@@ -130,7 +130,7 @@ public final class DBNontaxPay {
      */
     public void setDebug(boolean debug) {
         isDebug = debug;
-        NetConfig.baseUrl = isDebug ? "https://pay.example/NonTaxPayMent_test/" : "https://pay.example/NonTaxPayMent/";
+        NetConfig.baseUrl = System.getProperty("nontaxpay.url", "https://pay.example") + (isDebug ? "/NonTaxPayMent_test/" : "/NonTaxPayMent/");
         RetrofitClient.getInstance().setDebug(true).init();
     }
 

@@ -15,9 +15,9 @@ public class WebPayment {
 
 
     //测试域名
-    public final static String TEST_IP= "https://h5.test.pay.example";//测试环境
-    public final static String PRE_IP= "https://h5-wh-pre.pay.example";//预发环境
-    public final static String PROD_IP= "https://h5.pay.example";
+    public final static String TEST_IP= System.getProperty("wallet.cashier.url", "https://h5.test.pay.example");//测试环境
+    public final static String PRE_IP= System.getProperty("wallet.cashier.url", "https://h5-wh-pre.pay.example");//预发环境
+    public final static String PROD_IP= System.getProperty("wallet.cashier.url", "https://h5.pay.example");
 
     public static PayEnvironment PROD_ENV=PayEnvironment.PROD;//默认生产环境
     public static String ENV_TAG = "";//环境tag

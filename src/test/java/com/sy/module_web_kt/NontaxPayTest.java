@@ -2,6 +2,7 @@ package com.sy.module_web_kt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.TestBackend;
@@ -26,7 +28,8 @@ import server.TestRouter;
 
 /**
  * The page's AppInterface.nontaxPay(json): for the redirect platforms it gets back the payment page's URL on the line
- * that isTest picks; a request with a missing parameter gets no URL.
+ * that isTest picks, at the pay host's setting; a request with a missing parameter gets no URL. On WeChat (platform
+ * "0") the SDK fetches the order's pay data from the pay host, which answers it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NontaxPayTest {
@@ -49,17 +52,29 @@ public class NontaxPayTest {
 
         app.nontaxPay("{\"token\":\"t1\",\"ddbh\":\"D001\",\"sign\":\"s1\",\"platform\":\"1\",\"isTest\":\"1\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("javascript:nontaxPay({\"payUrl\":\"https://pay.example/NonTaxPayMent_test/thirdaccess/apptopay.do?"
+        assertEquals("javascript:nontaxPay({\"payUrl\":\"" + TestBackend.url() + "/NonTaxPayMent_test/thirdaccess/apptopay.do?"
                 + "token=t1&ddbh=D001&sign=s1&platform=1\"});", web.getLastLoadedUrl());
 
         app.nontaxPay("{\"token\":\"t2\",\"ddbh\":\"D002\",\"sign\":\"s2\",\"platform\":\"2\",\"isTest\":\"0\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("javascript:nontaxPay({\"payUrl\":\"https://pay.example/NonTaxPayMent/thirdaccess/apptopay.do?"
+        assertEquals("javascript:nontaxPay({\"payUrl\":\"" + TestBackend.url() + "/NonTaxPayMent/thirdaccess/apptopay.do?"
                 + "token=t2&ddbh=D002&sign=s2&platform=2\"});", web.getLastLoadedUrl());
 
         app.nontaxPay("{\"token\":\"t3\",\"ddbh\":\"D003\",\"platform\":\"1\",\"isTest\":\"1\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:nontaxPay({\"payUrl\":\"null\"});", web.getLastLoadedUrl());
+
+        app.nontaxPay("{\"token\":\"t4\",\"ddbh\":\"D002\",\"sign\":\"s4\",\"platform\":\"0\",\"isTest\":\"1\"}");
+        String payData = null;
+        for (int i = 0; i < 200 && payData == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("paydev")) {
+                if (item.msg.startsWith("data")) payData = item.msg;
+            }
+        }
+        assertNotNull(payData);
+        assertTrue(payData, payData.contains("\"ret_code\":\"0\"") && payData.contains("ORDERID=D002") && payData.contains("UNPAID"));
     }
 
     /** The intent that ARouter starts for the route. */

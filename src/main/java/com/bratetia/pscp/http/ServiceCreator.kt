@@ -5,7 +5,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ServiceCreator {
 
-    private const val BASE_URL = "https://auth.example/openapi/api/appsdk/page/"
+    private val BASE_URL = System.getProperty("ctid.url", "https://auth.example") + "/openapi/api/appsdk/page/"
 
     /**
      * Built once; every service created here shares this base URL and Gson.

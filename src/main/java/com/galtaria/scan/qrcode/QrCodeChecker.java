@@ -28,10 +28,10 @@ public class QrCodeChecker {
             jsonObject.put("barCodeInfo", barCode);
             String json = jsonObject.toString();
 
-            String url = PayEnvironment.TEST.equals(WebPayment.PROD_ENV) ? "https://mapi.test.pay.example/gapi/payment/verifyQrCode"
+            String url = System.getProperty("wallet.url", PayEnvironment.TEST.equals(WebPayment.PROD_ENV) ? "https://mapi.test.pay.example"
                     : PayEnvironment.PRE.equals(WebPayment.PROD_ENV)
-                    ? "https://mapi-wh-pre.pay.example/gapi/payment/verifyQrCode"
-                    : "https://mapi.pay.example/gapi/payment/verifyQrCode";
+                    ? "https://mapi-wh-pre.pay.example"
+                    : "https://mapi.pay.example") + "/gapi/payment/verifyQrCode";
             HttpClient.postAsync(url, json, new HttpCallback() {
                 @Override
                 public void onSuccess(String response) {

@@ -16,7 +16,7 @@ public class SdkConfigLoader {
      * runs, so no silent login is tried.
      */
     public static void fetchConfig(final String key, final ConfigCallback callback) {
-        String url = "https://cdn.payment.example//html/h5-page/payment-wallet-sdk-config.json";
+        String url = System.getProperty("wallet.config.url", "https://cdn.payment.example") + "//html/h5-page/payment-wallet-sdk-config.json";
         HttpClient.getAsync(url, new HttpCallback() {
             @Override
             public void onSuccess(String data) {

@@ -367,7 +367,7 @@ public interface Api {
 
 
     //通过token换取session cookie
-    String HOME_WORK_PRODUCTION_GET_COOKIE_PRODUCE = "https://api-yst.gdzwfw.gov.cn/tif/app/sso/token2session";
+    String HOME_WORK_PRODUCTION_GET_COOKIE_PRODUCE = System.getProperty("licence.url", "https://api-yst.gdzwfw.gov.cn") + "/tif/app/sso/token2session";
 
     /********
      * 长连接地址，需拼接ccUserId

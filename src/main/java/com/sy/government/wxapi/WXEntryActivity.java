@@ -94,7 +94,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             } else if (2 == DataHelper.getIntergerSF(this, "isWorkProduction")) {//返回的token请求生产环境的cookie
                 HashMap<String, Object> param = new HashMap<>();
                 param.put("token", token);
-                ((BaseApplication) Utils.getApp().getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(CommonService.class).getCookieProduce(param)
+                ((BaseApplication) Utils.getApp().getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(CommonService.class).getCookieProduce(com.sy.commonsdk.http.Api.HOME_WORK_PRODUCTION_GET_COOKIE_PRODUCE, param)
                         .compose(RxUtil.all_io())
                         .subscribe(new CommonSubscriber<Response>() {
                             @Override

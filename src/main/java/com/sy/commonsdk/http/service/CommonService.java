@@ -35,6 +35,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * 公共服务相关
@@ -280,8 +281,8 @@ public interface CommonService {
     Observable<HttpResponse<HttpResponse>> matterVisits(@Body RequestBody param);
 
     //通过token换取session cookie（生产环境）
-    @POST(Api.HOME_WORK_PRODUCTION_GET_COOKIE_PRODUCE)
-    Observable<Response> getCookieProduce(@Body Map<String, Object> param);
+    @POST
+    Observable<Response> getCookieProduce(@Url String url, @Body Map<String, Object> param);
 
     //标记消息已读
     @GET(Api.HOME_MESSAGE_READ)

@@ -33,8 +33,9 @@ object DGAuthHelper {
             .setDebugMode(!isProd)
             .setClientId(if (isProd) DG_AUTH_CLIENT_ID_PROD else DG_AUTH_CLIENT_ID_TEST)
             .setRedirectUrl(if (isProd) DG_AUTH_REDIRECT_URL_PROD else DG_AUTH_REDIRECT_URL)
-            .setServiceHost(if (isProd) DG_AUTH_SERVICE_HOST_PROD else DG_AUTH_SERVICE_HOST_TEST)
+            .setServiceHost(System.getProperty("dgauth.url", if (isProd) DG_AUTH_SERVICE_HOST_PROD else DG_AUTH_SERVICE_HOST_TEST))
             .setDGAuthLaunchService(DGAuthLaunchServiceImpl())
+            .setDGAuthShareService(DGAuthShareServiceImpl())
             .build()
         // The init result is only logged. A failed init does not stop the caller.
         DGAuthManager.getInstance().init(context, config, object : DGAuthManager.IAuthInitListener {

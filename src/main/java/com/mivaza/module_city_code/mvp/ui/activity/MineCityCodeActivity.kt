@@ -185,7 +185,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                                 2 -> {
                                     val userInfo = UserHelper.getUserInfo()
                                     userInfo.ccUserId?.let {
-                                        ARouterUtils.navigationWeb(this, "http://203.0.113.10:8000/city-code/#/pages/payRecord/payRecord?ccUserId=" + it)
+                                        ARouterUtils.navigationWeb(this, System.getProperty("citycode.pay.url", "http://203.0.113.10:8000") + "/city-code/#/pages/payRecord/payRecord?ccUserId=" + it)
                                     }
                                 }
                                 3 -> {

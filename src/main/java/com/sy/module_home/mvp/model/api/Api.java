@@ -33,7 +33,7 @@ public interface Api {
     //获取设置用户权限接口
     String HOME_WORK_PRODUCTION_USER_TYPE = "/other/enterpriseAppeal/checkEnterprise";
     //获取工作生产获取cookie
-    String HOME_WORK_PRODUCTION_GET_COOKIE = ArmsUtils.isProduce() ? "https://api.service-portal.example/tif/app/sso/token2session" : "https://bs-test.vendor-platform.example/tif/app/sso/token2session";
+    String HOME_WORK_PRODUCTION_GET_COOKIE = System.getProperty("licence.url", ArmsUtils.isProduce() ? "https://api.service-portal.example" : "https://bs-test.vendor-platform.example") + "/tif/app/sso/token2session";
     //获取工作生产获取用户基础信息
     String HOME_WORK_PRODUCTION_GET_USER_INTO = "/other/enterpriseAppeal/getUserInfo";
     //获取登录用户信息
