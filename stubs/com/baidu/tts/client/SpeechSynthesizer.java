@@ -1,6 +1,6 @@
-// Stand-in for the Baidu TTS SDK's SpeechSynthesizer, a speech engine. Synthesis needs the vendor's native engine and
-// servers, none of which is here: settings are kept, initTts answers ERROR_NO_ENGINE, and a batch to speak is answered
-// on the main looper with onError for its first utterance (the rest are dropped with it). Nothing is spoken.
+// Stand-in for the Baidu TTS SDK's SpeechSynthesizer, a speech engine: a plain engine with no sound. Settings are kept,
+// auth and initTts succeed, and each text of a batch is accepted and reported to the listener in order, on the main
+// looper, as synthesized and spoken (start, then finish). stop() drops what has not been reported yet.
 package com.baidu.tts.client;
 
 import android.content.Context;
@@ -20,9 +20,6 @@ public class SpeechSynthesizer {
     public static final String PARAM_PITCH = "pitch";
     public static final String AUDIO_ENCODE_PCM = "pcm";
     public static final String AUDIO_BITRATE_PCM = "pcm_16k";
-
-    /** Error code: no speech engine on this device. */
-    public static final int ERROR_NO_ENGINE = -1;
 
     private static final SpeechSynthesizer INSTANCE = new SpeechSynthesizer();
 
@@ -58,9 +55,8 @@ public class SpeechSynthesizer {
         this.secretKey = secretKey;
     }
 
-    /** Checks the credentials for the mode: without an engine, the answer is always ERROR_NO_ENGINE. */
     public int auth(TtsMode mode) {
-        return ERROR_NO_ENGINE;
+        return 0;
     }
 
     public void setParam(String key, String value) {
@@ -68,21 +64,23 @@ public class SpeechSynthesizer {
     }
 
     public int initTts(TtsMode mode) {
-        return ERROR_NO_ENGINE;
+        return 0;
     }
 
     public int batchSpeak(List<SpeechSynthesizeBag> bags) {
-        if (bags.isEmpty()) {
-            return 0;
-        }
-        String utteranceId = bags.get(0).getUtteranceId();
         SpeechSynthesizerListener current = listener;
-        handler.post(() -> {
-            if (current != null) {
-                current.onError(utteranceId, new SpeechError(ERROR_NO_ENGINE, "speech synthesis engine not available"));
-            }
-        });
-        return ERROR_NO_ENGINE;
+        for (SpeechSynthesizeBag bag : bags) {
+            String utteranceId = bag.getUtteranceId();
+            handler.post(() -> {
+                if (current != null) {
+                    current.onSynthesizeStart(utteranceId);
+                    current.onSynthesizeFinish(utteranceId);
+                    current.onSpeechStart(utteranceId);
+                    current.onSpeechFinish(utteranceId);
+                }
+            });
+        }
+        return 0;
     }
 
     public void pause() {

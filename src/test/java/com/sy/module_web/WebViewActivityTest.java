@@ -66,6 +66,16 @@ public class WebViewActivityTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** The page's android.ttsSpeak(text): the speech engine reads each piece of the text, then the page hears ttsSpeak(0). */
+    @Test
+    public void readsTheTextAloudThenTellsThePage() throws Exception {
+        ShadowWebView page = open("https://service.example/news", null);
+        WebViewActivity.Android4JsInterface android = (WebViewActivity.Android4JsInterface) page.getJavascriptInterface("android");
+        android.ttsSpeak("第一段新闻。".repeat(20));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:ttsSpeak(0);", page.getLastLoadedUrl());
+    }
+
     private static ShadowWebView open(String url, String referer) throws Exception {
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, route(url, referer)).setup().get();
         android.view.View inner = screen.mViewbinding.webview.getView();

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.squareup.leakcanary.LeakCanary;
 
 /**
@@ -26,7 +27,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
             // You should not init your app in this process.
             return;
         }
-
+        FileDownloader.setup(application);
     }
 
     @Override

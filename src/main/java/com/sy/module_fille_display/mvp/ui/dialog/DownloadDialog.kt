@@ -49,8 +49,8 @@ class DownloadDialog(context: Context, private val url: String?, private val fil
 
     private fun download(){
         // With false, filePath is used as the target file, not as a directory. The accessToken
-        // header is sent again on every retry.
-        FileDownloader.getImpl().create(url).setPath(filePath, false).addHeader("accessToken", UserHelper.getUserToken().accessToken)
+        // header, sent when signed in, is sent again on every retry.
+        FileDownloader.getImpl().create(url).setPath(filePath, false).apply { UserHelper.getUserToken()?.let { addHeader("accessToken", it.accessToken) } }
             .setCallbackProgressTimes(1000)
             .setMinIntervalUpdateSpeed(400)
             .setListener(object : FileDownloadLargeFileListener() {
