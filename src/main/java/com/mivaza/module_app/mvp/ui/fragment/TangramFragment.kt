@@ -245,6 +245,8 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
         if (initPosition == position) {
             isVisibleToUser = true
         }
+        // The enterprise version's first tab points out the version switch, once
+        if (position == 0 && GlobalHelper.isEnterpriseVersion()) initEnterpriseEntranceGuide()
     }
 
     override fun onClick(v: View) {
@@ -638,6 +640,8 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
             mTangramsData = tangrams
             mJsonArray = jsonArray
             mEngine!!.setData(jsonArray)
+            // The enterprise home's guide, once its cards are laid out
+            if (beans?.id == 225) mEngine?.contentView?.post { initEnterpriseGuide() }
         }
         // Only tab id 1 posts the main event, and only when TangramHelper reports that the matter
         // data changed.
