@@ -1,6 +1,5 @@
 package web
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -37,7 +36,7 @@ class CtidWebFragment : BridgeFragment() {
         // Assigned to the inherited webview before the clients below receive this fragment.
         this._mWebview = webview
         // Page scripts reach this interface under the name "android".
-        webview.addJavascriptInterface(JsBridgeInterface(Activity()), "android")
+        webview.addJavascriptInterface(JsBridgeInterface(requireActivity()), "android")
         webview.webViewClient = BridgeWebViewClient(this)
         webview.webChromeClient = BridgeWebChromeClient(this)
 

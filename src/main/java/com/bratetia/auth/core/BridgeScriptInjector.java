@@ -19,7 +19,7 @@ public class BridgeScriptInjector implements BridgeInterceptor {
 
         if (scripts.isEmpty()) {
             BridgeConfig hostConfig = BridgeHostManager.getInstance().getHostConfigByHost(bridgeChain.source().sourceHost());
-            String bridgeName = hostConfig.userAgent;
+            String bridgeName = hostConfig.bridgeObjectName;
             String sdkName = hostConfig.runtimeName;
 
             String sdk = AssetUtils.readAssetText(context, null);

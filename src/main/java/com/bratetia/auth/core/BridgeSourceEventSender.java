@@ -10,7 +10,7 @@ public final class BridgeSourceEventSender implements EventSender {
     public BridgeSourceEventSender(BridgeSource bridgeSource, TokenCallback callback) {
         this.host = bridgeSource.sourceHost();
         this.bridge = callback;
-        bridgeName = BridgeHostManager.getInstance().getHostConfig(bridgeSource).userAgent;
+        bridgeName = BridgeHostManager.getInstance().getHostConfig(bridgeSource).bridgeObjectName;
     }
 
     public void send(String eventName, Object postData) {

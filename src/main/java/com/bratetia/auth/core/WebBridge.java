@@ -28,7 +28,7 @@ public final class WebBridge implements BridgeHandler2 {
     this.host = host;
     this.webView = webView;
     this.functionPrefix = config.callbackPrefix;
-    this.namespace = config.userAgent;
+    this.namespace = config.bridgeObjectName;
     this.registry = ServiceRegistry.getOrCreate(host);
     BridgeHostManager.getInstance().getHostConfigByHost(host.sourceHost());
   }

@@ -30,9 +30,9 @@ class WebViewModel @Inject constructor(repositoryManager: IRepositoryManager) : 
 
     /**
      * A null body returns null without touching the network. A non-null body goes through the
-     * service from obtainCacheService, which keeps one instance per service class.
+     * Retrofit service from obtainRetrofitService.
      */
-    override fun getWiiAuth(body: RequestWiiAuthBody?): Observable<HttpResponse<WiiUserInfoBean>>? = body?.let { mRepositoryManager.obtainCacheService<WebtkService>(WebtkService::class.java).getWiiAuth(it) }
+    override fun getWiiAuth(body: RequestWiiAuthBody?): Observable<HttpResponse<WiiUserInfoBean>>? = body?.let { mRepositoryManager.obtainRetrofitService(WebtkService::class.java).getWiiAuth(it) }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -3,7 +3,10 @@ package com.sy.module_web.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sy.commonsdk.core.RouterHub;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,11 +32,14 @@ import com.sy.commonsdk.utils.WaUtils;
 import com.sy.commonsdk.utils.WebViewHelper;
 import com.sy.module_web.databinding.WebActivityWebViewBinding;
 import com.sy.module_web.di.component.DaggerWebViewComponent;
+import com.sy.commonsdk.amap.bean.AddressBean;
+import com.sy.module_web.location.LocationConstants;
 import com.sy.module_web.location.LocationJsCallbackHelper;
 import com.sy.module_web.location.WebViewLocationCoordinator;
 import com.sy.module_web.mvp.contract.WebViewContract;
 import com.sy.module_web.mvp.presenter.WebViewPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebView;
@@ -67,6 +73,20 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter, WebActivityW
     private long mPolicyStartTime;
     private Android4JsInterface mJsInterface;
     private WebViewLocationCoordinator mLocationCoordinator;
+    /** The background location service's fixes, failures and stop, handed on to the page. */
+    private final BroadcastReceiver mLocationReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (LocationConstants.ACTION_LOCATION_UPDATE.equals(intent.getAction())) {
+                evaluate(LocationJsCallbackHelper.buildUpdateScript((AddressBean) intent.getSerializableExtra(LocationConstants.EXTRA_LOCATION)));
+            } else if (LocationConstants.ACTION_LOCATION_ERROR.equals(intent.getAction())) {
+                evaluate(LocationJsCallbackHelper.buildErrorScript(intent.getIntExtra(LocationConstants.EXTRA_ERROR_CODE, 0),
+                        intent.getStringExtra(LocationConstants.EXTRA_ERROR_MESSAGE)));
+            } else {
+                evaluate(LocationJsCallbackHelper.buildStopScript(intent.getStringExtra(LocationConstants.EXTRA_STOP_REASON)));
+            }
+        }
+    };
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -317,6 +337,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter, WebActivityW
         if (mLocationCoordinator != null) {
             mLocationCoordinator.stop("destroy");
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mLocationReceiver);
         mViewbinding.webview.removeJavascriptInterface("android");
         mViewbinding.webview.destroy();
         super.onDestroy();
@@ -459,6 +480,10 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter, WebActivityW
                             activity.evaluate(LocationJsCallbackHelper.buildErrorScript(code, message));
                         }
                     });
+                    IntentFilter filter = new IntentFilter(LocationConstants.ACTION_LOCATION_UPDATE);
+                    filter.addAction(LocationConstants.ACTION_LOCATION_ERROR);
+                    filter.addAction(LocationConstants.ACTION_LOCATION_STOPPED);
+                    LocalBroadcastManager.getInstance(activity).registerReceiver(activity.mLocationReceiver, filter);
                 }
                 activity.mLocationCoordinator.start(paramsJson);
             });
