@@ -1,6 +1,7 @@
 package com.mivaza.module_app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import cn.weijing.sdk.wiiauth.WiiAuthService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.util.GlobalHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,20 +50,7 @@ public class MainScreenTest {
 
     @Test
     public void showsTabsAndHomeCardsFromMenuTree() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        // the path that the splash and advert screens take; MainInterceptor sends it to /main/main
-        ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            idle();
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(intent);
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = open();
 
         assertEquals("首页", ((RadioButton) activity.findViewById(R.id.rbtn_app_home)).getText().toString());
         assertEquals("办事", ((RadioButton) activity.findViewById(R.id.rbtn_app_work)).getText().toString());
@@ -82,6 +71,63 @@ public class MainScreenTest {
         // the first card of menu entry 1 and a module of it (modules.json, id 14)
         assertTrue(texts.toString(), texts.contains("热门推荐"));
         assertTrue(texts.toString(), texts.contains("办事搜索"));
+    }
+
+    @Test
+    public void switchingToTheEnterpriseVersionShowsItsGuideOnce() throws Exception {
+        MainActivity activity = open();
+        assertFalse(waitFor(activity, "热门推荐").contains(ENTRANCE_GUIDE));
+        activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.ll_app_switch_version).performClick();
+        waitFor(activity, ENTRANCE_GUIDE);
+        // a tap anywhere on it closes it
+        ((View) find(activity.getWindow().getDecorView(), ENTRANCE_GUIDE).getParent()).performClick();
+
+        // the enterprise version the next time the main screen shows: no guide
+        MainActivity again = open();
+        assertEquals(2, GlobalHelper.INSTANCE.getCurrentVersion());
+        assertFalse(waitFor(again, "企业服务").contains(ENTRANCE_GUIDE));
+    }
+
+    private static final String ENTRANCE_GUIDE = "点击这里切换个人版与企业版";
+
+    /** Waits for the screen to show the text; returns the screen's texts. */
+    private static List<String> waitFor(MainActivity activity, String text) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
+            idle();
+            texts.clear();
+            collectTexts(activity.getWindow().getDecorView(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains(text));
+        return texts;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static MainActivity open() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        // the path that the splash and advert screens take; MainInterceptor sends it to /main/main
+        ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     private static void idle() throws InterruptedException {

@@ -9,13 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
+
+import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.jess.arms.utils.DataHelper;
+import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.SPConstants;
+import com.sy.government.mvp.ui.activity.AdvertiseActivity;
+import com.sy.government.mvp.ui.activity.GuideActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.time.Duration;
+
 import server.TestBackend;
+import server.TestRouter;
 
 /**
  * The program's start: the manifest's application and its launcher screen, against the replacement server.
@@ -35,6 +47,11 @@ public class StartTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.url();
+    }
+
+    @Before
+    public void routerOfThisApp() throws Exception {
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -48,10 +65,16 @@ public class StartTest {
         assertTrue(agreement.isShowing());
         agreement.getContentView().findViewById(R.id.tv_app_positive).performClick();
         assertFalse(agreement.isShowing());
+        // the first run goes on to the guide, whose button leads to the main screen
+        Intent guide = nextStarted();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        Robolectric.buildActivity(GuideActivity.class, guide).setup().get().findViewById(R.id.tv_guide_enter).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         launch();
         assertSame(agreement, shadowApp.getLatestPopupWindow());
         assertFalse(agreement.isShowing());
+        assertEquals(AdvertiseActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -60,22 +83,59 @@ public class StartTest {
         DataHelper.setStringSF(app, SPConstants.APP_IS_AGREE_AGREEMENT, "1");
         launch();
 
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        Intent next = nextStarted();
         assertEquals("com.sy.government.mvp.ui.activity.AdvertiseActivity", next.getComponent().getClassName());
         assertEquals(TestBackend.url() + "/files/welcome.png", next.getStringExtra("url"));
     }
 
-    /** Starts the launcher activity of the manifest, as the home screen does. */
-    @SuppressWarnings("unchecked")
+    @Test
+    public void pushOpenedDuringAnAdLandsWhereItsParamsSay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DataHelper.setStringSF(app, SPConstants.APP_IS_AGREE_AGREEMENT, "1");
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        Bundle push = new Bundle();
+        push.putString("params", "{\"position\":2}");
+        launch(push);
+
+        Intent advert = nextStarted();
+        assertEquals(AdvertiseActivity.class.getName(), advert.getComponent().getClassName());
+        Robolectric.buildActivity(AdvertiseActivity.class, advert).setup();
+        Intent main = null;
+        for (int i = 0; i < 200 && main == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            main = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        // position 2: the 生活 tab
+        assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_live)).isChecked());
+    }
+
+    /** The next screen that the app starts, once the server has answered. */
+    private static Intent nextStarted() throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
     private static void launch() throws Exception {
+        launch(null);
+    }
+
+    /** Starts the launcher activity of the manifest, as the home screen does, or as a push opens it with its extras. */
+    @SuppressWarnings("unchecked")
+    private static void launch(Bundle extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (extras != null) intent.putExtras(extras);
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Robolectric.buildActivity(launcher, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.module_web.location.WebViewLocationService;
 import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Map;
@@ -64,6 +67,32 @@ public class WebViewActivityTest {
         Intent intent = route(null, null);
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aPageThatStartsLocationGetsUpdatesAndTheStop() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ShadowWebView web = open("https://service.example/trip", null);
+        WebViewActivity.Android4JsInterface page = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("android");
+
+        page.startBackgroundLocation("{\"interval\":10000,\"needAddress\":true}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBackgroundLocationStart("));
+        // the foreground service that the page asked for, run as Android runs it
+        ServiceController<WebViewLocationService> service =
+                Robolectric.buildService(WebViewLocationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBackgroundLocationUpdate({"));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"latitude\""));
+
+        page.stopBackgroundLocation();
+        shadowOf(Looper.getMainLooper()).idle();
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBackgroundLocationStop({"));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"reason\":\"user\""));
     }
 
     private static ShadowWebView open(String url, String referer) throws Exception {

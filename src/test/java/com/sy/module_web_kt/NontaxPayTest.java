@@ -2,6 +2,7 @@ package com.sy.module_web_kt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.WiiUserInfoBean;
 import com.sy.module_web_kt.mvp.ui.activity.WebViewActivity;
 
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.TestBackend;
@@ -26,7 +30,8 @@ import server.TestRouter;
 
 /**
  * The page's AppInterface.nontaxPay(json): for the redirect platforms it gets back the payment page's URL on the line
- * that isTest picks; a request with a missing parameter gets no URL.
+ * that isTest picks; a request with a missing parameter gets no URL. AppInterface.wiiAuth(json) asks the server for the
+ * WiiAuth parameters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NontaxPayTest {
@@ -60,6 +65,25 @@ public class NontaxPayTest {
         app.nontaxPay("{\"token\":\"t3\",\"ddbh\":\"D003\",\"platform\":\"1\",\"isTest\":\"1\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:nontaxPay({\"payUrl\":\"null\"});", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void wiiAuthAsksTheServer() throws Exception {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/auth")).setup().get();
+        ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
+        WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
+
+        app.wiiAuth("{\"realName\":\"张三\",\"idCard\":\"440101199001011234\"}");
+        for (int i = 0; i < 100 && !answered(screen); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the server's answer: the parameters kept for the auth, or a refusal's message or the HTTP status's
+        assertTrue(answered(screen));
+    }
+
+    private static boolean answered(WebViewActivity screen) {
+        return ShadowToast.getTextOfLatestToast() != null || DataHelper.getDeviceData(screen, WiiUserInfoBean.class.getName()) != null;
     }
 
     /** The intent that ARouter starts for the route. */

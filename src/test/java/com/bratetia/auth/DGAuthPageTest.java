@@ -1,0 +1,64 @@
+package com.bratetia.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.bratetia.auth.core.JsBridgeInterface;
+import com.bratetia.auth.ui.DGAuthEntranceActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * A DGAuth page, as the main screen's login opens it (DGAuthManager.loginWithMode, the SDK set up by MainApplication):
+ * the scripts injected when it loads define the bridge's JS object, and a call gets its reply through that object.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DGAuthPageTest {
+
+    @Test
+    public void aCallGetsAReplyThroughTheInjectedBridgeObject() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DGAuthManager.getInstance().loginWithMode("auth_code", new JSONObject(), (code, desc, result) -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        DGAuthEntranceActivity page = Robolectric.buildActivity(DGAuthEntranceActivity.class, intent).setup().get();
+        WebView webView = webViewIn(page.getWindow().getDecorView());
+        ShadowWebView web = shadowOf(webView);
+
+        web.getWebViewClient().onPageFinished(webView, web.getLastLoadedUrl());
+        // the last injected script starts the bridge object that the others define
+        assertEquals("if(window.tbsx5Bridge) {window.tbsx5Bridge.init();}", web.getLastEvaluatedJavascript());
+
+        ((JsBridgeInterface) web.getJavascriptInterface("android"))
+                .bridgeInvoke("{\"action\":\"setClipboardData\",\"callbackKey\":\"7\",\"param\":{\"data\":\"abc\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("if(window.tbsx5Bridge) {window.tbsx5Bridge.__callback(\"7\", {\"res\":\"1\",\"data\":{}});}",
+                web.getLastEvaluatedJavascript());
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
