@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.WiiUserInfoBean;
 import com.sy.module_web_kt.mvp.ui.activity.WebViewActivity;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.TestBackend;
@@ -29,7 +32,8 @@ import server.TestRouter;
 /**
  * The page's AppInterface.nontaxPay(json): for the redirect platforms it gets back the payment page's URL on the line
  * that isTest picks, at the pay host's setting; a request with a missing parameter gets no URL. On WeChat (platform
- * "0") the SDK fetches the order's pay data from the pay host, which answers it unpaid.
+ * "0") the SDK fetches the order's pay data from the pay host, which answers it unpaid. AppInterface.wiiAuth(json) asks
+ * the server for the WiiAuth parameters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NontaxPayTest {
@@ -75,6 +79,25 @@ public class NontaxPayTest {
         }
         assertNotNull(payData);
         assertTrue(payData, payData.contains("\"ret_code\":\"0\"") && payData.contains("ORDERID=D002") && payData.contains("UNPAID"));
+    }
+
+    @Test
+    public void wiiAuthAsksTheServer() throws Exception {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/auth")).setup().get();
+        ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
+        WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
+
+        app.wiiAuth("{\"realName\":\"张三\",\"idCard\":\"440101199001011234\"}");
+        for (int i = 0; i < 100 && !answered(screen); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the server's answer: the parameters kept for the auth, or a refusal's message or the HTTP status's
+        assertTrue(answered(screen));
+    }
+
+    private static boolean answered(WebViewActivity screen) {
+        return ShadowToast.getTextOfLatestToast() != null || DataHelper.getDeviceData(screen, WiiUserInfoBean.class.getName()) != null;
     }
 
     /** The intent that ARouter starts for the route. */
