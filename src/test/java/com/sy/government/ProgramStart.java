@@ -76,6 +76,11 @@ public class ProgramStart {
                     }
                     agree.performClick();
                 }
+                View enter = activity.findViewById(R.id.tv_guide_enter);
+                if (next == null && enter != null && waited == 10) {
+                    // the first run's guide: shown a second, then entered as a person would
+                    enter.performClick();
+                }
             }
             save(activity.getWindow().getDecorView(), new File(out, String.format("%02d-%s", screen, type.getSimpleName())));
             System.out.println("screen " + screen + ": " + type.getName() + (next == null ? "" : " -> " + next.getComponent()));
