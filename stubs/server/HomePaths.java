@@ -44,6 +44,7 @@ final class HomePaths {
     private final Map<String, Object> map;
     /** The key of the app's signed reports (server.json), and module_web's own. */
     private final String signKey;
+    private final String webSignKey;
     /** Ids of the messages read, per user id ("" before sign-in), seeded with those marked isRead. */
     private final Map<String, Set<String>> read = new HashMap<>();
     /** Each user's favourite pages: favourite id to page id. */
@@ -64,7 +65,9 @@ final class HomePaths {
         matters = list(ReplacementServer.load(data, "matters.json", base));
         messages = list(ReplacementServer.load(data, "messages.json", base));
         map = object(ReplacementServer.load(data, "map.json", base));
-        signKey = string(object(ReplacementServer.load(data, "server.json", base)).get("signKey"));
+        Map<String, Object> settings = object(ReplacementServer.load(data, "server.json", base));
+        signKey = string(settings.get("signKey"));
+        webSignKey = string(settings.get("webSignKey"));
     }
 
     /** Answers the envelope for a path of this part, or null for another path. */
@@ -82,7 +85,7 @@ final class HomePaths {
         if (get.equals("/webplatform/app/appSearchPageOrMatter")) return ok(findMatter(r.required("encId"), r.required("type")));
         if (post.equals("/common/report/v2/matterVisits")) return ok(report(r.object(), signKey, "matter", "matterName"));
         if (post.equals("/common/report/v2/policyAdviceReport")) return ok(report(r.object(), signKey, "policy", "policyAdviceId"));
-        if (post.equals("/common/report/v2/matterH5InvokeReport")) return ok(report(r.object(), string(home.get("webSignKey")), "h5", "url"));
+        if (post.equals("/common/report/v2/matterH5InvokeReport")) return ok(report(r.object(), webSignKey, "h5", "url"));
         if (get.equals("/webplatform/uMsgCenter/v1/getUnreadNum")) return ok(String.valueOf(unread(r, r.query.get("versionType"))));
         if (get.equals("/webplatform/uMsgCenter/v1/read")) return readMessage(r, r.required("id"));
         if (post.equals("/webplatform/uMsgCenter/v1/my/list")) return ok(messageList(r, r.object()));

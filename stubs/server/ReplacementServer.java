@@ -483,7 +483,8 @@ public final class ReplacementServer {
     /**
      * Checks the report {body{deviceType, versionType, uuid, version, userId}, signId, signTime,
      * signCode} and counts it; answers the number of visits of that device so far.
-     * signCode = md5(md5(signId + key) + md5(signTime + key) + key), lower-case hex.
+     * signCode = md5(md5(signId + key) + md5(signTime + key) + key), lower-case hex, with the key of its caller (the app's
+     * signKey, or module_web's webSignKey).
      */
     private int visit(Object json) {
         if (!(json instanceof Map)) throw new Refusal(REQUEST_PARAM_INCORRECT, "the body must be an object");
@@ -496,9 +497,12 @@ public final class ReplacementServer {
         for (String name : new String[]{"signId", "signTime", "signCode"}) {
             if (isEmpty(report.get(name))) throw new Refusal(REQUEST_PARAM_INCORRECT, name + " is required");
         }
-        String key = string(settings.get("signKey"));
-        String expected = md5(md5(report.get("signId") + key) + md5(report.get("signTime") + key) + key);
-        if (!expected.equals(string(report.get("signCode")))) throw new Refusal(REQUEST_PARAM_INCORRECT, "signCode does not match");
+        boolean signed = false;
+        for (String name : new String[]{"signKey", "webSignKey"}) {
+            String key = string(settings.get(name));
+            signed |= md5(md5(report.get("signId") + key) + md5(report.get("signTime") + key) + key).equals(string(report.get("signCode")));
+        }
+        if (!signed) throw new Refusal(REQUEST_PARAM_INCORRECT, "signCode does not match");
         return visits.merge(string(((Map<?, ?>) inner).get("uuid")), 1, Integer::sum);
     }
 

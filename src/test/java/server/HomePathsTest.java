@@ -40,5 +40,9 @@ public class HomePathsTest {
         assertEquals("0:success", report("/common/report/v2/matterVisits", "YOUR_SIGN_KEY", visit));
         assertEquals("1000:signCode does not match", report("/common/report/v2/matterVisits", "YOUR_SIGN_SALT", visit));
         assertEquals("1000:body.policyAdviceId is required", report("/common/report/v2/policyAdviceReport", "YOUR_SIGN_KEY", visit));
+        // the active-user visit: the app's shell signs it with the app's key, module_web's page with its own
+        String active = "{\"deviceType\":\"1\",\"uuid\":\"web-1\",\"version\":\"3.3.6\"}";
+        assertEquals("0:success", report("/common/report/activeUserVisits", "YOUR_SIGN_SALT", active));
+        assertEquals("1000:signCode does not match", report("/common/report/activeUserVisits", "ANOTHER_KEY", active));
     }
 }

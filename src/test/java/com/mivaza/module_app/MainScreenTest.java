@@ -104,7 +104,7 @@ public class MainScreenTest {
     @Test
     public void switchingToTheEnterpriseVersionShowsItsGuideOnce() throws Exception {
         MainActivity activity = open();
-        assertFalse(waitFor(activity, "热门推荐").contains(ENTRANCE_GUIDE));
+        assertFalse(waitFor(activity, "附近服务").contains(ENTRANCE_GUIDE));
         activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.ll_app_switch_version).performClick();
         waitFor(activity, ENTRANCE_GUIDE);
         // a tap anywhere on it closes it
