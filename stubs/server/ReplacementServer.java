@@ -70,7 +70,7 @@ public final class ReplacementServer {
     private final Map<String, Object> map;
     final Map<String, Object> enterprise;
     /** The last SMS code sent to each phone. */
-    private final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
     /** The phone of each access token handed out at login. */
     final Map<String, String> tokens = new HashMap<>();
     /** Visits reported per device uuid. */
@@ -166,6 +166,8 @@ public final class ReplacementServer {
         final String body;
         /** The accessToken header of a signed-in user, or null. */
         String accessToken;
+        /** The body as sent (for a multipart upload). */
+        byte[] bytes;
 
         Request(String method, String path, Map<String, String> query, String body) {
             this.method = method;
@@ -211,9 +213,14 @@ public final class ReplacementServer {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Request request = new Request(method, path, query, body);
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            Request request = new Request(method, path, query, new String(bytes, StandardCharsets.UTF_8));
             request.accessToken = exchange.getRequestHeaders().getFirst("accessToken");
+            request.bytes = bytes;
+            if (userPaths.file(path) != null && "GET".equals(method)) {
+                send(exchange, 200, java.util.Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(path), "application/octet-stream"), userPaths.file(path));
+                return;
+            }
             if (path.startsWith("/files/") && path.endsWith(".png") && "GET".equals(method)) {
                 send(exchange, 200, "image/png", placeholder(path.substring(7)));
                 return;
