@@ -1,0 +1,66 @@
+package server;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sy.module_login.R;
+import com.sy.module_login.mvp.ui.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A user's session for the tests of the screens behind login: logs in on the login screen with the password, as a
+ * person does; reads the SMS code that the replacement server sent (a phone would receive it).
+ */
+public final class TestSession {
+    private TestSession() {
+    }
+
+    /** Logs in on the login screen; answers the screen, so a test can log in again on it. */
+    public static LoginActivity logIn(String phone, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_switch).performClick();
+        ((EditText) login.findViewById(R.id.et_login_mobile)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_code)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_login_protocol)).setChecked(true);
+        login.findViewById(R.id.tv_login_submit).performClick();
+        return login;
+    }
+
+    public static String smsCode(String phone) {
+        try {
+            Field instance = ReplacementServer.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            return ((ReplacementServer) instance.get(null)).smsCodes.get(phone);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until done holds (at most ten seconds), and asserts it. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the latest toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    /** Taps a button of the dialog fragment that the screen shows under the tag. */
+    public static void tapInDialog(FragmentActivity screen, String tag, int button) throws InterruptedException {
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(button).performClick();
+    }
+}
