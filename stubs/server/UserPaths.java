@@ -743,6 +743,7 @@ final class UserPaths {
     }
 
     private static Map<String, Object> find(List<Object> items, String field, String value, String missing) {
+        if (value == null) throw new Refusal(REFUSED, field + " is required");
         List<Object> found = withField(items, field, value);
         if (found.isEmpty()) throw new Refusal(RESULTEMPTY, missing);
         return object(found.get(0));

@@ -1,5 +1,6 @@
 package com.sy.module_mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static server.TestSession.logIn;
@@ -7,11 +8,19 @@ import static server.TestSession.smsCode;
 import static server.TestSession.tapInDialog;
 import static server.TestSession.waitFor;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
+import com.sy.module_mine.mvp.ui.activity.AvatarActivity;
+import com.sy.module_mine.mvp.ui.activity.FeedbackActivity;
+import com.sy.module_mine.mvp.ui.activity.MineInfoActivity;
+import com.sy.module_mine.mvp.ui.activity.NicknameActivity;
 import com.sy.module_mine.mvp.ui.activity.ResetPasswordActivity;
 import com.sy.module_mine.mvp.ui.activity.SetActivity;
 
@@ -24,12 +33,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
 import server.TestBackend;
 import server.TestRouter;
 
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
- * no longer does; a deleted account can't log in.
+ * no longer does; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
+ * nickname and feedback are kept, blank ones refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -76,6 +94,57 @@ public class AccountTest {
         logIn("13600136000", "zhao2022");
         waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserHelper.isLogin());
+    }
+
+    @Test
+    public void aPickedAvatarIsKeptAndServedBackAsTheUsersPhoto() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        File picture = File.createTempFile("avatar", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(picture.getPath());
+        media.setFileName("avatar.jpg");
+        Intent picked = new Intent().putParcelableArrayListExtra("com.luck.picture.lib.result", new ArrayList<>(List.of(media)));
+        AvatarActivity avatar = Robolectric.buildActivity(AvatarActivity.class).setup().get();
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(avatar, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked); // the gallery's answer
+        waitFor(() -> "更换头像成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        Robolectric.buildActivity(MineInfoActivity.class).setup();
+        waitFor(() -> UserHelper.getUserInfo().getPhotoUrl().contains("/files/upload-"));
+        try (InputStream served = new URL(UserHelper.getUserInfo().getPhotoUrl()).openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3, 4}, served.readAllBytes());
+        }
+    }
+
+    @Test
+    public void aNicknameIsSavedAndABlankOneRefused() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        NicknameActivity nickname = Robolectric.buildActivity(NicknameActivity.class).setup().get();
+        ((EditText) nickname.findViewById(R.id.et_mine_nickname)).setText("   ");
+        nickname.findViewById(R.id.tv_mine_nickname_save).performClick();
+        waitFor(() -> "昵称须为1-20个字".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) nickname.findViewById(R.id.et_mine_nickname)).setText("小张");
+        Thread.sleep(1100); // the screen drops a second tap on save within a second
+        nickname.findViewById(R.id.tv_mine_nickname_save).performClick();
+        waitFor(nickname::isFinishing);
+        Robolectric.buildActivity(MineInfoActivity.class).setup();
+        waitFor(() -> "小张".equals(UserHelper.getUserInfo().getName()));
+    }
+
+    @Test
+    public void feedbackIsSentAndAnEmptyOneRefused() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.tv_mine_feedback_submit).performClick();
+        waitFor(() -> "请输入反馈内容".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) feedback.findViewById(R.id.et_mine_feedback)).setText("办事指南写得很清楚");
+        feedback.findViewById(R.id.tv_mine_feedback_submit).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void setPassword(ResetPasswordActivity reset, String password) {

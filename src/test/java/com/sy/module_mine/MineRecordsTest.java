@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static server.TestSession.logIn;
 import static server.TestSession.waitFor;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy.commonsdk.entity.LicenseBean;
+import com.sy.commonsdk.entity.MineWorkListBean;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_mine.mvp.ui.activity.LicenseActivity;
+import com.sy.module_mine.mvp.ui.activity.MineWorkActivity;
+import com.sy.module_mine.mvp.ui.activity.MineWorkDetailActivity;
 import com.sy.module_mine.mvp.ui.adapter.LicenseAdapter;
+import com.sy.module_mine.mvp.ui.adapter.MineWorkAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,11 +34,11 @@ import server.TestBackend;
 import server.TestRouter;
 
 /**
- * The licence screen lists the personal licences bound to the user on the server, and its tips bar counts the
- * expired one.
+ * The records the server keeps for the user, on their screens: the licence screen lists the personal licences bound
+ * to the user, its tips bar counting the expired one; "my applications" lists the user's applications and opens one.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LicenseTest {
+public class MineRecordsTest {
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -58,5 +63,22 @@ public class LicenseTest {
         TextView expired = screen.findViewById(R.id.tv_mine_license_expired);
         waitFor(() -> expired.getVisibility() == View.VISIBLE);
         assertEquals("已过期 1", expired.getText().toString());
+    }
+
+    @Test
+    public void theUsersApplicationsAreListedNewestFirstWithTheirDetail() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        MineWorkActivity screen = Robolectric.buildActivity(MineWorkActivity.class).setup().get();
+        MineWorkAdapter rows = (MineWorkAdapter) ((RecyclerView) screen.findViewById(R.id.rv_mine_work)).getAdapter();
+        waitFor(() -> rows.getData().size() == 3);
+        List<String> applications = new ArrayList<>();
+        for (MineWorkListBean.ListBean row : rows.getData()) applications.add(row.getMatter() + ":" + row.getStatus());
+        assertEquals(List.of("居住证签注:0", "个人社保参保证明:19", "食品经营许可:1"), applications);
+
+        MineWorkDetailActivity detail = Robolectric.buildActivity(MineWorkDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineWorkDetailActivity.class).putExtra("id", rows.getItem(1).getRowKey())).setup().get();
+        RecyclerView columns = detail.findViewById(R.id.rv_mine_work_detail);
+        waitFor(() -> columns.getAdapter().getItemCount() > 0);
     }
 }
