@@ -42,8 +42,9 @@ final class UserPaths {
     /** checkIdCard's answers: the identity is free to verify, or another account holds it already. */
     private static final String ID_FREE = "200002";
     private static final String ID_HELD = "200005";
-    /** userChange's answer when the new phone belongs to another account. */
-    private static final String PHONE_TAKEN = "200016";
+    /** userChange's answer when the user has changed the phone three times today. */
+    private static final String TOO_MANY_CHANGES = "200016";
+    private static final int CHANGES_A_DAY = 3;
     /** getElePicLicenseSingle's answer when the licence is no longer issued. */
     private static final String LICENCE_GONE = "-1";
     private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
@@ -72,6 +73,8 @@ final class UserPaths {
     /** The phone bound to each third-party login, by type and voucher. */
     private final Map<String, String> thirdPartyPhones = new HashMap<>();
     private final List<Object> feedback = new ArrayList<>();
+    /** The number of phone changes of each user on each day, by user id and date. */
+    private final Map<String, Integer> phoneChanges = new HashMap<>();
     private int nextId;
 
     UserPaths(ReplacementServer server, Path data, String base) throws IOException {
@@ -352,14 +355,17 @@ final class UserPaths {
         return null;
     }
 
-    /** Moves the account to newPhone, proved by its SMS code; the sessions of the old phone end. */
+    /** Moves the account to newPhone, proved by its SMS code, three times a day at most; the sessions of the old phone end. */
     private Object changePhone(Map<String, Object> user, Map<String, Object> body) {
         String newPhone = string(body.get("newPhone"));
         String oldPhone = string(user.get("phone"));
         if (newPhone == null || !newPhone.matches(PHONE_RULE)) throw new Refusal(REFUSED, "手机号码格式不正确");
         if (!oldPhone.equals(body.get("oldPhone"))) throw new Refusal(REFUSED, "原手机号不正确");
-        if (userByPhone(newPhone) != null) return envelope(PHONE_TAKEN, "该手机号已绑定其他账号", null);
+        String today = user.get("id") + "@" + LocalDate.now();
+        if (phoneChanges.getOrDefault(today, 0) >= CHANGES_A_DAY) return envelope(TOO_MANY_CHANGES, "每日最多更换3次手机号", null);
+        if (userByPhone(newPhone) != null) throw new Refusal(REFUSED, "该手机号已绑定其他账号");
         useSmsCode(newPhone, string(body.get("msgAuthCode")));
+        phoneChanges.merge(today, 1, Integer::sum);
         user.put("phone", newPhone);
         server.tokens.values().removeIf(oldPhone::equals);
         return ok(null);

@@ -23,6 +23,7 @@ import com.sy.module_mine.mvp.ui.activity.MineInfoActivity;
 import com.sy.module_mine.mvp.ui.activity.NicknameActivity;
 import com.sy.module_mine.mvp.ui.activity.ResetPasswordActivity;
 import com.sy.module_mine.mvp.ui.activity.SetActivity;
+import com.sy.module_mine.mvp.ui.activity.UpdateMoblieActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,7 +47,7 @@ import server.TestRouter;
 
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
- * no longer does; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
+ * no longer does; so does a new phone, not one of another account; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
  * nickname and feedback are kept, blank ones refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,24 @@ public class AccountTest {
         LoginActivity login = logIn("13700137000", "wang2026x");
         waitFor(login::isFinishing);
         assertEquals("王五", UserHelper.getUserInfo().getRealName());
+    }
+
+    @Test
+    public void theAccountMovesToAFreeNewPhoneAndNotToATakenOne() throws Exception {
+        LoginActivity login = logIn("13500135000", "sun20230");
+        waitFor(login::isFinishing);
+        UpdateMoblieActivity change = Robolectric.buildActivity(UpdateMoblieActivity.class).setup().get();
+        changePhone(change, "13800138000");
+        waitFor(() -> "该手机号已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
+
+        Thread.sleep(1100); // the screen drops a second tap on the same button within a second
+        changePhone(change, "13500135001");
+        waitFor(() -> !UserHelper.isLogin());
+        logIn("13500135000", "sun20230");
+        waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        login = logIn("13500135001", "sun20230");
+        waitFor(login::isFinishing);
+        assertEquals("孙七", UserHelper.getUserInfo().getRealName());
     }
 
     @Test
@@ -145,6 +164,14 @@ public class AccountTest {
         ((EditText) feedback.findViewById(R.id.et_mine_feedback)).setText("办事指南写得很清楚");
         feedback.findViewById(R.id.tv_mine_feedback_submit).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void changePhone(UpdateMoblieActivity change, String phone) throws InterruptedException {
+        ((EditText) change.findViewById(R.id.et_mine_new_moblie)).setText(phone);
+        change.findViewById(R.id.tv_mine_code).performClick();
+        waitFor(() -> smsCode(phone) != null);
+        ((EditText) change.findViewById(R.id.et_mine_code)).setText(smsCode(phone));
+        change.findViewById(R.id.tv_mine_submit).performClick();
     }
 
     private static void setPassword(ResetPasswordActivity reset, String password) {
