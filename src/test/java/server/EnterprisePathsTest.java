@@ -72,7 +72,7 @@ public class EnterprisePathsTest {
     public void aReaderIsLinkedByIdentityOrByReaderIdAndPassword() throws Exception {
         assertEquals("R2026002", call("POST", "/library/book/authorization", null, "{\"readerId\":\"440101199202023456\"}").get("data"));
         assertEquals("R2026002", call("POST", "/library/book/judgeLogin", null, "{\"readerId\":\"440101199202023456\"}").get("data"));
-        assertEquals("888", call("POST", "/library/book/authorization", null, "{\"readerId\":\"440101199001011234\"}").get("code"));
+        assertEquals("888", call("POST", "/library/book/authorization", null, "{\"readerId\":\"440101199001011233\"}").get("code"));
         assertEquals("100000", call("POST", "/library/book/Signin", null, "{\"readerId\":\"R2026002\",\"password\":\"book1234\"}").get("code"));
     }
 

@@ -87,7 +87,7 @@ public class NontaxPayTest {
         ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
         WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
 
-        app.wiiAuth("{\"realName\":\"张三\",\"idCard\":\"440101199001011234\"}");
+        app.wiiAuth("{\"realName\":\"张三\",\"idCard\":\"440101199001011233\"}");
         for (int i = 0; i < 100 && !answered(screen); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
