@@ -54,6 +54,7 @@ public class MattersBean extends SectionEntity<MattersBean> implements MultiItem
         this.drawable = drawable;
         this.mainName = mainName;
         this.type = type;
+        this.itemType = type;
     }
 
     public MattersBean(int drawable, String mainName, int type, String routeType, String url) {

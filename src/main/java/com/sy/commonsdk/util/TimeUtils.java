@@ -42,6 +42,13 @@ public final class TimeUtils {
         return getSafeDateFormat(pattern).format(new Date(millis));
     }
 
+    /**
+     * Milliseconds given as text (as the server's dates come); empty text gives "".
+     */
+    public static String millis2String(String millis, String pattern) {
+        return millis == null || millis.isEmpty() ? "" : millis2String(Long.parseLong(millis), pattern);
+    }
+
     public static String millis2String(long millis, SimpleDateFormat format) {
         return format.format(new Date(millis));
     }

@@ -11,13 +11,13 @@ import okhttp3.RequestBody
 
 interface EnterpriseSynopsisContract {
     interface View : IView {
-        fun getWiiUserInfo(data:WiiUserInfoBean)
+        fun getWiiUserInfo(data:WiiUserInfoBean?)
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model : IModel {
         fun getSignUserInfo(token:String): Observable<HttpResponse<AuthUserInfo>>
-        fun getCode(map:MutableMap<String,String>): Observable<HttpResponse<CodeInfoBean>>
+        fun getCode(map:MutableMap<String,String?>): Observable<HttpResponse<CodeInfoBean>>
         fun getWiiAuth(body: RequestBody): Observable<HttpResponse<WiiUserInfoBean>>
     }
 }

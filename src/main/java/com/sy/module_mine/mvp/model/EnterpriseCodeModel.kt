@@ -24,14 +24,14 @@ class EnterpriseCodeModel @Inject constructor(repositoryManager: IRepositoryMana
         BaseModel(repositoryManager),
         EnterpriseCodeContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Uses CommonService from commonsdk rather than this module's MineService.
      */
-    override fun getSignUserInfo(token: String): Observable<HttpResponse<AuthUserInfo>> {
+    override fun getSignUserInfo(token: String?): Observable<HttpResponse<AuthUserInfo?>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java).getSignUserInfo(token)
     }
 
@@ -42,32 +42,32 @@ class EnterpriseCodeModel @Inject constructor(repositoryManager: IRepositoryMana
     /**
      * The map is passed through unchanged, so the caller must fill every key the request needs.
      */
-    override fun getCode(map: MutableMap<String, String>): Observable<HttpResponse<CodeInfoBean>> {
+    override fun getCode(map: MutableMap<String, String?>): Observable<HttpResponse<CodeInfoBean?>> {
         return mRepositoryManager.obtainRetrofitService(MineService::class.java).getCode(map)
     }
 
     /**
      * Both arguments go to the service in this same order.
      */
-    override fun getCodeLicense(userType: String, authCode: String): Observable<HttpResponse<CodeLicenseBean>> {
+    override fun getCodeLicense(userType: String, authCode: String?): Observable<HttpResponse<CodeLicenseBean?>> {
         return mRepositoryManager.obtainRetrofitService(MineService::class.java).getCodeLicense(userType, authCode)
     }
 
-    override fun submitLicense(body: CodeLicenseBean): Observable<HttpResponse<*>> {
+    override fun submitLicense(body: CodeLicenseBean?): Observable<HttpResponse<*>> {
         return mRepositoryManager.obtainRetrofitService(MineService::class.java).submitLicense(body)
     }
 
-    override fun getWiiAuth(body: RequestBody): Observable<HttpResponse<WiiUserInfoBean>> {
+    override fun getWiiAuth(body: RequestBody): Observable<HttpResponse<WiiUserInfoBean?>> {
         return mRepositoryManager.obtainRetrofitService(MineService::class.java).getWiiAuth(body);
     }
 
-    override fun getIsAuth(userType: String): Observable<HttpResponse<String>> {
+    override fun getIsAuth(userType: String?): Observable<HttpResponse<String?>> {
         return mRepositoryManager.obtainRetrofitService(MineService::class.java).getIsAuth(userType);
 
     }
 
-    override fun getEnterpriseCodeRecommend(): Observable<HttpResponse<MutableList<CityMatterBean>>> {
+    override fun getEnterpriseCodeRecommend(): Observable<HttpResponse<List<CityMatterBean>>> {
         // GlobalHelper.currentVersion is read on every call and is not cached here.
-        return mRepositoryManager.obtainRetrofitService(MineService::class.java).getEnterpriseCodeRecommend(GlobalHelper.currentVersion)
+        return mRepositoryManager.obtainRetrofitService(MineService::class.java).getEnterpriseCodeRecommend(GlobalHelper.getCurrentVersion())
     }
 }

@@ -25,9 +25,9 @@ class EnterpriseSynopsisModel @Inject constructor(repositoryManager: IRepository
         BaseModel(repositoryManager),
         EnterpriseSynopsisContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()
@@ -40,7 +40,7 @@ class EnterpriseSynopsisModel @Inject constructor(repositoryManager: IRepository
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java).getSignUserInfo(token)
     }
 
-    override fun getCode(map: MutableMap<String, String>): Observable<HttpResponse<CodeInfoBean>> {
+    override fun getCode(map: MutableMap<String, String?>): Observable<HttpResponse<CodeInfoBean>> {
         return mRepositoryManager.obtainRetrofitService(MineService::class.java).getCode(map)
     }
 

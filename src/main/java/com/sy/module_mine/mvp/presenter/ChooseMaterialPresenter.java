@@ -30,11 +30,11 @@ public class ChooseMaterialPresenter extends BasePresenter<ChooseMaterialContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ChooseMaterialPresenter(ChooseMaterialContract.Model model, ChooseMaterialContract.View rootView) {

@@ -48,11 +48,11 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CodePresenter(CodeContract.Model model, CodeContract.View rootView) {

@@ -41,11 +41,11 @@ public class CodeSelectorPresenter extends BasePresenter<CodeSelectorContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CodeSelectorPresenter(CodeSelectorContract.Model model, CodeSelectorContract.View rootView) {

@@ -304,7 +304,7 @@ class EnterpriseCodePresenter @Inject constructor(
      * A new list with four new items is built on every read, so changes to one item never affect
      * the next read.
      */
-    val contentData: List<TangramItemBean?>
+    val contentData: List<TangramItemBean>
         get() {
             val tangramItemBean =
                 TangramItemBean("电子证照", R.drawable.ic_enterprise_code_license, "/mine/LicenseActivity")

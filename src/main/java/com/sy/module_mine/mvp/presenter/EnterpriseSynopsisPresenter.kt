@@ -114,7 +114,7 @@ constructor(model: EnterpriseSynopsisContract.Model, rootView: EnterpriseSynopsi
     ) {
         // Null credentials are put into the map as they are. userType is "2" unless the caller
         // passes another value.
-        val map: Map<String, String?> = MapUtils.newHashMap(
+        val map: MutableMap<String, String?> = MapUtils.newHashMap(
             Pair.create("authChannel", authChannel),
             Pair.create("userType", userType),
             Pair.create("authCredentials", authCredentials)

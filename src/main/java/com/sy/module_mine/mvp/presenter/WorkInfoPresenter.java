@@ -32,11 +32,11 @@ public class WorkInfoPresenter extends BasePresenter<WorkInfoContract.Model, Wor
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public WorkInfoPresenter(WorkInfoContract.Model model, WorkInfoContract.View rootView) {

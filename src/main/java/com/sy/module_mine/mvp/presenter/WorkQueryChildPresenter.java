@@ -29,11 +29,11 @@ public class WorkQueryChildPresenter extends BasePresenter<WorkQueryChildContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public WorkQueryChildPresenter(WorkQueryChildContract.Model model, WorkQueryChildContract.View rootView) {

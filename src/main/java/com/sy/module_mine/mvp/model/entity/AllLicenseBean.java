@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class AllLicenseBean implements Serializable {
     private String licenseName;
     private String licenseCode;
-    private String isMechanism;
+    private int isMechanism;
 
     public String getLicenseName() {
         return licenseName;
@@ -26,11 +26,11 @@ public class AllLicenseBean implements Serializable {
         this.licenseCode = licenseCode;
     }
 
-    public String getIsMechanism() {
+    public int getIsMechanism() {
         return isMechanism;
     }
 
-    public void setIsMechanism(String isMechanism) {
+    public void setIsMechanism(int isMechanism) {
         this.isMechanism = isMechanism;
     }
 }

@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.model.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -28,12 +30,30 @@ public class AuthContentBean implements Serializable {
         return elecLicense;
     }
 
-    public static class ElecLicenseBean implements Serializable {
-        private String type;
+    /**
+     * One licence of the authorisation; its type is also its row type (1 to 3, 20 a title row).
+     */
+    public static class ElecLicenseBean implements MultiItemEntity, Serializable {
+        private String authName;
+        private String authCode;
+        private int type;
         private String hint;
         private boolean checked;
 
-        public String getType() {
+        public String getAuthName() {
+            return authName;
+        }
+
+        public String getAuthCode() {
+            return authCode;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        @Override
+        public int getItemType() {
             return type;
         }
 

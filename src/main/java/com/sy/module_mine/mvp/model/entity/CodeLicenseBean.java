@@ -8,10 +8,15 @@ import java.util.List;
  */
 public class CodeLicenseBean implements Serializable {
     private String itemName;
+    private String clientSerialNumber;
     private List<LicenseListBean> materialList;
 
     public String getItemName() {
         return itemName;
+    }
+
+    public String getClientSerialNumber() {
+        return clientSerialNumber;
     }
 
     public List<LicenseListBean> getMaterialList() {
@@ -28,6 +33,7 @@ public class CodeLicenseBean implements Serializable {
         private String title;
         private String fileId;
         private String fileName;
+        private String filePath;
         private String clientSerialNumber;
         private boolean checked;
 
@@ -49,6 +55,26 @@ public class CodeLicenseBean implements Serializable {
 
         public String getFileName() {
             return fileName;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setFileId(String fileId) {
+            this.fileId = fileId;
+        }
+
+        public void setFileName(String fileName) {
+            this.fileName = fileName;
+        }
+
+        public String getFilePath() {
+            return filePath;
+        }
+
+        public void setFilePath(String filePath) {
+            this.filePath = filePath;
         }
 
         public String getClientSerialNumber() {

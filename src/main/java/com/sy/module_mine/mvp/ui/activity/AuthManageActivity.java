@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +31,7 @@ import org.simple.eventbus.Subscriber;
  * Rows from the presenter are single-select. Positions 0, 1 and 2 pair with auth types "1", "2"
  * and "3". Row 1 opens the content picker.
  */
+@Route(path = "/mine/AuthManageActivity")
 public class AuthManageActivity extends BaseActivity<AuthManagePresenter, MineActivityAuthManageBinding> implements AuthManageContract.View, View.OnClickListener {
 
     private int mType;

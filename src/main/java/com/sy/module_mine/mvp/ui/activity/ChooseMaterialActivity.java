@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,6 +32,7 @@ import org.simple.eventbus.EventBus;
  *     desc   : 选择电子材料
  * </pre>
  */
+@Route(path = "/mine/ChooseMaterialActivity")
 public class ChooseMaterialActivity extends BaseActivity<ChooseMaterialPresenter, MineActivityChooseMaterialBinding> implements ChooseMaterialContract.View {
 
     private ChooseMaterialAdapter mAdapter;

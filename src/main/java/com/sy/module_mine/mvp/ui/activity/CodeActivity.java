@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -66,6 +68,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 码上办
  */
+@Route(path = "/mine/CodeActivity")
 public class CodeActivity extends BaseActivity<CodePresenter, MineActivityCodeBinding> implements CodeContract.View, View.OnClickListener {
     private boolean isResume;
     private boolean isRefresh = true;
@@ -304,7 +307,7 @@ public class CodeActivity extends BaseActivity<CodePresenter, MineActivityCodeBi
         } else if (mViewbinding.tvMineBusiness.getId() == v.getId()) {
             ARouterUtils.navigationWeb(this, "/html/stArchives/talentCode/mattersHandling?token=${accessToken}");
         } else if (mViewbinding.tvMineFeedback.getId() == v.getId()) {
-            ARouterUtils.navigationWeb(this, "http://203.0.113.10:8030/");
+            ARouterUtils.navigationWeb(this, System.getProperty("code.web.url", "http://203.0.113.10:8030/"));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +44,7 @@ import org.simple.eventbus.Subscriber;
  *     desc   : 企业码选择页
  * </pre>
  */
+@Route(path = "/mine/CodeSelectorActivity")
 public class CodeSelectorActivity extends BaseActivity<CodeSelectorPresenter, MineActivityCodeSelectorBinding> implements CodeSelectorContract.View, View.OnClickListener {
 
     /**

@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,6 +36,7 @@ import org.simple.eventbus.Subscriber;
  * Intro screen for the personal code (mType 1) or the enterprise code (any other mType). The
  * submit button starts the verification flow that matches the type.
  */
+@Route(path = "/mine/CodeSynopsisActivity")
 public class CodeSynopsisActivity extends BaseActivity<CodeSynopsisPresenter, MineActivityCodeSynopsisBinding> implements CodeSynopsisContract.View {
 
     private String json;

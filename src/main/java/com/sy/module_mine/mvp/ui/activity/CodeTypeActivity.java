@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.simple.eventbus.Subscriber;
  * Entry screen. The work tile leads into the code flow and the enterprise link tile opens a web
  * page.
  */
+@Route(path = "/mine/CodeType")
 public class CodeTypeActivity extends BaseActivity<CodeTypePresenter, MineActivityCodeTypeBinding> implements View.OnClickListener, CodeTypeContract.View {
 
     @Override

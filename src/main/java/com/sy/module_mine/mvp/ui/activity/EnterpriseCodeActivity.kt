@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -69,6 +71,7 @@ import java.util.ArrayList
 
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/mine/EnterpriseCodeActivity")
 class EnterpriseCodeActivity :
     BaseActivity<EnterpriseCodePresenter, MineActivityEnterpriseCodeBinding>(),
     EnterpriseCodeContract.View, View.OnClickListener {

@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -38,6 +40,7 @@ import org.simple.eventbus.Subscriber
 /**
  * Description  : 企业概述
  */
+@Route(path = "/mine/EnterpriseSynopsisActivity")
 class EnterpriseSynopsisActivity : BaseActivity<EnterpriseSynopsisPresenter, MineActivityEnterpriseSynopsisBinding>(), EnterpriseSynopsisContract.View {
 
     /**

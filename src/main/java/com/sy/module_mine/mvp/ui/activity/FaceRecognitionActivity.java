@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,6 +33,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 实名认证
  */
+@Route(path = "/mine/FaceRecognitionActivity")
 public class FaceRecognitionActivity extends BaseActivity<FaceRecognitionPresenter, MineActivityFaceRecognitionBinding>
         implements FaceRecognitionContract.View, View.OnClickListener {
 

@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,6 +33,7 @@ import java.util.List;
 /**
  * 单独添加证件页面
  */
+@Route(path = "/mine/LicenseAddActivity")
 public class LicenseAddActivity extends BaseActivity<LicenseAddPresenter, MineActivityLicenseAddBinding> implements LicenseAddContract.View,View.OnClickListener {
 
         private ViewPagerAdapter viewPagerAdapter;

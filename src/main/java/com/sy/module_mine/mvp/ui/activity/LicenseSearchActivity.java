@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,6 +37,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Describe: 搜索证照
  */
+@Route(path = "/mine/LicenseSearchActivity")
 public class LicenseSearchActivity extends BaseActivity<LicenseSearchPresenter, MineActivityLicenseSearchBinding> implements LicenseSearchContract.View, View.OnClickListener {
     private List<AllLicenseBean> mList = new ArrayList<>();
     private int mPosition;

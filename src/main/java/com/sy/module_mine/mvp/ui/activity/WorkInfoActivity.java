@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,6 +29,7 @@ import org.simple.eventbus.Subscriber;
  * Lists work-info items in one of two modes. pageType 2 fetches a single record by id. Any other
  * pageType fetches the common info for a type.
  */
+@Route(path = "/mine/WorkInfoActivity")
 public class WorkInfoActivity extends BaseActivity<WorkInfoPresenter, MineActivityWorkInfoBinding> implements WorkInfoContract.View{
 
     private WorkInfoAdatper mAdapter;

@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 /**
  * Shows three tabs of work queries, each a child fragment with its own status filter.
  */
+@Route(path = "/mine/WorkQueryActivity")
 public class WorkQueryActivity extends BaseActivity<WorkQueryPresenter, MineActivityWorkQueryBinding> implements WorkQueryContract.View {
 
     private ArrayList<Fragment> fragments = new ArrayList<>();

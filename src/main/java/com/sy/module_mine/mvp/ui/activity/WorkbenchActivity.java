@@ -1,5 +1,7 @@
 package com.sy.module_mine.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.sy.module_mine.mvp.ui.adapter.WorkbenchAdapter;
  * Lists the presenter's workbench items; tapping one routes to the item's URL and forwards mType
  * to that page.
  */
+@Route(path = "/mine/WorkbenchActivity")
 public class WorkbenchActivity extends BaseActivity<WorkbenchPresenter, MineActivityWorkbenchBinding> implements WorkbenchContract.View {
 
     private static final String ENTERPRISE_CODE_CHECKED = "enterprise_code_checked";

@@ -31,7 +31,7 @@ public interface LoginService {
 
     //验证验证码
     @GET(Api.LOGIN_CHECK_SMS_CODE)
-    Observable<HttpResponse<?>> checkSmsCode(@Query("phone") String phone, @Query("smsCode") String smsCode);
+    Observable<HttpResponse> checkSmsCode(@Query("phone") String phone, @Query("smsCode") String smsCode);
 
     //登录
     @POST(Api.LOGIN_LOGIN)

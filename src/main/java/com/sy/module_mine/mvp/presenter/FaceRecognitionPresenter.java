@@ -1,0 +1,77 @@
+package com.sy.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.sy.commonsdk.entity.HttpResponse;
+import com.sy.commonsdk.entity.UserInfoBean;
+import com.sy.commonsdk.util.UserHelper;
+import com.sy.commonsdk.utils.RxMapBuild;
+import com.sy.commonsdk.utils.RxUtil;
+import com.sy.module_mine.mvp.contract.FaceRecognitionContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * 解绑实名身份信息 by the token of a face check.
+ */
+@ActivityScope
+public class FaceRecognitionPresenter extends BasePresenter<FaceRecognitionContract.Model, FaceRecognitionContract.View> {
+    @Inject RxErrorHandler mErrorHandler;
+    @Inject Application mApplication;
+    @Inject ImageLoader mImageLoader;
+    @Inject AppManager mAppManager;
+
+    @Inject
+    public FaceRecognitionPresenter(FaceRecognitionContract.Model model, FaceRecognitionContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Unbinds the user's real-name identity (business type 2 of the user change); the user info
+     * changes, so the screens back to the main one close.
+     */
+    public void unBindAuth(String certToken) {
+        UserInfoBean user = UserHelper.getUserInfo();
+        if (user == null) {
+            return;
+        }
+        mModel.updateUserInfo(RxMapBuild.created()
+                        .put("businessType", "2")
+                        .put("idCard", user.getIdCard())
+                        .put("oldPhone", user.getPhone())
+                        .put("userId", user.getId())
+                        .put("certToken", certToken)
+                        .buildRequestBody())
+                .compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<HttpResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(HttpResponse response) {
+                        if (response.isSuccess()) {
+                            mRootView.showMessage("解绑成功");
+                            EventBus.getDefault().post(2, "loginlogin_success");
+                            mAppManager.killAll("com.mivaza.module_app.mvp.ui.activity.MainActivity");
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
