@@ -24,6 +24,7 @@ import com.sy.commonsdk.entity.UserInfoBean;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.entity.module.CodeBean;
 import com.sy.commonsdk.event.VerifiedEvent;
+import com.sy.module_mine.mvp.ui.activity.AuthContentActivity;
 import com.sy.module_mine.mvp.ui.activity.AuthManageActivity;
 import com.sy.module_mine.mvp.ui.activity.CodeActivity;
 import com.sy.module_mine.mvp.ui.activity.CodeSelectorActivity;
@@ -48,6 +49,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import cn.weijing.sdk.wiiauth.WiiAuthService;
@@ -57,7 +59,7 @@ import server.TestRouter;
 /**
  * The authorisation code screens of a signed-in user against the replacement server: the enterprise version's
  * centre button (EnterpriseCodeInterceptor sends a user without a code to the synopsis, whose sign-in gets one), and
- * the personal code from the code-type entry, and its workbench's authorisation.
+ * the personal code from the code-type entry, and its workbench's authorisation, all or part of the licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeScreensTest {
@@ -145,6 +147,28 @@ public class CodeScreensTest {
         Map<?, ?> info = (Map<?, ?>) get("/user/apAuth/getUserAuthInfo?userType=1").get("data");
         assertEquals("1", info.get("authType"));
         assertEquals("2", info.get("authTerm"));
+    }
+
+    @Test
+    public void partAuthorisationKeepsOnlyTheLicencesPicked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("示例科技有限公司");
+        ARouter.getInstance().build("/mine/AuthManageActivity").withInt("type", 2).navigation(app);
+        AuthManageActivity manage = Robolectric.buildActivity(AuthManageActivity.class, next(app)).setup().get();
+        for (int i = 0; i < 10; i++) idle();
+        laidOut(manage.findViewById(R.id.rv_mine)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AuthContentActivity content = Robolectric.buildActivity(AuthContentActivity.class, next(app)).setup().get();
+        laidOut(content.findViewById(R.id.rv_mine)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("提交部分授权内容", ((TextView) content.findViewById(R.id.tv_mine_submit)).getText().toString());
+        content.findViewById(R.id.tv_mine_submit).performClick();
+        manage.findViewById(R.id.tv_mine_submit).performClick();
+        for (int i = 0; i < 100 && !manage.isFinishing(); i++) idle();
+        assertTrue(manage.isFinishing());
+        Map<?, ?> info = (Map<?, ?>) get("/user/apAuth/getUserAuthInfo?userType=2").get("data");
+        assertEquals("2", info.get("authType"));
+        List<?> licences = (List<?>) info.get("elecLicense");
+        assertEquals(false, ((Map<?, ?>) licences.get(1)).get("checked"));
+        assertEquals(true, ((Map<?, ?>) licences.get(2)).get("checked"));
     }
 
     static RecyclerView laidOut(RecyclerView list) {
