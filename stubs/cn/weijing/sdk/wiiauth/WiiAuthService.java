@@ -2,9 +2,10 @@
 // com.sy.commonsdk.utils.WaUtils and the other callers bind with the action
 // "android.intent.action.wiiauth.service" inside the app's own package.
 // The SDK would run a camera liveness check against its vendor's server; none of that exists here.
-// A request that carries the cert token which the app got from its own server ends at once with
-// code 10000 and that same token, and the app's own check with its server then decides. A request
-// without a cert token is reported as cancelled (711). The configuration (camera, sound, timeouts,
+// A request that carries the cert token which the app got from its own server opens the SDK's entry
+// screen (AuthEntryGaAuthActivity, its statement page): agreeing ends the auth with code 10000 and
+// that same token, and the app's own check with its server then decides; leaving it cancels (711).
+// A request without a cert token is reported as cancelled (711) at once. The configuration (camera, sound, timeouts,
 // device check) has nothing to act on and is ignored.
 package cn.weijing.sdk.wiiauth;
 
@@ -16,6 +17,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 import cn.weijing.sdk.wiiauth.entities.AuthRequestContent;
 import cn.weijing.sdk.wiiauth.entities.AuthResultContent;
 import cn.weijing.sdk.wiiauth.entities.LvdtRequestContent;
@@ -51,7 +53,12 @@ public class WiiAuthService extends Service {
 
         @Override
         public void launchAuth(AuthRequestContent request) {
-            finishAuth(request == null ? null : request.getCertToken());
+            String certToken = request == null ? null : request.getCertToken();
+            if (TextUtils.isEmpty(certToken)) {
+                finishAuth(certToken);
+            } else {
+                AuthEntryGaAuthActivity.start(appContext, certToken);
+            }
         }
 
         @Override

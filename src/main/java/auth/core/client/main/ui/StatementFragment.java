@@ -35,7 +35,7 @@ public class StatementFragment extends Fragment {
         webView = view.findViewById(R.id.wv_per_sta);
         ivBack = view.findViewById(R.id.iv_per_sta_back);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("https://auth.provider.example/fcfe/agreement/statement.html");
+        webView.loadUrl(System.getProperty("wiiauth.url", "https://auth.provider.example") + "/fcfe/agreement/statement.html");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
