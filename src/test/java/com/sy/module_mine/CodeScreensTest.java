@@ -186,6 +186,7 @@ public class CodeScreensTest {
         Gson gson = new Gson();
         UserTokenBean tokenBean = gson.fromJson(gson.toJson(login.get("data")), UserTokenBean.class);
         token = tokenBean.getAccessToken();
+        if (!enterpriseName.isEmpty()) call("POST", "/user/enterprise/enterpriseAuth", "{\"authType\":\"2\",\"authCredentials\":\"wx-legal-token-1\"}"); // bound at most once
         DataHelper.saveDeviceData(app, UserTokenBean.class.getName(), tokenBean);
         UserInfoBean user = gson.fromJson(gson.toJson(call("POST", "/user/info/query", "").get("data")), UserInfoBean.class);
         user.setEnterpriseName(enterpriseName);
