@@ -2,7 +2,8 @@
  * Part of the replacement backend (see ReplacementServer): the paths of enterprise binding, enterprise work and services, appointments, appeals, activities, library and city code extras.
  * It also serves the city code's socket.io pushes (Api.COMMON_SOCKET, socket.io-client 1.x) with netty-socketio on
  * the port after the server's own: when a client connects with its ccUserId, the user's pending licence
- * authorisation requests ("licenceAuth"), scene authorisation requests ("authCode") and booked appointments ("uAMsg").
+ * authorisation requests ("licenceAuth"), scene authorisation requests ("authCode") and booked appointments ("uAMsg");
+ * module_mine's code screens, connecting with the user's identity card, get MinePaths' prompts ("message").
  */
 package server;
 
@@ -352,7 +353,7 @@ final class EnterprisePaths {
         return Map.of("message", "", "page", 1, "records", 1, "state", 0, "total", 1, "rows", List.of(row));
     }
 
-    /** Starts the socket.io server on 127.0.0.1:port; each client connecting with ccUserId "cc-<user id>" gets its prompts. */
+    /** Starts the socket.io server on 127.0.0.1:port; each client connecting with ccUserId "cc-<user id>" or an identity card gets its prompts. */
     void startSocket(int port) {
         Configuration configuration = new Configuration();
         configuration.setHostname("127.0.0.1");
@@ -368,10 +369,10 @@ final class EnterprisePaths {
 
     private void connected(SocketIOClient client) {
         String ccUserId = client.getHandshakeData().getSingleUrlParam("ccUserId");
-        if (ccUserId == null || !ccUserId.startsWith("cc-")) return;
+        if (ccUserId == null) return;
         List<Object[]> prompts;
         synchronized (server) {
-            prompts = prompts(ccUserId.substring(3));
+            prompts = ccUserId.startsWith("cc-") ? prompts(ccUserId.substring(3)) : server.minePaths.prompts(ccUserId);
         }
         for (Object[] prompt : prompts) client.sendEvent((String) prompt[0], prompt[1]);
     }

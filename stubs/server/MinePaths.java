@@ -37,6 +37,8 @@ final class MinePaths {
     private final Map<String, Map<String, Object>> auths = new HashMap<>();
     /** The user and user type of each authorisation code handed out. */
     private final Map<String, String[]> codes = new HashMap<>();
+    /** The codes whose materials the user has handed to the window. */
+    private final Set<String> handed = new HashSet<>();
     /** Each user's business info (the postal address given) by user type. */
     private final Map<String, Map<String, Object>> businessInfo = new HashMap<>();
     /** The users who bound their housing fund account and their social security card. */
@@ -204,6 +206,22 @@ final class MinePaths {
         return ok(object(mine.get("matters")).get(userType));
     }
 
+    /**
+     * The code screen's socket messages due to the user of an identity card: "2" (the window asks for the materials
+     * of an authorised code's matter) until they are handed, "3" (the window has given a queue ticket).
+     */
+    List<Object[]> prompts(String idCard) {
+        List<Object[]> prompts = new ArrayList<>();
+        for (Object user : withField(server.users, "idCard", idCard)) {
+            String id = string(object(user).get("id"));
+            codes.forEach((code, owner) -> {
+                if (owner[0].equals(id) && auths.containsKey(id + "/" + owner[1]) && !handed.contains(code)) prompts.add(new Object[]{"message", "2"});
+            });
+            if (!withField(list(mine.get("queue")), "userId", id).isEmpty()) prompts.add(new Object[]{"message", "3"});
+        }
+        return prompts;
+    }
+
     /** The user's uploaded files of one material of a matter. */
     private List<Object> materials(ReplacementServer.Request r, Map<String, Object> body) {
         if (isEmpty(body.get("clientSerialNumber")) || isEmpty(body.get("materialCode"))) {
@@ -227,6 +245,9 @@ final class MinePaths {
                 throw new ReplacementServer.Refusal(REQUEST_PARAM_INCORRECT, "no such file: " + object(material).get("fileId"));
             }
         }
+        codes.forEach((code, owner) -> {
+            if (owner[0].equals(server.signedIn(r).get("id"))) handed.add(code);
+        });
         return chosen.isEmpty() ? "0" : "1";
     }
 

@@ -82,7 +82,7 @@ public final class ReplacementServer {
     /** The paths of each part of the app, each with the data it seeds (see README.md). */
     private final HomePaths homePaths;
     private final UserPaths userPaths;
-    private final MinePaths minePaths;
+    final MinePaths minePaths;
     final EnterprisePaths enterprisePaths;
     private final SdkPaths sdkPaths;
 
