@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.event.VerifiedEvent;
@@ -32,7 +31,6 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import razerdp.basepopup.BasePopupWindow;
 import server.TestBackend;
@@ -55,11 +53,8 @@ public class CodePushTest {
     public void theCodeScreenShowsTheWindowsRequestUntilAnsweredAndTheQueueTicket() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestRouter.bindTo(app);
-        post("/user/common/sms/sendApp", null, "{\"phone\":\"13700137000\"}");
-        Map<?, ?> login = post("/user/login/app", null, "{\"type\":1,\"phone\":\"13700137000\",\"voucher\":\"" + TestSession.smsCode("13700137000") + "\"}");
-        UserTokenBean token = new Gson().fromJson(new Gson().toJson(login.get("data")), UserTokenBean.class);
-        DataHelper.saveDeviceData(app, UserTokenBean.class.getName(), token);
-        TestSession.refresh();
+        TestSession.signIn("13300133000", "zhou2024");
+        UserTokenBean token = (UserTokenBean) DataHelper.getDeviceData(app, UserTokenBean.class.getName());
         post("/user/apAuth/addUserAuth", token.getAccessToken(), "{\"userType\":\"1\",\"authType\":\"1\",\"authTerm\":\"1\"}");
         ActivityController<CodeSynopsisActivity> synopsis = Robolectric.buildActivity(CodeSynopsisActivity.class).setup();
         Robolectric.buildActivity(Activity.class).setup(); // the sign-in page over it
@@ -94,7 +89,7 @@ public class CodePushTest {
         }
     }
 
-    private static Map<?, ?> post(String path, String token, String body) throws Exception {
+    private static void post(String path, String token, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(TestBackend.url() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -102,6 +97,6 @@ public class CodePushTest {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        return new Gson().fromJson(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        connection.getInputStream().close();
     }
 }
