@@ -50,6 +50,8 @@ public final class ReplacementServer {
     static final String SMS_FAIL = "101";
     static final String LOGINFAIL = "100000";
     static final String NOTLOGININ = "1052";
+    /** A third-party login with no phone bound yet. */
+    static final String UNBOUND = "200008";
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -351,8 +353,10 @@ public final class ReplacementServer {
     }
 
     /**
-     * Type 1: phone and the SMS code sent to it (used once); type 2: phone and password. Answers the
-     * UserTokenBean of a new access token.
+     * Type 1: phone and the SMS code sent to it (used once); type 2: phone and password; type 3 (a WeChat code), 4
+     * (a CTID access token that UserPaths handed out) and 10 (a code of SdkPaths' DGAuth authorize page): the user
+     * signed in when the CTID token was handed out, else the phone that /user/login/bindMobile bound to the voucher,
+     * else UNBOUND (the app goes to bind a phone). Answers the UserTokenBean of a new access token.
      */
     private Object login(Object json) {
         Map<String, Object> body = object(json);
@@ -367,6 +371,14 @@ public final class ReplacementServer {
             if (user == null) throw new Refusal(LOGINFAIL, "该手机号未注册");
         } else if ("2".equals(type)) {
             if (user == null || voucher == null || !voucher.equals(user.get("password"))) throw new Refusal(LOGINFAIL, "手机号或密码错误");
+        } else if ("3".equals(type) || "4".equals(type) || "10".equals(type)) {
+            String owner = "4".equals(type) ? userPaths.identityTokens.get(voucher) : null;
+            if (isEmpty(voucher) || "4".equals(type) && owner == null || "10".equals(type) && !sdkPaths.dgauthCodes.containsKey(voucher)) {
+                throw new Refusal(LOGINFAIL, "登录凭证无效");
+            }
+            user = isEmpty(owner) ? userPaths.userByPhone(userPaths.thirdPartyPhones.get(type + ":" + voucher)) : userPaths.userById(owner);
+            if (user == null) throw new Refusal(UNBOUND, "该账号未绑定手机号，请先绑定");
+            phone = string(user.get("phone"));
         } else {
             throw new Refusal(LOGINFAIL, "不支持的登录方式");
         }

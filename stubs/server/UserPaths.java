@@ -65,13 +65,13 @@ final class UserPaths {
     /** licenseCode of each licence bound to its holder's account. */
     private final Set<String> bound = new HashSet<>();
     /** Face check and national electronic ID tokens handed out, with the id of the user signed in then ("" for none). */
-    private final Map<String, String> identityTokens = new HashMap<>();
+    final Map<String, String> identityTokens = new HashMap<>();
     /** The name and ID number that each user last passed checkIdCard with, waiting for realName. */
     private final Map<String, String[]> checkedIds = new HashMap<>();
     /** Uploaded files by their path under /files/. */
     private final Map<String, byte[]> files = new HashMap<>();
     /** The phone bound to each third-party login, by type and voucher. */
-    private final Map<String, String> thirdPartyPhones = new HashMap<>();
+    final Map<String, String> thirdPartyPhones = new HashMap<>();
     private final List<Object> feedback = new ArrayList<>();
     /** The number of phone changes of each user on each day, by user id and date. */
     private final Map<String, Integer> phoneChanges = new HashMap<>();
@@ -675,12 +675,12 @@ final class UserPaths {
         server.smsCodes.remove(phone);
     }
 
-    private Map<String, Object> userByPhone(String phone) {
+    Map<String, Object> userByPhone(String phone) {
         for (Object u : server.users) if (string(object(u).get("phone")).equals(phone)) return object(u);
         return null;
     }
 
-    private Map<String, Object> userById(String id) {
+    Map<String, Object> userById(String id) {
         for (Object u : server.users) if (string(object(u).get("id")).equals(id)) return object(u);
         return null;
     }
