@@ -28,6 +28,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -65,11 +66,19 @@ public final class TestSession {
         return info;
     }
 
+    /** The server runs in the class loader of the test that started it: a Robolectric sandbox's, or the JVM's for a plain test. */
     public static String smsCode(String phone) {
         try {
-            Field instance = ReplacementServer.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            return ((ReplacementServer) instance.get(null)).smsCodes.get(phone);
+            for (ClassLoader loader : new ClassLoader[]{ReplacementServer.class.getClassLoader(), ClassLoader.getSystemClassLoader()}) {
+                Field instance = loader.loadClass(ReplacementServer.class.getName()).getDeclaredField("instance");
+                instance.setAccessible(true);
+                Object server = instance.get(null);
+                if (server == null) continue;
+                Field codes = server.getClass().getDeclaredField("smsCodes");
+                codes.setAccessible(true);
+                return (String) ((Map<?, ?>) codes.get(server)).get(phone);
+            }
+            throw new IllegalStateException("no replacement server running");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
