@@ -522,15 +522,17 @@ final class UserPaths {
     }
 
     /**
-     * Binds one licence of the user and answers it: by licenseOnlyCode (its licenseCode), else by licenseType (its
-     * name). Code -1 when the user holds no such licence (any more).
+     * Binds one licence of the user and answers it: by licenseOnlyCode (its licenseCode), else by licenseCode (its
+     * catalogue code), else by licenseType (its name). Code -1 when the user holds no such licence (any more).
      */
     private Object bindSingle(Map<String, Object> user, Map<String, Object> body) {
         String code = string(body.get("licenseOnlyCode"));
+        String catalogCode = string(body.get("licenseCode"));
         String name = string(body.get("licenseType"));
-        if (isEmpty(code) && isEmpty(name)) throw new Refusal(REFUSED, "licenseOnlyCode or licenseType is required");
+        if (isEmpty(code) && isEmpty(catalogCode) && isEmpty(name)) throw new Refusal(REFUSED, "licenseOnlyCode, licenseCode or licenseType is required");
         for (Map<String, Object> licence : issued(user)) {
-            if (isEmpty(code) ? name.equals(licence.get("name")) : code.equals(licence.get("licenseCode"))) {
+            if (!isEmpty(code) ? code.equals(licence.get("licenseCode"))
+                    : !isEmpty(catalogCode) ? catalogCode.equals(licence.get("licenseCatalogCode")) : name.equals(licence.get("name"))) {
                 bound.add(string(licence.get("licenseCode")));
                 return ok(shown(licence));
             }

@@ -3,6 +3,7 @@ package server;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.sy.module_login.R;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -28,6 +30,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -40,15 +44,33 @@ public final class TestSession {
     private TestSession() {
     }
 
+    /** The screens that a test opened through here, until it ends them. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     /** Logs in on the login screen; answers the screen, so a test can log in again on it. */
     public static LoginActivity logIn(String phone, String password) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = keep(Robolectric.buildActivity(LoginActivity.class).setup());
         login.findViewById(R.id.tv_login_switch).performClick();
         ((EditText) login.findViewById(R.id.et_login_mobile)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_code)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb_login_protocol)).setChecked(true);
         login.findViewById(R.id.tv_login_submit).performClick();
         return login;
+    }
+
+    /** Keeps the screen that a test opened (logIn's among them) until endScreens; answers it. */
+    public static <T extends Activity> T keep(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * Ends the screens kept, as Android destroys a screen once it has finished or its task ends, so that their event
+     * subscriptions and requests don't reach the next test.
+     */
+    public static void endScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
     }
 
     public static UserInfoBean signIn(String phone, String password) throws IOException {
@@ -66,19 +88,15 @@ public final class TestSession {
         return info;
     }
 
-    /** The server runs in the class loader of the test that started it: a Robolectric sandbox's, or the JVM's for a plain test. */
+    /** The SMS code the server sent to the phone (the server runs in the test run's own class loader: TestBackend). */
     public static String smsCode(String phone) {
         try {
-            for (ClassLoader loader : new ClassLoader[]{ReplacementServer.class.getClassLoader(), ClassLoader.getSystemClassLoader()}) {
-                Field instance = loader.loadClass(ReplacementServer.class.getName()).getDeclaredField("instance");
-                instance.setAccessible(true);
-                Object server = instance.get(null);
-                if (server == null) continue;
-                Field codes = server.getClass().getDeclaredField("smsCodes");
-                codes.setAccessible(true);
-                return (String) ((Map<?, ?>) codes.get(server)).get(phone);
-            }
-            throw new IllegalStateException("no replacement server running");
+            Field instance = TestBackend.server().getDeclaredField("instance");
+            instance.setAccessible(true);
+            Object server = instance.get(null);
+            Field smsCodes = server.getClass().getDeclaredField("smsCodes");
+            smsCodes.setAccessible(true);
+            return (String) ((Map<?, ?>) smsCodes.get(server)).get(phone);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -100,7 +118,8 @@ public final class TestSession {
         ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(button).performClick();
     }
 
-    private static JsonObject post(String path, String token, String body) throws IOException {
+    /** Posts the body to the server's path, as the user of the token when one is given; answers the envelope. */
+    public static JsonObject post(String path, String token, String body) throws IOException {
         HttpURLConnection http = (HttpURLConnection) new URL(TestBackend.url() + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);

@@ -19,6 +19,7 @@ import com.sy.commonsdk.sdk.dgauth.DGAuthHelper;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The DGAuth unified sign-in against its host's setting: the app's return from the identity app (MainActivity with
@@ -62,13 +64,18 @@ public class DGAuthTest {
         DGAuthHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
+    }
+
     @Test
     public void loginVerifyAndLogoutReachTheHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         Intent back = new Intent(app, MainActivity.class).putExtra("code", "iam-code").putExtra("state", "iam-state");
-        Robolectric.buildActivity(MainActivity.class, back).setup();
+        TestSession.keep(Robolectric.buildActivity(MainActivity.class, back).setup());
         ShadowWebView authorize = entrance(app);
         String page = authorize.getLastLoadedUrl();
         assertTrue(page, page.startsWith(TestBackend.url() + "/pscp/sso/connect/page/oauth2/authorize?client_id=YOUR_DG_AUTH_CLIENT_ID_TEST"));

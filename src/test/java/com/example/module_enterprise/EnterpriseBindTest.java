@@ -32,6 +32,7 @@ import com.sy.government.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ public class EnterpriseBindTest {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
+    }
+
     @Test
     public void anEnterpriseBoundInMyEnterprisesShowsInTheEnterpriseSpaceAndItsScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -83,7 +89,7 @@ public class EnterpriseBindTest {
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
         Intent main = next();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup());
         activity.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
         EnterpriseMineFragment[] space = new EnterpriseMineFragment[1];
         waitFor(() -> {

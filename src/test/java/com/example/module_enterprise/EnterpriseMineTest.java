@@ -23,6 +23,7 @@ import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.module.MultiItemBean;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
+import server.TestSession;
 
 /**
  * The enterprise version of the main screen (main_current_version 2): its fourth tab is the enterprise space, which
@@ -42,6 +44,11 @@ public class EnterpriseMineTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.url();
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test
@@ -57,7 +64,7 @@ public class EnterpriseMineTest {
             intent = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(intent);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = TestSession.keep(Robolectric.buildActivity(MainActivity.class, intent).setup());
         activity.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
 
         EnterpriseMineFragment mine = null;

@@ -28,6 +28,7 @@ import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.commonsdk.util.GlobalHelper;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ import java.util.List;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The main screen as the program opens it (/app/MainActivity, which MainInterceptor sends to /main/main),
@@ -52,6 +54,11 @@ public class MainScreenTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.url();
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test
@@ -160,7 +167,7 @@ public class MainScreenTest {
         }
         assertNotNull(intent);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return TestSession.keep(Robolectric.buildActivity(MainActivity.class, intent).setup());
     }
 
     private static void idle() throws InterruptedException {

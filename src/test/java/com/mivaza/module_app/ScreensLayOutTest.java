@@ -41,6 +41,7 @@ import com.sy.moudule_live.mvp.ui.activity.LiveMoreServiceActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * Screens whose layouts disagreed with their code: each opens from where the program opens it and lays out, its
@@ -72,6 +74,11 @@ public class ScreensLayOutTest {
     public void routerOfThisApp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         TestRouter.bindTo(app);
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test
@@ -96,6 +103,9 @@ public class ScreensLayOutTest {
         logIn();
         MainActivity main = openMain();
         MineFragment mine = openMineTab(main);
+        // the tab's own proofs and licence count from the server first, so that they don't land over those shown below
+        waitFor(() -> ((Banner<?, ?>) mine.requireView().findViewById(R.id.banner_app_certify_view)).getRealCount() > 0
+                && ((TextView) mine.requireView().findViewById(R.id.rbtn_app_license_view)).getText().toString().startsWith("我的证照（"));
         Gson gson = new Gson();
         List<CertifyListBean> proofs = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
@@ -178,7 +188,7 @@ public class ScreensLayOutTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
-        return Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
+        return TestSession.keep(Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup());
     }
 
     private static MineFragment openMineTab(MainActivity main) throws Exception {
@@ -198,8 +208,8 @@ public class ScreensLayOutTest {
     /** Signs in on the login screen, as a user does, against the replacement server's user. */
     private void logIn() throws Exception {
         ARouter.getInstance().build("/login/LoginActivity").navigation(app);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class))
-                .setup().get();
+        LoginActivity login = TestSession.keep(Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class))
+                .setup());
         login.findViewById(com.sy.module_login.R.id.tv_login_switch).performClick();
         ((EditText) login.findViewById(com.sy.module_login.R.id.et_login_mobile)).setText("13800138000");
         ((EditText) login.findViewById(com.sy.module_login.R.id.et_login_code)).setText("abc12345");

@@ -25,6 +25,7 @@ import com.sy.government.mvp.ui.activity.AdvertiseActivity;
 import com.sy.government.mvp.ui.activity.GuideActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ import java.time.Duration;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The program's start: the manifest's application and its launcher screen, against the replacement server.
@@ -52,6 +54,11 @@ public class StartTest {
     @Before
     public void routerOfThisApp() throws Exception {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test
@@ -109,7 +116,7 @@ public class StartTest {
         }
         assertNotNull(main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity screen = TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup());
         // position 2: the 生活 tab
         assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_live)).isChecked());
     }

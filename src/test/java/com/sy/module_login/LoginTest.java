@@ -20,6 +20,7 @@ import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The login screen as ARouter opens it, signing in against the replacement server.
@@ -49,6 +51,11 @@ public class LoginTest {
     @Before
     public void routerOfThisApp() throws Exception {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test
@@ -111,7 +118,7 @@ public class LoginTest {
         assertEquals("arrival", end.get());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        return TestSession.keep(Robolectric.buildActivity(LoginActivity.class, next).setup());
     }
 
     private static void fill(LoginActivity login, String mobile, String password) {

@@ -15,6 +15,7 @@ import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_login.mvp.ui.activity.VerifiedActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.simple.eventbus.EventBus;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * Real-name verification on its screen: the sign-in service's token comes back as the WeChat entry posts it; a wrong
@@ -45,10 +47,16 @@ public class VerifiedTest {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
+    }
+
     @Test
     public void aRightIdNumberRaisesTheLevelAndAWrongOneIsRefused() throws Exception {
         LoginActivity login = logIn("13900139000", "pass2020");
         waitFor(login::isFinishing);
+        TestSession.endScreens(); // the login screen's own answer to the sign-in token doesn't come in here
         assertEquals("L1", UserHelper.getUserInfo().getLevel());
         VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
         RecyclerView rows = verified.findViewById(R.id.rv_login);

@@ -25,6 +25,7 @@ import com.sy.module_mine.mvp.ui.activity.ResetPasswordActivity;
 import com.sy.module_mine.mvp.ui.activity.SetActivity;
 import com.sy.module_mine.mvp.ui.activity.UpdateMoblieActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import java.util.List;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
@@ -61,6 +63,11 @@ public class AccountTest {
     @Before
     public void routerOfThisApp() throws Exception {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test

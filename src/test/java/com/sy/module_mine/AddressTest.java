@@ -18,6 +18,7 @@ import com.sy.module_mine.mvp.ui.activity.AddressActivity;
 import com.sy.module_mine.mvp.ui.activity.AddressDetailActivity;
 import com.sy.module_mine.mvp.ui.adapter.MineAddressAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * Mailing addresses on their screens: one added with a region picked from the server's tree shows in the list,
@@ -47,6 +49,11 @@ public class AddressTest {
     @Before
     public void routerOfThisApp() throws Exception {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test

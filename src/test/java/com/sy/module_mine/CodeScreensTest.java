@@ -55,6 +55,7 @@ import java.util.Map;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The authorisation code screens of a signed-in user against the replacement server: the enterprise version's
@@ -78,6 +79,7 @@ public class CodeScreensTest {
     public void personalVersion() {
         DataHelper.removeSF(RuntimeEnvironment.getApplication(), "main_current_version");
         DataHelper.saveDeviceData(RuntimeEnvironment.getApplication(), "mine_code", null);
+        TestSession.endScreens();
     }
 
     @Test
@@ -88,7 +90,7 @@ public class CodeScreensTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(app)).setup().get();
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class, next(app)).setup());
         main.findViewById(com.mivaza.module_app.R.id.iv_main_car).performClick();
 
         Intent synopsis = next(app);
@@ -197,7 +199,7 @@ public class CodeScreensTest {
         return call("GET", path, null);
     }
 
-    private static Map<?, ?> call(String method, String path, String body) throws Exception {
+    static Map<?, ?> call(String method, String path, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(TestBackend.url() + path).openConnection();
         connection.setRequestMethod(method);
         if (token != null) connection.setRequestProperty("accessToken", token);

@@ -1,5 +1,6 @@
 package com.sy.module_mine;
 
+import static com.sy.module_mine.CodeScreensTest.call;
 import static com.sy.module_mine.CodeScreensTest.get;
 import static com.sy.module_mine.CodeScreensTest.idle;
 import static com.sy.module_mine.CodeScreensTest.laidOut;
@@ -52,15 +53,22 @@ public class LicenseAddTest {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
+    /** The enterprise this test bound for the user (none when the user had it bound already). */
+    private Object enterpriseBound;
+
     @After
-    public void personalVersion() {
+    public void personalVersion() throws Exception {
         DataHelper.removeSF(RuntimeEnvironment.getApplication(), "main_current_version");
+        if (enterpriseBound != null) call("POST", "/user/enterprise/operateEnterprise", "{\"id\":\"" + enterpriseBound + "\",\"type\":1}");
     }
 
     @Test
     public void addsALegalPersonLicenceNotYetBound() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CodeScreensTest.signIn("示例科技有限公司");
+        // the enterprise's licences are issued to it once the legal person's sign-in binds it to the user
+        Map<?, ?> bind = call("POST", "/user/enterprise/enterpriseAuth", "{\"authType\":1,\"authCredentials\":\"wx-legal-token-1\"}");
+        if ("0".equals(bind.get("code"))) enterpriseBound = ((Map<?, ?>) bind.get("data")).get("id");
         DataHelper.setIntergerSF(app, "main_current_version", 2);
         List<Map<?, ?>> legal = licenses("1", 1);
         String bound = (String) legal.get(0).get("licenseCode");

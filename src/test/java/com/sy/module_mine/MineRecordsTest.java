@@ -19,6 +19,7 @@ import com.sy.module_mine.mvp.ui.activity.MineWorkDetailActivity;
 import com.sy.module_mine.mvp.ui.adapter.LicenseAdapter;
 import com.sy.module_mine.mvp.ui.adapter.MineWorkAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import java.util.List;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The records the server keeps for the user, on their screens: the licence screen lists the personal licences bound
@@ -48,6 +50,11 @@ public class MineRecordsTest {
     @Before
     public void routerOfThisApp() throws Exception {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test

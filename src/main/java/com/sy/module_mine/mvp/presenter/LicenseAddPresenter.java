@@ -80,12 +80,12 @@ public class LicenseAddPresenter extends BasePresenter<LicenseAddContract.Model,
     }
 
     /**
-     * The body that binds one licence of the user, personal (0) or legal-person (1).
+     * The body that binds one licence of the user by its catalogue code, personal (0) or legal-person (1).
      */
     static RequestBody licenseBody(String licenseCode, int enterpriseOrPersonal) {
         return RxMapBuild.created()
                 .put("idCard", UserHelper.getUserInfo().getIdCard())
-                .put("licenseType", licenseCode)
+                .put("licenseCode", licenseCode)
                 .put("enterpriseOrPersonal", enterpriseOrPersonal)
                 .buildRequestBody();
     }
