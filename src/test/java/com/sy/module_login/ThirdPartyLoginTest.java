@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,14 +56,20 @@ public class ThirdPartyLoginTest {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
     }
 
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
+    }
+
     @Test
     public void anUnboundWechatCodeBindsAPhoneThenLogsItsUserIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSession.keep(Robolectric.buildActivity(LoginActivity.class).setup());
         wechatAnswers("wx-code-unbound");
-        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup().get();
+        BindMobileActivity bind = TestSession.keep(Robolectric.buildActivity(BindMobileActivity.class, started(BindMobileActivity.class)).setup());
         ((EditText) bind.findViewById(R.id.et_login_mobile)).setText("13800138000");
+        String earlier = TestSession.smsCode("13800138000"); // an earlier test's code, used or not
         bind.findViewById(R.id.tv_login_code).performClick();
-        TestSession.waitFor(() -> TestSession.smsCode("13800138000") != null);
+        TestSession.waitFor(() -> TestSession.smsCode("13800138000") != null && !TestSession.smsCode("13800138000").equals(earlier));
         ((EditText) bind.findViewById(R.id.et_login_code)).setText(TestSession.smsCode("13800138000"));
         bind.findViewById(R.id.tv_login_submit).performClick();
         TestSession.waitFor(bind::isFinishing);
@@ -76,7 +83,7 @@ public class ThirdPartyLoginTest {
 
     @Test
     public void aCtidTokenLogsInTheUserItWasHandedOutForAndAnotherAsksToBindAPhone() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSession.keep(Robolectric.buildActivity(LoginActivity.class).setup());
         login.mPresenter.getCtidAccessToken("ctid-code-1");
         Intent bind = started(BindMobileActivity.class);
         assertEquals("4", bind.getStringExtra("type"));
@@ -93,10 +100,10 @@ public class ThirdPartyLoginTest {
     @Test
     public void theSignMiniProgramsTokenLogsInItsVerifiedUser() throws Exception {
         TestSession.signIn("13800138000", "abc12345");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSession.keep(Robolectric.buildActivity(LoginActivity.class).setup());
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
         resp.extMsg = "{\"token\":\"sign-token-1\"}";
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        TestSession.keep(Robolectric.buildActivity(WXEntryActivity.class).setup()).onResp(resp);
         TestSession.waitFor(login::isFinishing);
         assertEquals("张三", UserHelper.getUserInfo().getRealName());
         FaceRecordBean record = (FaceRecordBean) DataHelper.getDeviceData(RuntimeEnvironment.getApplication(), FaceRecordBean.class.getName());
@@ -106,11 +113,11 @@ public class ThirdPartyLoginTest {
     @Test
     public void theDgauthPagesCodeAsksToBindAPhoneAndAnotherIsRefused() throws Exception {
         Intent made = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("type", 10).putExtra("code", "dg-made-up");
-        Robolectric.buildActivity(LoginActivity.class, made).setup();
+        TestSession.keep(Robolectric.buildActivity(LoginActivity.class, made).setup());
         TestSession.waitFor(() -> "登录凭证无效".equals(ShadowToast.getTextOfLatestToast()));
 
         String code = dgauthCode();
-        Robolectric.buildActivity(LoginActivity.class, new Intent(made).putExtra("code", code)).setup();
+        TestSession.keep(Robolectric.buildActivity(LoginActivity.class, new Intent(made).putExtra("code", code)).setup());
         Intent bind = started(BindMobileActivity.class);
         assertEquals("10", bind.getStringExtra("type"));
         assertEquals(code, bind.getStringExtra("voucher"));
@@ -122,7 +129,7 @@ public class ThirdPartyLoginTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = code;
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        TestSession.keep(Robolectric.buildActivity(WXEntryActivity.class).setup()).onResp(resp);
     }
 
     /** The code that the DGAuth authorize page hands to the app's bridge. */
