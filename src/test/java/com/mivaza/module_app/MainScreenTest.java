@@ -163,10 +163,11 @@ public class MainScreenTest {
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             idle();
-            intent = shadowOf(app).getNextStartedActivity();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            // screens that an earlier main screen started (its permission requests) come before it
+            if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) intent = next;
         }
         assertNotNull(intent);
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         return TestSession.keep(Robolectric.buildActivity(MainActivity.class, intent).setup());
     }
 
