@@ -9,6 +9,7 @@ import java.security.Provider;
 import java.security.spec.AlgorithmParameterSpec;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -82,8 +83,8 @@ public final class EncryptUtils {
             return null;
         }
         try {
-            Cipher cipher = Cipher.getInstance(transformation);
-            SecretKeySpec keySpec = new SecretKeySpec(key, algorithm);
+            Cipher cipher = Cipher.getInstance(transformation, BC);
+            SecretKeySpec keySpec = new SecretKeySpec("DES".equals(algorithm) ? new DESKeySpec(key).getKey() : key, algorithm);
             if (iv == null || iv.length == 0) {
                 cipher.init(mode, keySpec);
             } else {
