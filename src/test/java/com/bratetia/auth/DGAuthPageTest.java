@@ -2,6 +2,7 @@ package com.bratetia.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 
 import com.bratetia.auth.core.JsBridgeInterface;
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * A DGAuth page, as the main screen's login opens it (DGAuthManager.loginWithMode, the SDK set up by MainApplication):
- * the scripts injected when it loads define the bridge's JS object, and a call gets its reply through that object.
+ * the scripts injected when it loads define the bridge's JS object, and a call gets its reply through that object; a
+ * synchronous call (the object's invokeSync, a prompt of its call name and the action) gets its action's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DGAuthPageTest {
@@ -49,6 +52,11 @@ public class DGAuthPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("if(window.tbsx5Bridge) {window.tbsx5Bridge.__callback(\"7\", {\"res\":\"1\",\"data\":{}});}",
                 web.getLastEvaluatedJavascript());
+
+        // invokeSync('getClipboardData', {}) as the injected object prompts it: its call name and the action
+        JsPromptResult answer = new JsPromptResult(result -> { });
+        assertTrue(web.getWebChromeClient().onJsPrompt(webView, null, "tbsx5BridgeCallgetClipboardData", "{\"param\":{}}", answer));
+        assertEquals("{\"res\":\"1\",\"data\":{\"data\":\"abc\"}}", answer.getStringResult());
     }
 
     private static WebView webViewIn(View view) {

@@ -2,13 +2,22 @@ package com.sy.module_login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.bratetia.pscp.bridge.ui.BridgeWebview;
+import com.bratetia.pscp.ui.CtidWebActivity;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.FaceRecordBean;
 import com.sy.commonsdk.util.UserHelper;
@@ -27,13 +36,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.bridge.JsBridgeInterface;
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+import cn.wh.auth.WAuthService;
 import server.TestBackend;
 import server.TestRouter;
 import server.TestSession;
@@ -41,7 +55,8 @@ import server.TestSession;
 /**
  * The login screen's third-party logins against the replacement server: WeChat (type 3, its code), CTID (type 4, the
  * access token the server hands out), the sign mini program (its token) and DGAuth (type 10, the code of the authorize
- * page); a voucher bound to no account goes to bind a phone.
+ * page); a voucher bound to no account goes to bind a phone. The network identity button asks the identity app, then
+ * the face check, then CTID's login page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
@@ -94,6 +109,56 @@ public class ThirdPartyLoginTest {
         assertEquals("13800138000", UserHelper.getUserToken().getPhone());
         assertEquals("张三", UserHelper.getUserInfo().getRealName());
         FaceRecordBean record = (FaceRecordBean) DataHelper.getDeviceData(RuntimeEnvironment.getApplication(), FaceRecordBean.class.getName());
+        assertEquals(4, record.getType());
+    }
+
+    @Test
+    public void theNetworkIdentityButtonLogsInThroughCtidAndACancelInTheIdentityAppLeavesTheUserOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // CtidAuth logs in on a validated network; Robolectric binds services to a null binder: the WiiAuth service
+        // (its stand-in) answers the login screen's bind; the person allows the face check's permissions
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LoginActivity login = TestSession.keep(Robolectric.buildActivity(LoginActivity.class).setup());
+        ((CheckBox) login.findViewById(R.id.cb_login_protocol)).setChecked(true);
+
+        WAuthService.setUserCancels(true);
+        try {
+            login.findViewById(R.id.tv_login_online_id_card).performClick();
+            TestSession.waitFor(() -> "用户取消了网络身份认证".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            WAuthService.setUserCancels(false);
+        }
+        assertFalse(UserHelper.isLogin());
+
+        // the server hands the CTID token out to the user of the session its request carries
+        TestSession.signIn("13800138000", "abc12345");
+        String earlier = UserHelper.getUserToken().getAccessToken();
+        login.findViewById(R.id.tv_login_online_id_card).performClick();
+        CtidWebActivity page = TestSession.keep(Robolectric.buildActivity(CtidWebActivity.class, started(CtidWebActivity.class)).setup());
+        BridgeWebview view = page.findViewById(com.bratetia.pscp.ctidauth.R.id.ctid_web);
+        android.webkit.WebView webView = (android.webkit.WebView) view.getView();
+        ShadowWebView web = shadowOf(webView);
+        String url = web.getLastLoadedUrl();
+        web.getWebViewClient().onPageFinished(webView, url);
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        // the page's script: it asks for the login info, then completes with its code
+        String code = html.replaceFirst("(?s).*oauth2: \\{code: '([^']+)'.*", "$1");
+        JsBridgeInterface bridge = (JsBridgeInterface) web.getJavascriptInterface("android");
+        bridge.tbsBridgeCall("{\"action\":\"getLoginInfo\",\"param\":{},\"callbackKey\":\"info\"}");
+        bridge.tbsBridgeCall("{\"action\":\"completedAuth\",\"param\":{\"data\":{\"oauth2\":{\"code\":\"" + code + "\"}}},\"callbackKey\":\"done\"}");
+        TestSession.waitFor(login::isFinishing);
+        assertNotEquals(earlier, UserHelper.getUserToken().getAccessToken());
+        assertEquals("13800138000", UserHelper.getUserToken().getPhone());
+        FaceRecordBean record = (FaceRecordBean) DataHelper.getDeviceData(app, FaceRecordBean.class.getName());
         assertEquals(4, record.getType());
     }
 

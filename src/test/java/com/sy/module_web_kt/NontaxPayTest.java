@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.WiiUserInfoBean;
+import com.sy.commonsdk.utils.WaUtils;
 import com.sy.module_web_kt.mvp.ui.activity.WebViewActivity;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,17 +28,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HexFormat;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The page's AppInterface.nontaxPay(json): for the redirect platforms it gets back the payment page's URL on the line
  * that isTest picks, at the pay host's setting; a request with a missing parameter gets no URL. On WeChat (platform
  * "0") the SDK fetches the order's pay data from the pay host, which answers it unpaid. AppInterface.wiiAuth(json) asks
- * the server for the WiiAuth parameters.
+ * the server for the WiiAuth parameters and starts the face check with its cert token. getUserInformation() answers the
+ * signed-in user's data, DES-encrypted as hex.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NontaxPayTest {
@@ -46,6 +61,11 @@ public class NontaxPayTest {
     @Before
     public void routerOfThisApp() throws Exception {
         TestRouter.bindTo(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void endTheScreens() {
+        TestSession.endScreens();
     }
 
     @Test
@@ -82,22 +102,49 @@ public class NontaxPayTest {
     }
 
     @Test
-    public void wiiAuthAsksTheServer() throws Exception {
+    public void wiiAuthStartsTheFaceCheckWithTheServersCertToken() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers the bind
+        shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        WaUtils.release();
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/auth")).setup().get();
         ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
         WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
 
         app.wiiAuth("{\"realName\":\"张三\",\"idCard\":\"440101199001011233\"}");
-        for (int i = 0; i < 100 && !answered(screen); i++) {
+        Intent entry = null;
+        for (int i = 0; i < 200 && entry == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null && AuthEntryGaAuthActivity.class.getName().equals(next.getComponent().getClassName())) entry = next;
         }
-        // the server's answer: the parameters kept for the auth, or a refusal's message or the HTTP status's
-        assertTrue(answered(screen));
+        assertNotNull(entry);
+        WiiUserInfoBean kept = (WiiUserInfoBean) DataHelper.getDeviceData(screen, WiiUserInfoBean.class.getName());
+        assertEquals(kept.getCertToken(), entry.getStringExtra("cert_token"));
     }
 
-    private static boolean answered(WebViewActivity screen) {
-        return ShadowToast.getTextOfLatestToast() != null || DataHelper.getDeviceData(screen, WiiUserInfoBean.class.getName()) != null;
+    @Test
+    public void getUserInformationAnswersTheUserEncryptedAsHex() throws Exception {
+        TestSession.signIn("13800138000", "abc12345");
+        WebViewActivity screen = TestSession.keep(Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/user")).setup());
+        ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
+        WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
+
+        app.getUserInformation();
+        String url = web.getLastLoadedUrl();
+        assertTrue(url, url.matches("javascript:getUserInformation\\('([0-9A-F]{2})+'\\);"));
+        // DES/ECB with PKCS#7 (PKCS#5 for DES's 8-byte block) padding, the key's first 8 bytes; then Base64 of the JSON
+        byte[] encrypted = HexFormat.of().parseHex(url.substring(url.indexOf('\'') + 1, url.lastIndexOf('\'')));
+        Cipher des = Cipher.getInstance("DES/ECB/PKCS5Padding");
+        des.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf("YOUR_DES_KEY_HERE".getBytes(StandardCharsets.UTF_8), 8), "DES"));
+        String base64 = new String(des.doFinal(encrypted), StandardCharsets.UTF_8);
+        JSONObject user = new JSONObject(new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8));
+        assertEquals("张三", user.getString("name"));
+        assertEquals("440101199001011233", user.getString("cid"));
+        assertEquals("13800138000", user.getString("mobile"));
+        assertEquals("1", user.getString("gender"));
     }
 
     /** The intent that ARouter starts for the route. */

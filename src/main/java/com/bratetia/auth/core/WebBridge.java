@@ -27,7 +27,7 @@ public final class WebBridge implements BridgeHandler2 {
     BridgeConfig config = BridgeHostManager.getInstance().getHostConfig(host);
     this.host = host;
     this.webView = webView;
-    this.functionPrefix = config.callbackPrefix;
+    this.functionPrefix = config.callName;
     this.namespace = config.bridgeObjectName;
     this.registry = ServiceRegistry.getOrCreate(host);
     BridgeHostManager.getInstance().getHostConfigByHost(host.sourceHost());

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.IBinder;
@@ -23,6 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.Preconditions;
+import com.sy.commonres.view.dialog.IOSDialogFragement;
 import com.sy.commonsdk.entity.MattersBean;
 import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.commonsdk.entity.UserTokenBean;
@@ -30,6 +32,7 @@ import com.sy.commonsdk.event.LoginEvent;
 import com.sy.commonsdk.event.VerifiedEvent;
 import com.sy.commonsdk.util.ARouterUtils;
 import com.sy.commonsdk.util.RegexUtils;
+import com.sy.commonsdk.util.TimeUtils;
 import com.sy.commonsdk.utils.WaUtils;
 import com.sy.module_login.databinding.LoginActivityLoginBinding;
 import com.sy.module_login.databinding.LoginLayoutSmsLoginBinding;
@@ -47,6 +50,9 @@ import cn.weijing.sdk.wiiauth.IILivenessAidlListener;
 import cn.weijing.sdk.wiiauth.IWiiAuthAidlInterface;
 import cn.weijing.sdk.wiiauth.entities.LvdtRequestContent;
 import cn.weijing.sdk.wiiauth.entities.LvdtResultContent;
+import cn.wh.auth.WAuthService;
+import cn.wh.auth.bean.AuthData;
+import cn.wh.auth.bean.WParams;
 import essclib.pingan.ai.request.biap.Biap;
 import hc.mhis.paic.com.essclibrary.EsscSDK;
 
@@ -75,6 +81,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginActivityLog
     private TangramItemBean mData;
     private ServiceConnection servConnection;
     private IWiiAuthAidlInterface iWiiAuthAidlInterface;
+    /** The network identity app's auth data and its business serial, for reqCtidAuth. */
+    private AuthData mAuthData;
+    private String bizSep;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -148,8 +157,33 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginActivityLog
         mViewbinding.ivLoginYxq.setOnClickListener(faceLogin);
         mViewbinding.ivLoginYxqBottom.setOnClickListener(faceLogin);
         mViewbinding.tvLoginOnlineIdCard.setOnClickListener(view -> {
-            if (!isProtocolUnchecked()) mPresenter.wiiAuth(new RxPermissions(this));
-            else showMessage("请先阅读并同意用户协议");
+            if (isProtocolUnchecked()) {
+                showMessage("请先阅读并同意用户协议");
+                return;
+            }
+            // 先由网络身份认证app授权，再做人脸检测和网证登录
+            bizSep = "510000SHB0020702" + TimeUtils.getNowMills() + "upd";
+            new WAuthService(this, new WParams("YOUR_ORG_ID", "YOUR_APP_ID", bizSep, 1)).getAuthResult(result -> {
+                if ("C0000000".equals(result.getResultCode())) {
+                    mAuthData = result.getResultData();
+                    mPresenter.wiiAuth(new RxPermissions(this));
+                } else if ("C0412002".equals(result.getResultCode())) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("market://details?id=cn.cyberIdentity.certification"));
+                    if (intent.resolveActivity(getPackageManager()) != null) {
+                        IOSDialogFragement fragement = IOSDialogFragement.newInstance("没有检测到【网络身份认证】,请到应用市场下载", "下载", "取消");
+                        fragement.setOnPositiveClickListener(() -> {
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);
+                        });
+                        fragement.show(getSupportFragmentManager(), getClass().getName());
+                    } else {
+                        showMessage("没有检测到【网络身份认证】,请到应用市场下载");
+                    }
+                } else {
+                    showMessage(result.getResultDesc());
+                }
+            });
         });
         mViewbinding.ivLoginEssc.setOnClickListener(view -> {
             if (!isProtocolUnchecked()) mPresenter.getEsscSign();
@@ -228,7 +262,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginActivityLog
     public void reqCtidAuth(String screenName, String statusId) {
         CtidAuth.getInstance()
                 .init(this, "YOUR_CTID_CLIENT_ID", "https://callback.example/user/stateOfficeCallback")
-                .loginByNetworkCode(new CParams(statusId, screenName, "", ""), (code, message, result) -> {
+                .loginByNetworkCode(new CParams(statusId, screenName, mAuthData.getIdCardAuthData(), bizSep), (code, message, result) -> {
                     if ("0".equals(code) && null != result) {
                         mPresenter.getCtidAccessToken(result.getCode());
                     } else {

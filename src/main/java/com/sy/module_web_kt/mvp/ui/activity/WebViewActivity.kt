@@ -676,5 +676,6 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
     }
 
     override fun launchAuth(request: AuthRequestContent) {
+        com.sy.commonsdk.utils.WaUtils.launchAuth(this, request)
     }
 }
