@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_enterprise.mvp.ui.fragment.EnterpriseMineFragment;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.MineWorkListBean;
 import com.sy.commonsdk.entity.module.MultiItemBean;
 
 import org.junit.After;
@@ -31,12 +33,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import server.TestBackend;
 import server.TestSession;
 
 /**
  * The enterprise version of the main screen (main_current_version 2): its fourth tab is the enterprise space, which
- * for a visitor who is not logged in shows the unbound enterprise's greeting, bind button and five placeholder entries.
+ * for a visitor who is not logged in shows the unbound enterprise's greeting, bind button and five placeholder entries,
+ * and for a signed-in user previews its work and appointments from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseMineTest {
@@ -53,6 +60,35 @@ public class EnterpriseMineTest {
 
     @Test
     public void enterpriseTabShowsUnboundSpaceToVisitor() throws Exception {
+        EnterpriseMineFragment mine = openEnterpriseSpace();
+        RecyclerView matters = mine.requireView().findViewById(R.id.rv_enterprise_matter);
+        for (int i = 0; i < 100 && matters.getAdapter().getItemCount() != 5; i++) idle();
+        assertEquals(false, mine.isHidden());
+        View root = mine.requireView();
+        assertEquals("Hi~欢迎来到企业数字空间", ((TextView) root.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        assertEquals("企业空间", ((TextView) root.findViewById(R.id.tv_mine_title)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_enterprise_bind).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.cl_enterprise_have_data).getVisibility());
+        // the unbound list: 我的办事, 我的预约, 我的诉求, 我的政策兑现, 企业证照
+        assertEquals(5, matters.getAdapter().getItemCount());
+        MultiItemBean last = (MultiItemBean) ((BaseQuickAdapter<?, ?>) matters.getAdapter()).getItem(4);
+        assertEquals("企业证照", last.getKey());
+    }
+
+    @Test
+    public void enterpriseSpacePreviewsTheUsersWorkAndAppointments() throws Exception {
+        TestSession.signIn("13800138000", "abc12345");
+        EnterpriseMineFragment mine = openEnterpriseSpace();
+        RecyclerView work = mine.requireView().findViewById(R.id.rv_enterprise_work);
+        RecyclerView reserve = mine.requireView().findViewById(R.id.rv_enterprise_reserve);
+        TestSession.waitFor(() -> !rows(work).isEmpty() && !rows(reserve).isEmpty());
+        // u1001's enterprise applications (isfr 1) and its appointments, newest first
+        assertEquals(Arrays.asList("食品经营许可"), rows(work));
+        assertEquals(Arrays.asList("出入境证件预约", "不动产登记预约"), rows(reserve));
+    }
+
+    /** The main screen of the enterprise version, on its fourth tab: the enterprise space. */
+    private static EnterpriseMineFragment openEnterpriseSpace() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DataHelper.setIntergerSF(app, "main_current_version", 2);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
@@ -66,29 +102,21 @@ public class EnterpriseMineTest {
         assertNotNull(intent);
         MainActivity activity = TestSession.keep(Robolectric.buildActivity(MainActivity.class, intent).setup());
         activity.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
-
         EnterpriseMineFragment mine = null;
-        RecyclerView matters = null;
-        for (int i = 0; i < 100 && (matters == null || matters.getAdapter().getItemCount() != 5); i++) {
+        for (int i = 0; i < 100 && mine == null; i++) {
             idle();
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof EnterpriseMineFragment && f.getView() != null) {
-                    mine = (EnterpriseMineFragment) f;
-                    matters = f.requireView().findViewById(R.id.rv_enterprise_matter);
-                }
+                if (f instanceof EnterpriseMineFragment && f.getView() != null) mine = (EnterpriseMineFragment) f;
             }
         }
         assertNotNull(mine);
-        assertEquals(false, mine.isHidden());
-        View root = mine.requireView();
-        assertEquals("Hi~欢迎来到企业数字空间", ((TextView) root.findViewById(R.id.tv_enterprise_name)).getText().toString());
-        assertEquals("企业空间", ((TextView) root.findViewById(R.id.tv_mine_title)).getText().toString());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_enterprise_bind).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.cl_enterprise_have_data).getVisibility());
-        // the unbound list: 我的办事, 我的预约, 我的诉求, 我的政策兑现, 企业证照
-        assertEquals(5, matters.getAdapter().getItemCount());
-        MultiItemBean last = (MultiItemBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) matters.getAdapter()).getItem(4);
-        assertEquals("企业证照", last.getKey());
+        return mine;
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        List<String> matters = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) matters.add(((MineWorkListBean.ListBean) row).getMatter());
+        return matters;
     }
 
     private static void idle() throws InterruptedException {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -27,6 +28,8 @@ import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.commonsdk.util.GlobalHelper;
+import com.sy.module_search.mvp.ui.activity.SearchActivity;
+import com.sy.module_tangram.mvp.ui.widget.AreaMatterView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -121,6 +124,57 @@ public class MainScreenTest {
         MainActivity again = open();
         assertEquals(2, GlobalHelper.INSTANCE.getCurrentVersion());
         assertFalse(waitFor(again, "企业服务").contains(ENTRANCE_GUIDE));
+    }
+
+    @Test
+    public void districtCardTapOpensItsMatter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AreaMatterView card = districtCard(open(), "越秀区");
+        shadowOf(app).clearNextStartedActivities();
+        card.findViewById(R.id.tangram_tv_second).performClick();
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            idle();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("越秀区社保办理", ((TangramItemBean) opened.getSerializableExtra("common_tangram")).getMainName());
+    }
+
+    @Test
+    public void districtPickChangesTheCardHeadingAndServices() throws Exception {
+        MainActivity activity = open();
+        districtCard(activity, "越秀区").findViewById(R.id.tangram_tv_more).performClick();
+        PopupWindow selector = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(selector.isShowing());
+        RecyclerView districts = selector.getContentView().findViewById(R.id.rv_app_dialog);
+        districts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        districts.layout(0, 0, 1080, 1920);
+        View tianhe = withText(districts, "天河区");
+        while (tianhe.getParent() != districts) tianhe = (View) tianhe.getParent();
+        tianhe.performClick();
+
+        AreaMatterView card = districtCard(activity, "天河区");
+        assertEquals("天河区户籍办理", ((TextView) card.findViewById(R.id.tangram_tv_first)).getText().toString());
+    }
+
+    /** The 办事 tab's district card once it shows the district's name as its heading. */
+    private static AreaMatterView districtCard(MainActivity activity, String district) throws Exception {
+        activity.findViewById(R.id.rbtn_app_work).performClick();
+        for (int i = 0; i < 200; i++) {
+            idle();
+            View work = activity.getSupportFragmentManager().getFragments().get(1).getView();
+            if (work == null) continue;
+            RecyclerView cards = work.findViewById(R.id.rv_app);
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1080, 4000);
+            View title = withText(cards, district);
+            if (title != null && title.getId() == R.id.tangram_tv_title) return (AreaMatterView) title.getParent().getParent();
+        }
+        throw new AssertionError("no district card headed " + district);
     }
 
     private static final String ENTRANCE_GUIDE = "点击这里切换个人版与企业版";

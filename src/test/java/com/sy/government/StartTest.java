@@ -121,6 +121,26 @@ public class StartTest {
         assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_live)).isChecked());
     }
 
+    @Test
+    public void pushOpenedOnAFirstRunLandsWhereItsParamsSay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        Bundle push = new Bundle();
+        push.putString("params", "{\"position\":2}");
+        launch(push);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_app_positive).performClick();
+
+        Intent guide = nextStarted();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        TestSession.keep(Robolectric.buildActivity(GuideActivity.class, guide).setup()).findViewById(R.id.tv_guide_enter).performClick();
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity screen = TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup());
+        // position 2: the 生活 tab
+        assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_live)).isChecked());
+    }
+
     /** The next screen that the app starts, once the server has answered. */
     private static Intent nextStarted() throws Exception {
         Intent next = null;

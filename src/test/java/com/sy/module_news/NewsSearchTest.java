@@ -64,6 +64,21 @@ public class NewsSearchTest {
         assertEquals("社保业务全面网上办理", title.getText().toString());
     }
 
+    @Test
+    public void searchWithNoMatchAfterAFullOneShowsTheEmptyView() throws Exception {
+        NewsSearchActivity search = Robolectric.buildActivity(NewsSearchActivity.class, started(RouterHub.NEWS_NEWSSEARCHACTIVITY)).setup().get();
+        EditText words = search.findViewById(R.id.et_news_search);
+        BaseQuickAdapter<?, ?> results = (BaseQuickAdapter<?, ?>) ((RecyclerView) search.findViewById(R.id.rv_news_search_result)).getAdapter();
+        words.setText("社保");
+        for (int i = 0; i < 100 && results.getData().isEmpty(); i++) idle();
+        assertEquals(1, results.getData().size());
+
+        words.setText("无此标题");
+        for (int i = 0; i < 100 && results.getEmptyViewCount() == 0; i++) idle();
+        assertEquals(0, results.getData().size());
+        assertEquals(1, results.getEmptyViewCount());
+    }
+
     /** The screen that the route (when given) or the last navigation started. */
     private static Intent started(String route) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();

@@ -78,6 +78,7 @@ public class MattersBean extends SectionEntity<MattersBean> implements MultiItem
 
     public void setType(int type) {
         this.type = type;
+        this.itemType = type;
     }
 
     public int getDrawable() {

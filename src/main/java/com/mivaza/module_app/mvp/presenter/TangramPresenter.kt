@@ -217,7 +217,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
         if (data == null) return
         data.flatMap { it.items ?: emptyList() }.filter { it.type == type }.forEach { item ->
             item.children?.find { it.mainName == title }?.let { area ->
-                item.title = title
+                item.mainName = title
                 item.list = area.list
             }
         }

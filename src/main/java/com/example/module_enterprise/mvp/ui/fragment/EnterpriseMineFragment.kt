@@ -111,6 +111,8 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
     override fun lazyLoadData() {
         mPresenter?.getLicenseList()
         mPresenter?.getBusinessInfo()
+        mPresenter?.getMineWorkList(0)
+        mPresenter?.getMineWorkList(1)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -192,6 +194,8 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
             }
             12 -> {
                 mPresenter?.getBusinessInfo()
+                mPresenter?.getMineWorkList(0)
+                mPresenter?.getMineWorkList(1)
                 mPresenter!!.getLicenseList()
             }
             15-> {

@@ -3,11 +3,11 @@ package com.sy.government.mvp.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.sy.commonsdk.core.RouterHub
-import com.sy.commonsdk.util.ARouterUtils
 import com.sy.government.databinding.ActivityGuideBinding
 import com.sy.government.di.component.DaggerGuideComponent
 import com.sy.government.di.module.GuideModule
@@ -31,7 +31,7 @@ class GuideActivity : BaseActivity<GuidePresenter, ActivityGuideBinding>(), Guid
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewbinding.tvGuideEnter.setOnClickListener {
-            ARouterUtils.navigation(this, RouterHub.APP_MAINACTIVITY)
+            ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).with(intent.extras).navigation(this)
             finish()
         }
     }

@@ -70,6 +70,7 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchPresenter, NewsAc
         mViewbinding.rvNewsSearchResult.setVisibility(View.VISIBLE);
         mSearchResultAdapter.setEnableLoadMore(true);
         if (newsBean == null || newsBean.getTotal() == 0) {
+            mSearchResultAdapter.setNewData(null);
             mSearchResultAdapter.setEmptyView(R.drawable.bg_none, "暂无数据");
         } else {
             totalPage = newsBean.getPages();

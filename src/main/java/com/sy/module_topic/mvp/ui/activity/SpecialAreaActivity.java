@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.reflect.TypeToken;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -19,6 +20,7 @@ import com.sy.commonsdk.entity.MattersBean;
 import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.commonsdk.util.ARouterUtils;
 import com.sy.commonsdk.util.GlideUtils;
+import com.sy.commonsdk.util.GsonUtils;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_topic.R;
 import com.sy.module_topic.databinding.TopicActivitySpecialAreaBinding;
@@ -86,6 +88,8 @@ public class SpecialAreaActivity extends BaseActivity<TopicPresenter, TopicActiv
         }
         mViewbinding.rvTopic.setNestedScrollingEnabled(false);
         mViewbinding.rvTopic.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new SpecialAreaAdatper(GsonUtils.fromJson(GsonUtils.toJson(list), new TypeToken<List<TangramItemBean>>() {}.getType()));
+        mViewbinding.rvTopic.setAdapter(mAdapter);
 
         initListener();
         // The favourite state is only queried for a logged-in user. Otherwise the toolbar box
