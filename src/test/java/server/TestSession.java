@@ -3,24 +3,35 @@ package server;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
+import com.mivaza.module_wii.mvp.ui.activity.WiiAuthActivity;
 import com.sy.commonsdk.entity.UserInfoBean;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.util.Utils;
+import com.sy.commonsdk.utils.WaUtils;
 import com.sy.module_login.R;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +121,43 @@ public final class TestSession {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the latest toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    /**
+     * The user (camera and storage granted) starts a face check on the screen with the tap, and passes it: the check's
+     * screen asks the server for a cert token and opens the SDK's statement page, which the user agrees to. The
+     * finished screens then end, as Android ends them, and the screen gets the check's result if it asked for one.
+     */
+    public static void passFaceCheck(Activity screen, Runnable tap) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        WaUtils.release();
+        tap.run();
+        Intent check = started(WiiAuthActivity.class);
+        ActivityController<WiiAuthActivity> wii = Robolectric.buildActivity(WiiAuthActivity.class, check).setup();
+        ActivityController<AuthEntryGaAuthActivity> entry = Robolectric.buildActivity(AuthEntryGaAuthActivity.class,
+                started(AuthEntryGaAuthActivity.class)).setup();
+        ((LinearLayout) entry.get().findViewById(cn.weijing.sdk.wiiauth.R.id.body).getParent()).getChildAt(1).performClick();
+        waitFor(wii.get()::isFinishing);
+        entry.pause().stop().destroy();
+        wii.pause().stop().destroy();
+        if (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            shadowOf(screen).receiveResult(check, shadowOf(wii.get()).getResultCode(), shadowOf(wii.get()).getResultIntent());
+        }
+    }
+
+    /** The next screen of that class that the app starts (the ones started before it are passed over). */
+    public static Intent started(Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) next[0] = intent;
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** Taps a button of the dialog fragment that the screen shows under the tag. */

@@ -12,8 +12,10 @@ import android.os.Looper;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.tablayout.CommonTabLayout;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.util.UserHelper;
+import com.mivaza.module_city_code.mvp.ui.activity.CityCodeSetActivity;
 import com.mivaza.module_city_code.mvp.ui.activity.MineCityCodeActivity;
 import com.mivaza.module_city_code.mvp.ui.activity.ReserveSocketListener;
 
@@ -32,10 +34,12 @@ import java.util.function.BooleanSupplier;
 import razerdp.basepopup.BasePopupWindow;
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * 红棉码: the page that the main screen's code button opens at /city/city_code, its channel switch (政务 only after a
- * face check that is still valid) and the scan prompts that the socket pushes.
+ * face check that is still valid, or right after one), the privacy setting that a face check saves, and the scan
+ * prompts that the socket pushes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityCodeTest {
@@ -81,6 +85,29 @@ public class CityCodeTest {
         page.switchChannelInterceptor(government);
         idle();
         assertEquals(traffic, scene(page));
+    }
+
+    @Test
+    public void theFaceCheckOpensTheGovernmentChannelAndSavesThePrivacySetting() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String phone = TestSession.signIn("13800138000", "abc12345").getPhone();
+        String government = MineCityCodeActivity.Companion.getSHB_GOVERNMENT_AFFAIRS();
+        try {
+            MineCityCodeActivity page = Robolectric.buildActivity(MineCityCodeActivity.class).setup().get();
+            TestSession.passFaceCheck(page, () -> page.switchChannelInterceptor(government)); // the first time: a face check
+            idle();
+            assertEquals(government, scene(page));
+
+            CityCodeSetActivity privacy = TestSession.keep(Robolectric.buildActivity(CityCodeSetActivity.class).setup());
+            ((CommonTabLayout) privacy.findViewById(R.id.ctl_mine)).setCurrentTab(2); // 7天
+            privacy.findViewById(R.id.tv_city_toolbar_right).performClick();
+            BasePopupWindow ask = (BasePopupWindow) field(privacy, "mSimpleDialog");
+            TestSession.passFaceCheck(privacy, ask.findViewById(com.sy.commonres.R.id.tv_positive)::performClick);
+            assertTrue(privacy.isFinishing());
+            assertEquals(2, DataHelper.getIntergerSF(app, "city_city_code_verify_duration" + phone));
+        } finally {
+            TestSession.endScreens();
+        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.sy.module_mine;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static server.TestSession.logIn;
 import static server.TestSession.smsCode;
 import static server.TestSession.tapInDialog;
@@ -10,14 +12,18 @@ import static server.TestSession.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.sy.commonres.view.dialog.IOSDialogFragement;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_mine.mvp.ui.activity.AvatarActivity;
+import com.sy.module_mine.mvp.ui.activity.FaceRecognitionActivity;
 import com.sy.module_mine.mvp.ui.activity.FeedbackActivity;
 import com.sy.module_mine.mvp.ui.activity.MineInfoActivity;
 import com.sy.module_mine.mvp.ui.activity.NicknameActivity;
@@ -40,6 +46,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +57,8 @@ import server.TestSession;
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
  * no longer does; so does a new phone, not one of another account; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
- * nickname and feedback are kept, blank ones refused.
+ * nickname and feedback are kept, blank ones refused; unbinding the identity asks for confirmation right after its
+ * face check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -171,6 +179,18 @@ public class AccountTest {
         ((EditText) feedback.findViewById(R.id.et_mine_feedback)).setText("办事指南写得很清楚");
         feedback.findViewById(R.id.tv_mine_feedback_submit).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void unbindingTheIdentityAsksForConfirmationRightAfterTheFaceCheck() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        FaceRecognitionActivity unbind = TestSession.keep(Robolectric.buildActivity(FaceRecognitionActivity.class).setup());
+        TestSession.passFaceCheck(unbind, unbind.findViewById(R.id.tv_mine_submit)::performClick);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen asks half a second later
+        List<Fragment> shown = unbind.getSupportFragmentManager().getFragments();
+        assertEquals(1, shown.size()); // one confirmation, not one for the result and one for the event
+        assertTrue(shown.get(0) instanceof IOSDialogFragement);
     }
 
     private static void changePhone(UpdateMoblieActivity change, String phone) throws InterruptedException {

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy.commonsdk.entity.LicenseBean;
 import com.sy.commonsdk.entity.MineWorkListBean;
+import com.sy.commonsdk.utils.WiiHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_mine.mvp.ui.activity.LicenseActivity;
+import com.sy.module_mine.mvp.ui.activity.LicenseDetailActivity;
 import com.sy.module_mine.mvp.ui.activity.MineWorkActivity;
 import com.sy.module_mine.mvp.ui.activity.MineWorkDetailActivity;
 import com.sy.module_mine.mvp.ui.adapter.LicenseAdapter;
@@ -37,7 +39,8 @@ import server.TestSession;
 
 /**
  * The records the server keeps for the user, on their screens: the licence screen lists the personal licences bound
- * to the user, its tips bar counting the expired one; "my applications" lists the user's applications and opens one.
+ * to the user, its tips bar counting the expired one, and opens a licence tapped right after the face check; "my
+ * applications" lists the user's applications and opens one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordsTest {
@@ -70,6 +73,19 @@ public class MineRecordsTest {
         TextView expired = screen.findViewById(R.id.tv_mine_license_expired);
         waitFor(() -> expired.getVisibility() == View.VISIBLE);
         assertEquals("已过期 1", expired.getText().toString());
+    }
+
+    @Test
+    public void aLicenceOpensRightAfterTheFaceCheck() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        WiiHelper.INSTANCE.removeWiiToken(); // no face check in the last 30 minutes
+        LicenseActivity screen = TestSession.keep(Robolectric.buildActivity(LicenseActivity.class).setup());
+        RecyclerView list = screen.findViewById(R.id.rv_home_license);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        TestSession.passFaceCheck(screen, () -> CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick());
+        Intent detail = TestSession.started(LicenseDetailActivity.class);
+        assertEquals("居民身份证", ((LicenseBean) detail.getSerializableExtra("bean")).getName());
     }
 
     @Test

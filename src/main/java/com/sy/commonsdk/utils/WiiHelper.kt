@@ -48,9 +48,13 @@ object WiiHelper {
     @JvmStatic
     fun getMode(): Int = getMode(UserHelper.getUserInfo().idType)
 
+    /**
+     * Opens the face check for a result: the SDK's own screen is still above the caller when the
+     * check reports, so an activity gets the outcome in onActivityResult under REQUEST_CODE.
+     */
     @JvmStatic
     fun navigationWii(context: Context) {
-        navigationWii(context, false)
+        navigationWii(context, true)
     }
 
     /**
