@@ -73,7 +73,7 @@ final class EnterprisePaths {
         if (get.equals("/comprehensive/acceptance/unify/appointment/getHallInfo")) return ok(find("halls", "id", r.required("hallId")));
         if (post.equals("/other/petition/getMyAppealListForCenter")) return ok(appeals(r.object()));
         if (get.equals("/other/petition/getLocalAppealDetail")) return ok(find("appeals", "id", r.required("id")));
-        if (get.equals("/other/petition/getAppealDetail")) return ok(find("appeals", "proWoCode", r.required("proWoCode")));
+        if (get.equals("/other/petition/getAppealDetail")) return ok(appealOf12345(find("appeals", "proWoCode", r.required("proWoCode"))));
         if (post.equals("/other/enterpriseAppeal/checkEnterprise")) return ok(userType(r.object()));
         if (post.equals("/other/enterpriseAppeal/getUserInfo")) return ok(legalPerson(string(r.object().get("ryzAccessToken"))));
         if (post.equals("/other/qYActivity/enrollYzyOrYst")) return ok(enrol(server.signedIn(r), r.object()));
@@ -94,8 +94,10 @@ final class EnterprisePaths {
         return new ArrayList<>(bindings.getOrDefault(string(user.get("id")), List.of()));
     }
 
-    /** The user info with the default enterprise's name and credit code, when the user has bound one. */
+    /** The user info with the default enterprise's name and credit code, which come from the user's bindings only. */
     Map<String, Object> withEnterprise(Map<String, Object> info) {
+        info.remove("enterpriseName");
+        info.remove("cid");
         for (Map<String, Object> enterprise : bindings.getOrDefault(string(info.get("id")), List.of())) {
             if ("1".equals(enterprise.get("isDefault"))) {
                 info.put("enterpriseName", enterprise.get("enterpriseName"));
@@ -178,6 +180,21 @@ final class EnterprisePaths {
         List<Object> found = withField(list(data.get("appeals")), "businessId", string(body.get("businessId")));
         if (!isEmpty(body.get("state"))) found = withField(found, "state", string(body.get("state")));
         return page(found, body, "pageNum");
+    }
+
+    /** An appeal as the 12345 system answers it: its attachments as files, their names and paths joined by ",". */
+    private static Map<String, Object> appealOf12345(Map<String, Object> appeal) {
+        Map<String, Object> answer = new LinkedHashMap<>(appeal);
+        List<String> names = new ArrayList<>();
+        List<String> paths = new ArrayList<>();
+        for (Object file : list(appeal.get("filePath"))) {
+            names.add(string(object(file).get("fileName")));
+            paths.add(string(object(file).get("url")));
+        }
+        answer.put("fileName", String.join(",", names));
+        answer.put("filePath", String.join(",", paths));
+        answer.put("files", appeal.get("filePath"));
+        return answer;
     }
 
     /** isVip of the enterprise's credit code in the appeal system; -1 for one it doesn't know. */

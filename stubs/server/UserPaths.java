@@ -119,7 +119,9 @@ final class UserPaths {
                 return ok(upload(r.bytes));
             case "POST /user/info/update": return ok(updateInfo(server.signedIn(r), r.object()));
             case "POST /user/modifyPassword": return ok(modifyPassword(r.object()));
-            case "POST /user/userChange": return changePhone(server.signedIn(r), r.object());
+            case "POST /user/userChange":
+                if ("2".equals(r.object().get("businessType"))) return ok(unbindRealName(server.signedIn(r), r.object()));
+                return changePhone(server.signedIn(r), r.object());
             case "GET /user/logOutUser": return ok(deleteAccount(server.signedIn(r), r.required("id")));
             case "POST /user/feedback/putFeedback": return ok(putFeedback(server.signedIn(r), r.object()));
             case "GET /user/address/list": return ok(addressesOf(server.signedIn(r)));
@@ -369,6 +371,21 @@ final class UserPaths {
         user.put("phone", newPhone);
         server.tokens.values().removeIf(oldPhone::equals);
         return ok(null);
+    }
+
+    /**
+     * Removes the user's real-name identity (businessType "2"), proved by the user's face check (its certToken) or the
+     * SMS code sent to the user's phone; the account is no longer verified.
+     */
+    private Object unbindRealName(Map<String, Object> user, Map<String, Object> body) {
+        if (!isCertified(user) || !string(user.get("idCard")).equals(body.get("idCard"))) throw new Refusal(REFUSED, "证件号码不正确");
+        if (!string(user.get("phone")).equals(body.get("oldPhone"))) throw new Refusal(REFUSED, "原手机号不正确");
+        boolean faceChecked = string(user.get("id")).equals(identityTokens.get(string(body.get("certToken"))));
+        if (!faceChecked) useSmsCode(string(user.get("phone")), string(body.get("msgAuthCode")));
+        for (String field : new String[]{"realName", "idCard", "cid", "idType", "cidType", "birthDate", "expiryDate"}) user.put(field, "");
+        user.put("isCertify", 0L);
+        user.put("level", "L1");
+        return null;
     }
 
     /** Deletes the user's own account: it can no longer log in, and its sessions end. */

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.sy.commonsdk.entity.UserInfoBean;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.util.Utils;
@@ -102,6 +107,18 @@ public final class TestSession {
         }
     }
 
+    private static IBinder downloader;
+
+    /**
+     * Robolectric binds services to a null binder: the file downloader's service answers its bind, as on a device. One
+     * service serves the test run, as one serves the app's process (a new one would take over the downloader's messages).
+     */
+    public static void answerDownloaderBind(Application app) {
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        if (downloader == null) downloader = Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloader);
+    }
+
     /** Runs the main looper until done holds (at most ten seconds), and asserts it. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
@@ -116,6 +133,13 @@ public final class TestSession {
     public static void tapInDialog(FragmentActivity screen, String tag, int button) throws InterruptedException {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
         ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(button).performClick();
+    }
+
+    /** Gets the server's path, as the user of the token; answers the envelope. */
+    public static JsonObject get(String path, String token) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(TestBackend.url() + path).openConnection();
+        http.setRequestProperty("accessToken", token);
+        return new Gson().fromJson(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
 
     /** Posts the body to the server's path, as the user of the token when one is given; answers the envelope. */

@@ -19,14 +19,19 @@ import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.module_enterprise.mvp.model.entity.AppealDetailBean;
 import com.example.module_enterprise.mvp.ui.activity.AffiliatedEnterpriseActivity;
+import com.example.module_enterprise.mvp.ui.activity.AppealDetailActivity;
 import com.example.module_enterprise.mvp.ui.activity.AppealListActivity;
 import com.example.module_enterprise.mvp.ui.activity.ReserveActivity;
 import com.example.module_enterprise.mvp.ui.activity.WorkActivity;
 import com.example.module_enterprise.mvp.ui.fragment.EnterpriseMineFragment;
+import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.module.EnterpriseInfoBean;
+import com.sy.commonsdk.entity.module.MultiItemBean;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.government.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -40,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.TestBackend;
@@ -48,7 +55,8 @@ import server.TestSession;
 
 /**
  * "My enterprises": the legal person's sign-in binds an enterprise, which the enterprise space then shows with the
- * server's work, appointments and appeals, each opening its own screen.
+ * server's work, appointments and appeals, each opening its own screen; an appeal of the 12345 system opens its detail
+ * from that system.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseBindTest {
@@ -106,6 +114,24 @@ public class EnterpriseBindTest {
         assertEquals(2, opened(adapter, 0, WorkActivity.class));
         assertEquals(2, opened(adapter, 1, ReserveActivity.class));
         assertEquals(2, opened(adapter, 2, AppealListActivity.class));
+    }
+
+    @Test
+    public void anAppealOfThe12345SystemOpensItsDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the bound enterprise as the enterprise space keeps it
+        DataHelper.saveDeviceData(app, EnterpriseInfoBean.class.getName(), new Gson().fromJson("{\"id\":\"b1\"}", EnterpriseInfoBean.class));
+        AppealListActivity list = TestSession.keep(Robolectric.buildActivity(AppealListActivity.class).setup());
+        waitFor(() -> rows(list) != null && rows(list).getData().size() == 2);
+        BaseQuickAdapter<?, ?> appeals = rows(list);
+        int position = "12345".equals(((AppealDetailBean) appeals.getItem(0)).getPushSystem()) ? 0 : 1;
+        appeals.getOnItemClickListener().onItemClick(appeals, null, position);
+        AppealDetailActivity detail = TestSession.keep(Robolectric.buildActivity(AppealDetailActivity.class, next()).setup());
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.rv_enterprise)).getAdapter();
+        waitFor(() -> !shown.getData().isEmpty());
+        List<String> rows = new ArrayList<>();
+        for (Object row : shown.getData()) rows.add(((MultiItemBean) row).getKey() + ":" + ((MultiItemBean) row).getValue());
+        assertTrue(rows.toString(), rows.containsAll(List.of("工单编号:GD20261201001", "事由名称:园区道路照明不足", "现场照片.png:null")));
     }
 
     /** Taps the space's entry at position and answers the number of rows that the screen it opens shows. */

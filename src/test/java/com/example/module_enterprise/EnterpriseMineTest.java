@@ -18,10 +18,12 @@ import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_enterprise.mvp.ui.fragment.EnterpriseMineFragment;
+import com.google.gson.JsonElement;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.module.MultiItemBean;
+import com.sy.commonsdk.util.UserHelper;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -36,7 +38,8 @@ import server.TestSession;
 
 /**
  * The enterprise version of the main screen (main_current_version 2): its fourth tab is the enterprise space, which
- * for a visitor who is not logged in shows the unbound enterprise's greeting, bind button and five placeholder entries.
+ * for a visitor who is not logged in shows the unbound enterprise's greeting, bind button and five placeholder entries,
+ * and so it does for a signed-in user before any binding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseMineTest {
@@ -53,6 +56,37 @@ public class EnterpriseMineTest {
 
     @Test
     public void enterpriseTabShowsUnboundSpaceToVisitor() throws Exception {
+        EnterpriseMineFragment mine = space();
+        assertEquals(false, mine.isHidden());
+        View root = mine.requireView();
+        assertEquals("Hi~欢迎来到企业数字空间", ((TextView) root.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        assertEquals("企业空间", ((TextView) root.findViewById(R.id.tv_mine_title)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_enterprise_bind).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.cl_enterprise_have_data).getVisibility());
+        // the unbound list: 我的办事, 我的预约, 我的诉求, 我的政策兑现, 企业证照
+        RecyclerView matters = root.findViewById(R.id.rv_enterprise_matter);
+        MultiItemBean last = (MultiItemBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) matters.getAdapter()).getItem(4);
+        assertEquals("企业证照", last.getKey());
+    }
+
+    @Test
+    public void aSignedInUserBeforeAnyBindingSeesTheUnboundSpace() throws Exception {
+        TestSession.signIn("13800138000", "abc12345");
+        String token = UserHelper.getUserToken().getAccessToken();
+        for (JsonElement bound : TestSession.get("/user/enterprise/getEnterpriseList", token).getAsJsonArray("data")) {
+            String id = bound.getAsJsonObject().get("id").getAsString();
+            TestSession.post("/user/enterprise/operateEnterprise", token, "{\"id\":\"" + id + "\",\"type\":1}");
+        }
+        TestSession.refresh();
+        View root = space().requireView();
+        assertEquals("Hi~欢迎来到企业数字空间", ((TextView) root.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        assertEquals("绑定后，可查询企业基本信息、办事、预约、诉求、政策兑现、证照等信息，立即绑定吧！",
+                ((TextView) root.findViewById(R.id.tv_enterprise_mobile)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_enterprise_bind).getVisibility());
+    }
+
+    /** The enterprise version's main screen on its fourth tab: the enterprise space, once it lists its entries. */
+    private static EnterpriseMineFragment space() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DataHelper.setIntergerSF(app, "main_current_version", 2);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
@@ -79,16 +113,8 @@ public class EnterpriseMineTest {
             }
         }
         assertNotNull(mine);
-        assertEquals(false, mine.isHidden());
-        View root = mine.requireView();
-        assertEquals("Hi~欢迎来到企业数字空间", ((TextView) root.findViewById(R.id.tv_enterprise_name)).getText().toString());
-        assertEquals("企业空间", ((TextView) root.findViewById(R.id.tv_mine_title)).getText().toString());
-        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_enterprise_bind).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.cl_enterprise_have_data).getVisibility());
-        // the unbound list: 我的办事, 我的预约, 我的诉求, 我的政策兑现, 企业证照
         assertEquals(5, matters.getAdapter().getItemCount());
-        MultiItemBean last = (MultiItemBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) matters.getAdapter()).getItem(4);
-        assertEquals("企业证照", last.getKey());
+        return mine;
     }
 
     private static void idle() throws InterruptedException {

@@ -27,6 +27,7 @@ import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.commonsdk.util.GlobalHelper;
+import com.sy.module_tangram.mvp.ui.activity.BusinessAffairsActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +48,7 @@ import server.TestSession;
 /**
  * The main screen as the program opens it (/app/MainActivity, which MainInterceptor sends to /main/main),
  * against the replacement server: its four tabs, and the home tab's cards filled from the menu tree, the header card
- * with the weather.
+ * with the weather; the enterprise home's guide over its cards; the work tab's card that opens business affairs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -120,7 +122,60 @@ public class MainScreenTest {
         // the enterprise version the next time the main screen shows: no guide
         MainActivity again = open();
         assertEquals(2, GlobalHelper.INSTANCE.getCurrentVersion());
-        assertFalse(waitFor(again, "企业服务").contains(ENTRANCE_GUIDE));
+        assertFalse(waitFor(again, "惠企政策").contains(ENTRANCE_GUIDE));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone on which the home's first eight cards show
+    public void theEnterpriseHomeShowsItsGuideOverItsCards() throws Exception {
+        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "main_current_version", 2);
+        MainActivity activity = open();
+        // its first page points at the header card's enterprise choice; the others at the feature card, 惠企政策 of the
+        // header's grid and the last card
+        waitFor(activity, "在这里选择关联企业");
+    }
+
+    @Test
+    public void theWorkTabsCardOpensBusinessAffairsWithItsCards() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSession.signIn("13800138000", "abc12345");
+        MainActivity activity = open();
+        activity.findViewById(R.id.rbtn_app_work).performClick();
+        View link = null;
+        for (int i = 0; i < 200 && link == null; i++) {
+            idle();
+            for (androidx.fragment.app.Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+                RecyclerView cards = tab.getView() == null ? null : tab.requireView().findViewById(R.id.rv_app);
+                if (cards == null || tab.isHidden()) continue;
+                cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                cards.layout(0, 0, 1080, 4000);
+                link = cards.findViewById(R.id.tv_app_enterprise_management);
+            }
+        }
+        assertNotNull(link);
+        shadowOf(app).clearNextStartedActivities();
+        link.performClick();
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            idle();
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals(BusinessAffairsActivity.class.getName(), opened.getComponent().getClassName());
+        BusinessAffairsActivity affairs = TestSession.keep(Robolectric.buildActivity(BusinessAffairsActivity.class, opened).setup());
+        // the restructure menu tree's entry 4: its card and modules
+        RecyclerView cards = affairs.findViewById(com.sy.module_tangram.R.id.rv_tangram);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains("企业设立登记"); i++) {
+            idle();
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1080, 4000);
+            texts.clear();
+            collectTexts(cards, texts);
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("企业办事服务", "企业设立登记")));
     }
 
     private static final String ENTRANCE_GUIDE = "点击这里切换个人版与企业版";

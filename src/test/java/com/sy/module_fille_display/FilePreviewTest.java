@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.module_fille_display.mvp.ui.activity.FileDisplayActivity;
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import server.TestBackend;
+import server.TestSession;
 
 /** The file screen with a file on the web, signed out: it downloads the file, then shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +37,7 @@ public class FilePreviewTest {
     public void downloadsAnHttpFileThenShowsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DataHelper.saveDeviceData(app, UserTokenBean.class.getName(), null); // signed out
-        // Robolectric binds services to a null binder: the downloader's service answers its bind, as a device would
-        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
-                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));
+        TestSession.answerDownloaderBind(app);
 
         Intent intent = new Intent(app, FileDisplayActivity.class).putExtra("url", TestBackend.url() + "/files/guide.png")
                 .putExtra("name", "guide.png").putExtra("type", "png");

@@ -3,26 +3,39 @@ package com.sy.module_mine;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static server.TestSession.logIn;
 import static server.TestSession.smsCode;
 import static server.TestSession.tapInDialog;
 import static server.TestSession.waitFor;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.mivaza.module_wii.mvp.ui.activity.WiiAuthActivity;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_mine.mvp.ui.activity.AvatarActivity;
+import com.sy.module_mine.mvp.ui.activity.FaceRecognitionActivity;
 import com.sy.module_mine.mvp.ui.activity.FeedbackActivity;
 import com.sy.module_mine.mvp.ui.activity.MineInfoActivity;
 import com.sy.module_mine.mvp.ui.activity.NicknameActivity;
 import com.sy.module_mine.mvp.ui.activity.ResetPasswordActivity;
 import com.sy.module_mine.mvp.ui.activity.SetActivity;
+import com.sy.module_mine.mvp.ui.activity.UnbindAuthActivity;
 import com.sy.module_mine.mvp.ui.activity.UpdateMoblieActivity;
 
 import org.junit.After;
@@ -40,6 +53,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +64,7 @@ import server.TestSession;
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
  * no longer does; so does a new phone, not one of another account; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
- * nickname and feedback are kept, blank ones refused.
+ * nickname and feedback are kept, blank ones refused; the real name is unbound after a face check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -171,6 +185,49 @@ public class AccountTest {
         ((EditText) feedback.findViewById(R.id.et_mine_feedback)).setText("办事指南写得很清楚");
         feedback.findViewById(R.id.tv_mine_feedback_submit).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theRealNameIsUnboundAfterTheFaceCheck() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = logIn("13100131000", "zheng2026");
+        waitFor(login::isFinishing);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MineInfoActivity info = TestSession.keep(Robolectric.buildActivity(MineInfoActivity.class).setup());
+        info.findViewById(R.id.ll_mine_auth).performClick();
+        UnbindAuthActivity unbind = TestSession.keep(Robolectric.buildActivity(UnbindAuthActivity.class, next(UnbindAuthActivity.class)).setup());
+        unbind.findViewById(R.id.tv_mine_submit).performClick();
+        FaceRecognitionActivity face = TestSession.keep(Robolectric.buildActivity(FaceRecognitionActivity.class, next(FaceRecognitionActivity.class)).setup());
+        face.findViewById(R.id.tv_mine_submit).performClick();
+        Intent check = next(WiiAuthActivity.class);
+        WiiAuthActivity wii = TestSession.keep(Robolectric.buildActivity(WiiAuthActivity.class, check).setup());
+        // the SDK's statement page, agreed to
+        AuthEntryGaAuthActivity entry = TestSession.keep(Robolectric.buildActivity(AuthEntryGaAuthActivity.class, next(AuthEntryGaAuthActivity.class)).setup());
+        LinearLayout root = (LinearLayout) entry.findViewById(cn.weijing.sdk.wiiauth.R.id.body).getParent();
+        ((Button) root.getChildAt(1)).performClick();
+        waitFor(wii::isFinishing);
+        shadowOf(face).receiveResult(check, Activity.RESULT_OK, shadowOf(wii).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen asks to confirm half a second later
+        tapInDialog(face, FaceRecognitionActivity.class.getName() + "$1", com.sy.commonres.R.id.tv_positive_basedialog); // tagged by its Runnable
+        waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", TestSession.refresh().getRealName());
+        assertFalse(UserHelper.isAuth());
+    }
+
+    /** The next screen of that class that the app started. */
+    private static Intent next(Class<? extends Activity> screen) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = null;
+        for (int i = 0; i < 200 && (next == null || !screen.getName().equals(next.getComponent().getClassName())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private static void changePhone(UpdateMoblieActivity change, String phone) throws InterruptedException {

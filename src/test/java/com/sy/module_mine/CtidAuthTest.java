@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -15,6 +17,7 @@ import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.UserInfoBean;
 import com.sy.commonsdk.entity.UserTokenBean;
+import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_mine.mvp.ui.activity.MineInfoActivity;
 
 import org.junit.After;
@@ -26,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
 
+import cn.weijing.sdk.wiiauth.WiiAuthService;
 import cn.wh.auth.WAuthService;
 import cn.wh.auth.bean.AuthResult;
 import cn.wh.auth.bean.WParams;
@@ -44,11 +49,13 @@ import okhttp3.RequestBody;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * The account upgrade of the personal info screen (升级): the identity app answers the request, then, after the app's
  * own backend steps, CTID opens its login for an account without a gid (appcheck at the CTID host); for one with a gid
- * the host raises the level when the auth data is the identity app's for that serial.
+ * the host raises the level when the auth data is the identity app's for that serial; an L1 account, signed in, goes
+ * through every step from the upgrade row and comes back at L2.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CtidAuthTest {
@@ -72,6 +79,7 @@ public class CtidAuthTest {
     /** DataHelper keeps its preferences across the tests of the JVM: the next test starts signed out. */
     @After
     public void signOut() {
+        TestSession.endScreens();
         DataHelper.saveDeviceData(RuntimeEnvironment.getApplication(), UserTokenBean.class.getName(), null);
         DataHelper.saveDeviceData(RuntimeEnvironment.getApplication(), UserInfoBean.class.getName(), null);
     }
@@ -105,6 +113,22 @@ public class CtidAuthTest {
         UParams other = new UParams("440101199202021234", "gid-1002", "李四", "another serial", bizSeq);
         body = RequestBody.create(MediaType.parse("application/json"), other.getJson().toString());
         assertEquals("10", ctid.upgradelevel(other.getJwToken(), body).execute().body().getErrcode());
+    }
+
+    @Test
+    public void anL1AccountIsUpgradedAndComesBackAtTheNextLevel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSession.signIn("13200132000", "wu202501");
+        assertEquals("L1", UserHelper.getUserInfo().getLevel());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MineInfoActivity screen = TestSession.keep(Robolectric.buildActivity(MineInfoActivity.class).setup());
+        screen.findViewById(R.id.ll_mine_update).performClick();
+        TestSession.waitFor(() -> "实名账号等级提升成功！".equals(ShadowToast.getTextOfLatestToast()));
+        // the screen opened again reads the user at the next level
+        TestSession.keep(Robolectric.buildActivity(MineInfoActivity.class).setup());
+        TestSession.waitFor(() -> "L2".equals(UserHelper.getUserInfo().getLevel()));
     }
 
     private static void user(String json) {

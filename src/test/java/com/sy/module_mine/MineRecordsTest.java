@@ -1,10 +1,17 @@
 package com.sy.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static server.TestSession.logIn;
+import static server.TestSession.tapInDialog;
 import static server.TestSession.waitFor;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy.commonsdk.entity.LicenseBean;
 import com.sy.commonsdk.entity.MineWorkListBean;
+import com.sy.module_fille_display.mvp.ui.activity.FileDisplayActivity;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
+import com.sy.module_mine.mvp.model.entity.WorkDetailBean;
 import com.sy.module_mine.mvp.ui.activity.LicenseActivity;
+import com.sy.module_mine.mvp.ui.activity.LicenseDetailActivity;
 import com.sy.module_mine.mvp.ui.activity.MineWorkActivity;
 import com.sy.module_mine.mvp.ui.activity.MineWorkDetailActivity;
 import com.sy.module_mine.mvp.ui.adapter.LicenseAdapter;
@@ -27,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +49,8 @@ import server.TestSession;
 
 /**
  * The records the server keeps for the user, on their screens: the licence screen lists the personal licences bound
- * to the user, its tips bar counting the expired one; "my applications" lists the user's applications and opens one.
+ * to the user, its tips bar counting the expired one, and a licence updated from its preview opens with its file; "my
+ * applications" lists the user's applications and opens one with its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordsTest {
@@ -73,6 +86,50 @@ public class MineRecordsTest {
     }
 
     @Test
+    public void aLicenceUpdatedFromItsPreviewOpensWithItsFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSession.answerDownloaderBind(app);
+        LicenseActivity screen = TestSession.keep(Robolectric.buildActivity(LicenseActivity.class).setup());
+        LicenseAdapter rows = (LicenseAdapter) ((RecyclerView) screen.findViewById(R.id.rv_home_license)).getAdapter();
+        waitFor(() -> !rows.getData().isEmpty());
+        LicenseBean licence = rows.getItem(0);
+        LicenseDetailActivity detail = TestSession.keep(Robolectric.buildActivity(LicenseDetailActivity.class,
+                new Intent(app, LicenseDetailActivity.class).putExtra("bean", licence)).setup());
+        detail.findViewById(R.id.tv_mine_license_detail_examine).performClick();
+        FileDisplayActivity preview = TestSession.keep(Robolectric.buildActivity(FileDisplayActivity.class, next()).setup());
+        View picture = preview.findViewById(com.sy.module_fille_display.R.id.pv_file);
+        for (int i = 0; i < 400 && picture.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); // the licence's file, once downloaded
+        }
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        preview.findViewById(com.sy.module_fille_display.R.id.tv_file_update).performClick();
+        tapInDialog(preview, FileDisplayActivity.class.getName(), com.sy.commonres.R.id.tv_positive_basedialog);
+        waitFor(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the licence's file, as the server answers it, opens in a new preview
+        Intent updated = next();
+        assertEquals("证照预览", updated.getStringExtra("title"));
+        assertEquals(TestBackend.url() + "/files/licence-" + licence.getLicenseCode() + ".png", updated.getStringExtra("url"));
+    }
+
+    /** The file screen that the app started next. */
+    private static Intent next() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = null;
+        for (int i = 0; i < 200 && (next == null || !FileDisplayActivity.class.getName().equals(next.getComponent().getClassName())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(FileDisplayActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
     public void theUsersApplicationsAreListedNewestFirstWithTheirDetail() throws Exception {
         LoginActivity login = logIn("13800138000", "abc12345");
         waitFor(login::isFinishing);
@@ -83,9 +140,15 @@ public class MineRecordsTest {
         for (MineWorkListBean.ListBean row : rows.getData()) applications.add(row.getMatter() + ":" + row.getStatus());
         assertEquals(List.of("居住证签注:0", "个人社保参保证明:19", "食品经营许可:1"), applications);
 
+        // the refused one: its rows, its result among them
         MineWorkDetailActivity detail = Robolectric.buildActivity(MineWorkDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineWorkDetailActivity.class).putExtra("id", rows.getItem(1).getRowKey())).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), MineWorkDetailActivity.class).putExtra("id", rows.getItem(2).getRowKey())).setup().get();
         RecyclerView columns = detail.findViewById(R.id.rv_mine_work_detail);
         waitFor(() -> columns.getAdapter().getItemCount() > 0);
+        List<String> shown = new ArrayList<>();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) columns.getAdapter()).getData()) {
+            shown.add(((WorkDetailBean.ItemColumnsBean) row).getKey() + ":" + ((WorkDetailBean.ItemColumnsBean) row).getValue());
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("办理结果:材料不全", "申请人:示例科技有限公司")));
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.module_search.mvp.model.entity.SearchListBean;
 import com.sy.module_search.mvp.ui.activity.SearchActivity;
 
@@ -34,7 +35,7 @@ import server.TestRouter;
 
 /**
  * Typing in the search box lists the server's questions that hold every word typed (the app sends them URL-encoded
- * twice), of the personal version only.
+ * twice), of the personal version only; a tapped question opens the matter it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchQuestionTest {
@@ -65,6 +66,33 @@ public class SearchQuestionTest {
         assertEquals("[社保卡如何补办, 社保缴费记录查询]", typed(screen, "社保", 2));
         assertEquals("[社保卡如何补办]", typed(screen, "社保 补办", 1));
         controller.destroy(); // leaves the event bus to the next screen
+    }
+
+    @Test
+    public void aTappedQuestionOpensItsMatter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(RouterHub.SEARCH_SEARCHACTIVITY).navigation(app);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, opened(app)).setup();
+        SearchActivity screen = controller.get();
+        assertEquals("[社保卡如何补办]", typed(screen, "社保 补办", 1));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_search_result)).getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        // the question's matter (703 of the matter tree) opens the screen its route names
+        Intent matter = opened(app);
+        assertEquals(SearchActivity.class.getName(), matter.getComponent().getClassName());
+        assertEquals("社保业务一", ((TangramItemBean) matter.getSerializableExtra("common_tangram")).getMainName());
+        controller.destroy();
+    }
+
+    /** The screen that the app started next. */
+    private static Intent opened(Application app) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        return intent;
     }
 
     private static String typed(SearchActivity screen, String text, int count) throws InterruptedException {

@@ -104,8 +104,9 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
     }
 
     /**
-     * The one cell of an entry whose cell shows a list and children (the header cards, the map card, the district
-     * selector): its modules are the list, its menu children the children, each with its own modules as list.
+     * The one cell of an entry whose cell shows a list and children (the header cards, the enterprise home's header
+     * card, the map card, the district selector): its modules are the list, its menu children the children, each with
+     * its own modules as list.
      */
     private fun groupItem(entry: ConfigurationBean, moduleBeans: List<ModuleBean>, modules: Map<Int, List<ModuleBean>?>) =
         TangramHelper.getTangramItem2ConfigurationBean(entry.styleValue, entry).apply {
@@ -129,7 +130,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
 
     private companion object {
         /** The cells that read their list and children from one item. */
-        val GROUP_CELLS = setOf("HomeTopMatter", "LiveTopMatter", "06", "WorkAreaViewCell")
+        val GROUP_CELLS = setOf("HomeTopMatter", "LiveTopMatter", "06", "WorkAreaViewCell", "26")
     }
 
     private fun toJsonArray(tangrams: List<TangramBean>): JSONArray = JSONArray(Gson().toJson(tangrams))
