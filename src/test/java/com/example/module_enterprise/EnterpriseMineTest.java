@@ -19,11 +19,13 @@ import cn.weijing.sdk.wiiauth.WiiAuthService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.module_enterprise.mvp.ui.fragment.EnterpriseMineFragment;
+import com.google.gson.JsonElement;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.MineWorkListBean;
 import com.sy.commonsdk.entity.module.MultiItemBean;
+import com.sy.commonsdk.util.UserHelper;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -43,7 +45,8 @@ import server.TestSession;
 /**
  * The enterprise version of the main screen (main_current_version 2): its fourth tab is the enterprise space, which
  * for a visitor who is not logged in shows the unbound enterprise's greeting, bind button and five placeholder entries,
- * and for a signed-in user previews its work and appointments from the server.
+ * and so it does for a signed-in user before any binding; a signed-in user's space previews its work and appointments
+ * from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseMineTest {
@@ -85,6 +88,25 @@ public class EnterpriseMineTest {
         // u1001's enterprise applications (isfr 1) and its appointments, newest first
         assertEquals(Arrays.asList("食品经营许可"), rows(work));
         assertEquals(Arrays.asList("出入境证件预约", "不动产登记预约"), rows(reserve));
+    }
+
+    @Test
+    public void aSignedInUserBeforeAnyBindingSeesTheUnboundSpace() throws Exception {
+        TestSession.signIn("13800138000", "abc12345");
+        String token = UserHelper.getUserToken().getAccessToken();
+        for (JsonElement bound : TestSession.get("/user/enterprise/getEnterpriseList", token).getAsJsonArray("data")) {
+            String id = bound.getAsJsonObject().get("id").getAsString();
+            TestSession.post("/user/enterprise/operateEnterprise", token, "{\"id\":\"" + id + "\",\"type\":1}");
+        }
+        TestSession.refresh();
+        EnterpriseMineFragment mine = openEnterpriseSpace();
+        RecyclerView matters = mine.requireView().findViewById(R.id.rv_enterprise_matter);
+        for (int i = 0; i < 100 && matters.getAdapter().getItemCount() != 5; i++) idle();
+        View root = mine.requireView();
+        assertEquals("Hi~欢迎来到企业数字空间", ((TextView) root.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        assertEquals("绑定后，可查询企业基本信息、办事、预约、诉求、政策兑现、证照等信息，立即绑定吧！",
+                ((TextView) root.findViewById(R.id.tv_enterprise_mobile)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_enterprise_bind).getVisibility());
     }
 
     /** The main screen of the enterprise version, on its fourth tab: the enterprise space. */

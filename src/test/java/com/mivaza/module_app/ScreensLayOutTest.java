@@ -106,6 +106,7 @@ public class ScreensLayOutTest {
         // the tab's own proofs and licence count from the server first, so that they don't land over those shown below
         waitFor(() -> ((Banner<?, ?>) mine.requireView().findViewById(R.id.banner_app_certify_view)).getRealCount() > 0
                 && ((TextView) mine.requireView().findViewById(R.id.rbtn_app_license_view)).getText().toString().startsWith("我的证照（"));
+        for (int i = 0; i < 20; i++) idle(); // and the answers of a second load that the tab may have asked for
         Gson gson = new Gson();
         List<CertifyListBean> proofs = new ArrayList<>();
         for (int i = 0; i < 12; i++) {

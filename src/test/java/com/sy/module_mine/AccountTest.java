@@ -3,7 +3,6 @@ package com.sy.module_mine;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.TestSession.logIn;
 import static server.TestSession.smsCode;
@@ -19,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.sy.commonres.view.dialog.IOSDialogFragement;
+
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_mine.mvp.ui.activity.AvatarActivity;
@@ -29,6 +28,7 @@ import com.sy.module_mine.mvp.ui.activity.MineInfoActivity;
 import com.sy.module_mine.mvp.ui.activity.NicknameActivity;
 import com.sy.module_mine.mvp.ui.activity.ResetPasswordActivity;
 import com.sy.module_mine.mvp.ui.activity.SetActivity;
+import com.sy.module_mine.mvp.ui.activity.UnbindAuthActivity;
 import com.sy.module_mine.mvp.ui.activity.UpdateMoblieActivity;
 
 import org.junit.After;
@@ -57,8 +57,8 @@ import server.TestSession;
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
  * no longer does; so does a new phone, not one of another account; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
- * nickname and feedback are kept, blank ones refused; unbinding the identity asks for confirmation right after its
- * face check.
+ * nickname and feedback are kept, blank ones refused; the real name is unbound after its face check, which asks for
+ * confirmation once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -182,15 +182,22 @@ public class AccountTest {
     }
 
     @Test
-    public void unbindingTheIdentityAsksForConfirmationRightAfterTheFaceCheck() throws Exception {
-        LoginActivity login = logIn("13800138000", "abc12345");
+    public void theRealNameIsUnboundAfterTheFaceCheck() throws Exception {
+        LoginActivity login = logIn("13100131000", "zheng2026");
         waitFor(login::isFinishing);
-        FaceRecognitionActivity unbind = TestSession.keep(Robolectric.buildActivity(FaceRecognitionActivity.class).setup());
-        TestSession.passFaceCheck(unbind, unbind.findViewById(R.id.tv_mine_submit)::performClick);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen asks half a second later
-        List<Fragment> shown = unbind.getSupportFragmentManager().getFragments();
+        MineInfoActivity info = TestSession.keep(Robolectric.buildActivity(MineInfoActivity.class).setup());
+        info.findViewById(R.id.ll_mine_auth).performClick();
+        UnbindAuthActivity unbind = TestSession.keep(Robolectric.buildActivity(UnbindAuthActivity.class, TestSession.started(UnbindAuthActivity.class)).setup());
+        unbind.findViewById(R.id.tv_mine_submit).performClick();
+        FaceRecognitionActivity face = TestSession.keep(Robolectric.buildActivity(FaceRecognitionActivity.class, TestSession.started(FaceRecognitionActivity.class)).setup());
+        TestSession.passFaceCheck(face, face.findViewById(R.id.tv_mine_submit)::performClick);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen asks to confirm half a second later
+        List<Fragment> shown = face.getSupportFragmentManager().getFragments();
         assertEquals(1, shown.size()); // one confirmation, not one for the result and one for the event
-        assertTrue(shown.get(0) instanceof IOSDialogFragement);
+        tapInDialog(face, FaceRecognitionActivity.class.getName() + "$1", com.sy.commonres.R.id.tv_positive_basedialog); // tagged by its Runnable
+        waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", TestSession.refresh().getRealName());
+        assertFalse(UserHelper.isAuth());
     }
 
     private static void changePhone(UpdateMoblieActivity change, String phone) throws InterruptedException {
