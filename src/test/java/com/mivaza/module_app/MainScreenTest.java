@@ -257,7 +257,7 @@ public class MainScreenTest {
         return null;
     }
 
-    private static MainActivity open() throws Exception {
+    public static MainActivity open() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestRouter.bindTo(app); // the cards navigate through ARouter's own application
         // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
@@ -285,7 +285,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

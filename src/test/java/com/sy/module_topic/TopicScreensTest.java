@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.sy.commonsdk.core.RouterHub;
+import com.mivaza.module_app.MainScreenTest;
+import com.mivaza.module_app.mvp.ui.activity.MainActivity;
+import com.mivaza.module_app.mvp.ui.view.ImageMatterView;
+import com.sy.commonres.view.tangram.RatioImageMatterView;
 import com.sy.module_search.mvp.ui.activity.SearchActivity;
 import com.sy.module_topic.mvp.ui.activity.SpecialAreaActivity;
 import com.sy.module_topic.mvp.ui.activity.TopicActivity;
@@ -31,14 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.TestBackend;
 import server.TestRouter;
 import server.TestSession;
 
 /**
- * The topic and the special area, opened by their routes with a node of the server's matter tree as a card opens them:
- * the node's sections and their matters.
+ * The topic and the special area, opened from the home tab's 主题服务 and 服务专区 cards with a node of the server's
+ * matter tree: the node's sections and their matters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicScreensTest {
@@ -62,7 +66,7 @@ public class TopicScreensTest {
     @Test
     public void topicShowsSectionsInTheirLayoutsAndTogglesItsFavourite() throws Exception {
         // 生活服务: its first section (出行) fills the top slots, the next (医疗) is a header row and its matter rows
-        TopicActivity topic = open(TopicActivity.class, RouterHub.TOPIC_TOPICACTIVITY, 7);
+        TopicActivity topic = fromHomeCard(TopicActivity.class, RatioImageMatterView.class, 1); // 主题服务二
         RecyclerView rows = topic.findViewById(R.id.rv_topic);
         TestSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         laidOut(rows);
@@ -86,7 +90,7 @@ public class TopicScreensTest {
     @Test
     public void specialAreaShowsItsSectionsAndOpensAMatter() throws Exception {
         // 个人办事: sections 户籍办理 (two matters) and 社保办理 (one)
-        SpecialAreaActivity area = open(SpecialAreaActivity.class, RouterHub.TOPIC_SPECIALAREAACTIVITY, 2);
+        SpecialAreaActivity area = fromHomeCard(SpecialAreaActivity.class, ImageMatterView.class, 0); // 服务专区
         RecyclerView rows = area.findViewById(R.id.rv_topic);
         TestSession.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
         laidOut(rows);
@@ -103,10 +107,25 @@ public class TopicScreensTest {
         assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    private static <T extends Activity> T open(Class<T> screen, String route, int id) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build(route).withInt("id", id).navigation(app);
-        return TestSession.keep(Robolectric.buildActivity(screen, next(app)).setup());
+    /** The screen that a tap on the home tab's card item opens: the item at index among the views of its cell. */
+    private static <T extends Activity> T fromHomeCard(Class<T> screen, Class<? extends View> cell, int index) throws Exception {
+        MainActivity main = MainScreenTest.open();
+        List<View> items = new ArrayList<>();
+        for (int i = 0; i < 200 && items.size() <= index; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            View home = main.getSupportFragmentManager().getFragments().get(0).getView();
+            if (home == null) continue;
+            RecyclerView cards = home.findViewById(com.mivaza.module_app.R.id.rv_app);
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            cards.layout(0, 0, 1080, 6000);
+            items.clear();
+            for (int child = 0; child < cards.getChildCount(); child++) {
+                if (cell.isInstance(cards.getChildAt(child))) items.add(cards.getChildAt(child));
+            }
+        }
+        items.get(index).performClick();
+        return TestSession.keep(Robolectric.buildActivity(screen, TestSession.started(screen)).setup());
     }
 
     private static Intent next(Application app) throws InterruptedException {
