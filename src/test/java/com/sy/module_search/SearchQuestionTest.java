@@ -32,6 +32,7 @@ import java.util.List;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
  * Typing in the search box lists the server's questions that hold every word typed (the app sends them URL-encoded
@@ -72,27 +73,16 @@ public class SearchQuestionTest {
     public void aTappedQuestionOpensItsMatter() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build(RouterHub.SEARCH_SEARCHACTIVITY).navigation(app);
-        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, opened(app)).setup();
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, TestSession.started(SearchActivity.class)).setup();
         SearchActivity screen = controller.get();
         assertEquals("[社保卡如何补办]", typed(screen, "社保 补办", 1));
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_search_result)).getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
         // the question's matter (703 of the matter tree) opens the screen its route names
-        Intent matter = opened(app);
+        Intent matter = TestSession.started(SearchActivity.class);
         assertEquals(SearchActivity.class.getName(), matter.getComponent().getClassName());
         assertEquals("社保业务一", ((TangramItemBean) matter.getSerializableExtra("common_tangram")).getMainName());
         controller.destroy();
-    }
-
-    /** The screen that the app started next. */
-    private static Intent opened(Application app) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            idle();
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(intent);
-        return intent;
     }
 
     private static String typed(SearchActivity screen, String text, int count) throws InterruptedException {

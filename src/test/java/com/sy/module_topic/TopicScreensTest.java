@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -103,8 +102,7 @@ public class TopicScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         rows.getLayoutManager().findViewByPosition(1).performClick();
-        Intent opened = next(app);
-        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        TestSession.started(SearchActivity.class);
     }
 
     /** The screen that a tap on the home tab's card item opens: the item at index among the views of its cell. */
@@ -126,17 +124,6 @@ public class TopicScreensTest {
         }
         items.get(index).performClick();
         return TestSession.keep(Robolectric.buildActivity(screen, TestSession.started(screen)).setup());
-    }
-
-    private static Intent next(Application app) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(intent);
-        return intent;
     }
 
     private static String text(RecyclerView rows, int position, int id) {
