@@ -162,13 +162,7 @@ public class MainScreenTest {
         assertNotNull(link);
         shadowOf(app).clearNextStartedActivities();
         link.performClick();
-        Intent opened = null;
-        for (int i = 0; i < 100 && opened == null; i++) {
-            idle();
-            opened = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(opened);
-        assertEquals(BusinessAffairsActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = TestSession.started(BusinessAffairsActivity.class);
         BusinessAffairsActivity affairs = TestSession.keep(Robolectric.buildActivity(BusinessAffairsActivity.class, opened).setup());
         // the restructure menu tree's entry 4: its card and modules
         RecyclerView cards = affairs.findViewById(com.sy.module_tangram.R.id.rv_tangram);
