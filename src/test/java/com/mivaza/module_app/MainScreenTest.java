@@ -160,22 +160,29 @@ public class MainScreenTest {
             }
         }
         assertNotNull(link);
+        // the cell's words: its three tabs and the link
+        List<String> words = new ArrayList<>();
+        collectTexts((View) link.getParent(), words);
+        assertEquals(List.of("区级服务", "部门服务", "服务专区", "企业办事"), words);
         shadowOf(app).clearNextStartedActivities();
         link.performClick();
         Intent opened = TestSession.started(BusinessAffairsActivity.class);
         BusinessAffairsActivity affairs = TestSession.keep(Robolectric.buildActivity(BusinessAffairsActivity.class, opened).setup());
-        // the restructure menu tree's entry 4: its card and modules
+        // the restructure menu tree's entry 4: its card and modules, in the list as the screen lays it out
         RecyclerView cards = affairs.findViewById(com.sy.module_tangram.R.id.rv_tangram);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 200 && !texts.contains("企业设立登记"); i++) {
             idle();
-            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            cards.layout(0, 0, 1080, 4000);
             texts.clear();
             collectTexts(cards, texts);
         }
         assertTrue(texts.toString(), texts.containsAll(List.of("企业办事服务", "企业设立登记")));
+        // a tap on a service opens it
+        View service = withText(cards, "企业设立登记");
+        while (service.getParent() != cards) service = (View) service.getParent();
+        service.performClick();
+        assertEquals("企业设立登记", ((TangramItemBean) TestSession.started(SearchActivity.class)
+                .getSerializableExtra("common_tangram")).getMainName());
     }
 
     @Test
@@ -207,6 +214,8 @@ public class MainScreenTest {
 
         AreaMatterView card = districtCard(activity, "天河区");
         assertEquals("天河区户籍办理", ((TextView) card.findViewById(R.id.tangram_tv_first)).getText().toString());
+        // its one service only: the slot that 越秀区 filled is hidden again
+        assertEquals(View.GONE, card.findViewById(R.id.tangram_tv_second).getVisibility());
     }
 
     /** The 办事 tab's district card once it shows the district's name as its heading. */

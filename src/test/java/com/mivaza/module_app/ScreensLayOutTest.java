@@ -33,6 +33,7 @@ import com.mivaza.module_app.mvp.ui.fragment.MineFragment;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.LicenseBean;
 import com.sy.commonsdk.entity.module.LicenseCountBean;
+import com.sy.commonsdk.util.GlobalHelper;
 import com.sy.commonsdk.util.SizeUtils;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -139,6 +141,12 @@ public class ScreensLayOutTest {
         Banner<?, ?> pages = versions.findViewById(R.id.banner_mine);
         assertEquals(2, pages.getRealCount());
         assertTrue(pagesShown(pages) > 0);
+        // the user swipes to 企业版 and reads a while: the chooser stays there, and 确定 keeps it
+        pages.setCurrentItem(pages.getCurrentItem() + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("企业版", ((TextView) versions.findViewById(R.id.tv_app_name)).getText().toString());
+        versions.findViewById(R.id.tv_mine_download).performClick();
+        assertEquals(2, GlobalHelper.INSTANCE.getCurrentVersion());
     }
 
     @Test

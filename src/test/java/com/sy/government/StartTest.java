@@ -117,8 +117,9 @@ public class StartTest {
         assertNotNull(main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity screen = TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup());
-        // position 2: the 生活 tab
+        // position 2: the 生活 tab, checked and shown
         assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_live)).isChecked());
+        assertShown(screen, 2);
     }
 
     @Test
@@ -127,7 +128,7 @@ public class StartTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         Bundle push = new Bundle();
-        push.putString("params", "{\"position\":2}");
+        push.putString("params", "{\"position\":1}");
         launch(push);
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_app_positive).performClick();
 
@@ -137,8 +138,17 @@ public class StartTest {
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity screen = TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup());
-        // position 2: the 生活 tab
-        assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_live)).isChecked());
+        // position 1: the 办事 tab, checked and shown
+        assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_work)).isChecked());
+        assertShown(screen, 1);
+    }
+
+    /** The main screen shows the tab at the position, and no other. */
+    private static void assertShown(MainActivity screen, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 4; i++) {
+            assertEquals("tab " + i, i != position, screen.getSupportFragmentManager().getFragments().get(i).isHidden());
+        }
     }
 
     /** The next screen that the app starts, once the server has answered. */

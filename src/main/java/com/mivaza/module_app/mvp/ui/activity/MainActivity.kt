@@ -108,11 +108,11 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
             locationPermission()
         }
         initNavigationBar()
+        initListener()
         getIntentData(2000)
         val updateCallBack = ToastCallback(this, false)
         UpdateBuilder.create().setDownloadCallback(updateCallBack).setCheckCallback(updateCallBack).check()
         mPresenter?.getMatterVersion()
-        initListener()
 
     }
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {

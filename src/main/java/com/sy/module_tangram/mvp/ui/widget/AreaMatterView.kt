@@ -72,9 +72,9 @@ class AreaMatterView @JvmOverloads constructor(
         tangram_iv_arrow.setVisible(!toJson.subName.isNullOrEmpty())
 
         // Replaced on every bind. Only indexes 0 to 2 have a text view in setText, so the list
-        // must hold at most three entries. Views made visible by an earlier bind are not hidden
-        // again.
+        // must hold at most three entries.
         children = toJson.list
+        arrayOf(tangram_tv_first, tangram_tv_second, tangram_tv_thirdly).forEach { it.setVisible(false) }
         children?.forEachIndexed { index, it ->
             setText(index, it.mainName)
         }
