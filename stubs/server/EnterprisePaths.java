@@ -182,9 +182,10 @@ final class EnterprisePaths {
         return page(found, body, "pageNum");
     }
 
-    /** An appeal as the 12345 system answers it: its attachments as files, their names and paths joined by ",". */
+    /** An appeal as the 12345 system answers it: its type as text, its attachments as files, their names and paths joined by ",". */
     private static Map<String, Object> appealOf12345(Map<String, Object> appeal) {
         Map<String, Object> answer = new LinkedHashMap<>(appeal);
+        answer.put("orderType", appeal.get("orderTypeDesc"));
         List<String> names = new ArrayList<>();
         List<String> paths = new ArrayList<>();
         for (Object file : list(appeal.get("filePath"))) {

@@ -131,7 +131,7 @@ public class EnterpriseBindTest {
         waitFor(() -> !shown.getData().isEmpty());
         List<String> rows = new ArrayList<>();
         for (Object row : shown.getData()) rows.add(((MultiItemBean) row).getKey() + ":" + ((MultiItemBean) row).getValue());
-        assertTrue(rows.toString(), rows.containsAll(List.of("工单编号:GD20261201001", "事由名称:园区道路照明不足", "现场照片.png:null")));
+        assertTrue(rows.toString(), rows.containsAll(List.of("工单编号:GD20261201001", "事由名称:园区道路照明不足", "工单类型:投诉", "现场照片.png:null")));
     }
 
     /** Taps the space's entry at position and answers the number of rows that the screen it opens shows. */

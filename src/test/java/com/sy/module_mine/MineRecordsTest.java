@@ -10,13 +10,18 @@ import static server.TestSession.waitFor;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratetia.pscp.ui.CtidWebActivity;
 import com.sy.commonsdk.entity.LicenseBean;
 import com.sy.commonsdk.entity.MineWorkListBean;
 import com.sy.commonsdk.utils.WiiHelper;
@@ -29,6 +34,7 @@ import com.sy.module_mine.mvp.ui.activity.MineWorkActivity;
 import com.sy.module_mine.mvp.ui.activity.MineWorkDetailActivity;
 import com.sy.module_mine.mvp.ui.adapter.LicenseAdapter;
 import com.sy.module_mine.mvp.ui.adapter.MineWorkAdapter;
+import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,19 +44,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.weijing.sdk.wiiauth.WiiAuthService;
 import server.TestBackend;
 import server.TestRouter;
 import server.TestSession;
 
 /**
  * The records the server keeps for the user, on their screens: the licence screen lists the personal licences bound
- * to the user, its tips bar counting the expired one, and opens a licence tapped right after the face check; a licence
+ * to the user, its tips bar counting the expired one, and opens a licence tapped right after the face check; the
+ * social-security and fund licences open their pages, the test driving licence the identity check; a licence
  * updated from its preview opens with its file; "my
  * applications" lists the user's applications and opens one with its rows.
  */
@@ -98,6 +107,32 @@ public class MineRecordsTest {
         TestSession.passFaceCheck(screen, () -> CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick());
         Intent detail = TestSession.started(LicenseDetailActivity.class);
         assertEquals("居民身份证", ((LicenseBean) detail.getSerializableExtra("bean")).getName());
+    }
+
+    @Test
+    public void theSocialSecurityAndFundLicencesOpenTheirPagesAndTheTestDrivingLicenceItsCheck() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = logIn("13300133000", "zhou2024");
+        waitFor(login::isFinishing);
+        LicenseActivity screen = TestSession.keep(Robolectric.buildActivity(LicenseActivity.class).setup());
+        RecyclerView list = screen.findViewById(R.id.rv_home_license);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick(); // 社保卡
+        assertTrue(TestSession.started(WebViewActivity.class).getStringExtra("url").startsWith(TestBackend.url() + "/html/socialSecurity/insuredInfo?token="));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // 公积金
+        assertTrue(TestSession.started(WebViewActivity.class).getStringExtra("url").contains("/html/fund/#/myFundCard/index?token="));
+
+        // 驾驶证测试: the network identity app, then the liveness check, then CTID's login with the identity app's data
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the screen asks for the camera 100 ms later
+        assertNotNull(TestSession.started(CtidWebActivity.class));
     }
 
     @Test
