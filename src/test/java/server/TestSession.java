@@ -139,8 +139,9 @@ public final class TestSession {
 
     /**
      * The user (camera and storage granted) starts a face check on the screen with the tap, and passes it: the check's
-     * screen asks the server for a cert token and opens the SDK's statement page, which the user agrees to. The
-     * finished screens then end, as Android ends them, and the screen gets the check's result if it asked for one.
+     * screen (/wii/WiiAuth), when the tap opens one, asks the server for a cert token, else the screen does; the SDK's
+     * statement page opens and the user agrees to it. The statement page ends, as Android ends a finished screen, and
+     * the check reports; then the check's screen ends and the screen gets its result if it asked for one.
      */
     public static void passFaceCheck(Activity screen, Runnable tap) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -150,25 +151,36 @@ public final class TestSession {
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         WaUtils.release();
         tap.run();
-        Intent check = started(WiiAuthActivity.class);
-        ActivityController<WiiAuthActivity> wii = Robolectric.buildActivity(WiiAuthActivity.class, check).setup();
+        Intent check = started(WiiAuthActivity.class, AuthEntryGaAuthActivity.class);
+        ActivityController<WiiAuthActivity> wii = null;
+        if (WiiAuthActivity.class.getName().equals(check.getComponent().getClassName())) {
+            wii = Robolectric.buildActivity(WiiAuthActivity.class, check).setup();
+        }
         ActivityController<AuthEntryGaAuthActivity> entry = Robolectric.buildActivity(AuthEntryGaAuthActivity.class,
-                started(AuthEntryGaAuthActivity.class)).setup();
+                wii == null ? check : started(AuthEntryGaAuthActivity.class)).setup();
         ((LinearLayout) entry.get().findViewById(cn.weijing.sdk.wiiauth.R.id.body).getParent()).getChildAt(1).performClick();
-        waitFor(wii.get()::isFinishing);
+        shadowOf(Looper.getMainLooper()).idle(); // what the tap posted runs before the finished page ends, as on a device
         entry.pause().stop().destroy();
+        if (wii == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        waitFor(wii.get()::isFinishing);
         wii.pause().stop().destroy();
         if (shadowOf(screen).getNextStartedActivityForResult() != null) {
             shadowOf(screen).receiveResult(check, shadowOf(wii.get()).getResultCode(), shadowOf(wii.get()).getResultIntent());
         }
     }
 
-    /** The next screen of that class that the app starts (the ones started before it are passed over). */
-    public static Intent started(Class<? extends Activity> screen) throws InterruptedException {
+    /** The next screen of one of those classes that the app starts (the ones started before it are passed over). */
+    @SafeVarargs
+    public static Intent started(Class<? extends Activity>... screens) throws InterruptedException {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) next[0] = intent;
+            for (Class<? extends Activity> screen : screens) {
+                if (intent != null && intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) next[0] = intent;
+            }
             return next[0] != null;
         });
         return next[0];

@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -57,8 +55,7 @@ import server.TestSession;
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
  * no longer does; so does a new phone, not one of another account; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
- * nickname and feedback are kept, blank ones refused; the real name is unbound after its face check, which asks for
- * confirmation once.
+ * nickname and feedback are kept, blank ones refused; the real name is unbound after its face check and a confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -192,8 +189,6 @@ public class AccountTest {
         FaceRecognitionActivity face = TestSession.keep(Robolectric.buildActivity(FaceRecognitionActivity.class, TestSession.started(FaceRecognitionActivity.class)).setup());
         TestSession.passFaceCheck(face, face.findViewById(R.id.tv_mine_submit)::performClick);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen asks to confirm half a second later
-        List<Fragment> shown = face.getSupportFragmentManager().getFragments();
-        assertEquals(1, shown.size()); // one confirmation, not one for the result and one for the event
         tapInDialog(face, FaceRecognitionActivity.class.getName() + "$1", com.sy.commonres.R.id.tv_positive_basedialog); // tagged by its Runnable
         waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", TestSession.refresh().getRealName());

@@ -11,8 +11,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -60,7 +63,8 @@ import server.TestSession;
 /**
  * The authorisation code screens of a signed-in user against the replacement server: the enterprise version's
  * centre button (EnterpriseCodeInterceptor sends a user without a code to the synopsis, whose sign-in gets one), and
- * the personal code from the code-type entry, and its workbench's authorisation, all or part of the licences.
+ * the personal code from the mine tab's code entry after the face check, and its workbench's authorisation, all or
+ * part of the licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeScreensTest {
@@ -113,23 +117,27 @@ public class CodeScreensTest {
     }
 
     @Test
-    public void personalCodeFromTheCodeTypeEntryAndItsAuthorisation() throws Exception {
+    public void personalCodeAfterTheFaceCheckAndItsAuthorisation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("");
-        ARouter.getInstance().build("/mine/CodeType").navigation(app);
-        CodeTypeActivity type = Robolectric.buildActivity(CodeTypeActivity.class, next(app)).setup().get();
+        AppCompatActivity host = TestSession.keep(Robolectric.buildActivity(AppCompatActivity.class).setup());
+        Fragment mine = (Fragment) ARouter.getInstance().build("/mine/MineFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.requireView().findViewById(R.id.tv_mine_code).performClick();
+        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class, next(app)).setup());
         type.findViewById(R.id.cl_mine_code_work).performClick();
-        CodeSelectorActivity selector = Robolectric.buildActivity(CodeSelectorActivity.class, next(app)).setup().get();
+        CodeSelectorActivity selector = TestSession.keep(Robolectric.buildActivity(CodeSelectorActivity.class, next(app)).setup());
+        ((CheckBox) selector.findViewById(R.id.cb_mine)).setChecked(true);
         selector.findViewById(R.id.ll_personal_mine).performClick();
         Intent synopsis = next(app);
         assertEquals(CodeSynopsisActivity.class.getName(), synopsis.getComponent().getClassName());
-        Robolectric.buildActivity(CodeSynopsisActivity.class, synopsis).setup();
-        Robolectric.buildActivity(Activity.class).setup();
-        EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_SIGN, "sign-token", null), "loginverified");
+        CodeSynopsisActivity personal = TestSession.keep(Robolectric.buildActivity(CodeSynopsisActivity.class, synopsis).setup());
+        TestSession.passFaceCheck(personal, personal.findViewById(R.id.tv_mine_submit)::performClick);
 
-        Intent code = next(app);
-        assertEquals(CodeActivity.class.getName(), code.getComponent().getClassName());
-        assertTrue(((CodeBean) DataHelper.getDeviceData(app, "mine_code")).getCode().startsWith("AC1"));
+        Intent code = TestSession.started(CodeActivity.class);
+        CodeBean stored = (CodeBean) DataHelper.getDeviceData(app, "mine_code");
+        assertTrue(stored.getCode().startsWith("AC1"));
+        assertTrue(stored.isChecked()); // the agreement ticked: the personal code is the default
         CodeActivity screen = Robolectric.buildActivity(CodeActivity.class, code).setup().get();
         idle();
         assertEquals("我的人才码", ((TextView) screen.findViewById(R.id.tv_mine_subtitle)).getText().toString());

@@ -2,6 +2,7 @@ package com.sy.commonsdk.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
@@ -32,7 +34,8 @@ import server.TestBackend;
 
 /**
  * A face check as the app starts it (WaUtils.launchAuth with its server's cert token): the SDK's entry shows its
- * statement page; leaving it reports a cancel to the app, agreeing reports the request's cert token.
+ * statement page; leaving it reports a cancel to the app, agreeing reports the request's cert token, each once the
+ * page has ended (as on a device, the SDK's screens are gone when the app hears the result).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckTest {
@@ -60,19 +63,26 @@ public class FaceCheckTest {
         Receiver receiver = new Receiver();
         EventBus.getDefault().register(receiver);
         try {
-            AuthEntryGaAuthActivity entry = launch(app);
+            ActivityController<AuthEntryGaAuthActivity> controller = launch(app);
+            AuthEntryGaAuthActivity entry = controller.get();
             StatementFragment statement = (StatementFragment) entry.getSupportFragmentManager().findFragmentByTag(StatementFragment.TAG);
             String page = shadowOf(statement.webView).getLastLoadedUrl();
             assertEquals(TestBackend.url() + "/fcfe/agreement/statement.html", page);
             statement.ivBack.performClick();
             idle();
-            assertEquals(VerifiedEvent.TYPE_FACE_FAILURE, receiver.event.getType());
             assertTrue(entry.isFinishing());
+            assertNull(receiver.event); // not while the page is still open
+            controller.pause().stop().destroy();
+            idle();
+            assertEquals(VerifiedEvent.TYPE_FACE_FAILURE, receiver.event.getType());
 
             receiver.event = null;
-            entry = launch(app);
-            LinearLayout root = (LinearLayout) entry.findViewById(cn.weijing.sdk.wiiauth.R.id.body).getParent();
+            controller = launch(app);
+            LinearLayout root = (LinearLayout) controller.get().findViewById(cn.weijing.sdk.wiiauth.R.id.body).getParent();
             ((Button) root.getChildAt(1)).performClick();
+            idle();
+            assertNull(receiver.event);
+            controller.pause().stop().destroy();
             idle();
             assertEquals(VerifiedEvent.TYPE_WII, receiver.event.getType());
             assertEquals("cert-token-1", receiver.event.getToken());
@@ -82,7 +92,7 @@ public class FaceCheckTest {
     }
 
     /** The SDK's entry screen that a face check for the cert token "cert-token-1" starts. */
-    private static AuthEntryGaAuthActivity launch(Application app) throws Exception {
+    private static ActivityController<AuthEntryGaAuthActivity> launch(Application app) throws Exception {
         AuthRequestContent request = new AuthRequestContent();
         request.setCertToken("cert-token-1");
         WaUtils.launchAuth(app, request);
@@ -93,7 +103,7 @@ public class FaceCheckTest {
             if (next != null && AuthEntryGaAuthActivity.class.getName().equals(next.getComponent().getClassName())) started = next;
         }
         assertNotNull(started);
-        return Robolectric.buildActivity(AuthEntryGaAuthActivity.class, started).setup().get();
+        return Robolectric.buildActivity(AuthEntryGaAuthActivity.class, started).setup();
     }
 
     private static void idle() throws InterruptedException {

@@ -3,8 +3,9 @@
 // the statement (its back arrow or the back key) cancels the auth (711), agreeing ends it for the
 // request's cert token the way the stand-in service does (WiiAuthService.finishAuth). The SDK's
 // later steps, its licence and the camera liveness check, are not here. continueAuth, the step
-// after a licence, ends the auth the same way; a screen that is already finishing has reported its
-// result, so it is not continued.
+// after a licence, ends the auth the same way; a screen that is already finishing has its result,
+// so it is not continued. The result is reported once the screen has left the app's list, from
+// onDestroy, as the SDK's screens are gone when the app hears it.
 package cn.weijing.sdk.wiiauth.activities.ga_auth;
 
 import android.content.Context;
@@ -26,6 +27,8 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
     private static final String EXTRA_CERT_TOKEN = "cert_token";
 
     private String certToken;
+    /** The result that onDestroy reports: set by agreeing, leaving or continueAuth. */
+    private Runnable result;
 
     public static void start(Context context, String certToken) {
         context.startActivity(new Intent(context, AuthEntryGaAuthActivity.class)
@@ -36,7 +39,8 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
         if (activity.isFinishing()) {
             return;
         }
-        WiiAuthService.finishAuth(certTokenResp == null ? null : certTokenResp.getCertToken());
+        String token = certTokenResp == null ? null : certTokenResp.getCertToken();
+        activity.result = () -> WiiAuthService.finishAuth(token);
         activity.finish();
     }
 
@@ -52,7 +56,7 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
         Button agree = new Button(this);
         agree.setText("同意并继续");
         agree.setOnClickListener(v -> {
-            WiiAuthService.finishAuth(certToken);
+            result = () -> WiiAuthService.finishAuth(certToken);
             finish();
         });
         root.addView(agree);
@@ -65,7 +69,15 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        WiiAuthService.reportAuthResult(WiiAuthService.RESULT_CANCEL, "用户取消认证", certToken);
+        result = () -> WiiAuthService.reportAuthResult(WiiAuthService.RESULT_CANCEL, "用户取消认证", certToken);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (result != null) {
+            result.run();
+        }
     }
 }
