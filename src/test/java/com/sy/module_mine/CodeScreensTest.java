@@ -14,8 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -63,8 +61,8 @@ import server.TestSession;
 /**
  * The authorisation code screens of a signed-in user against the replacement server: the enterprise version's
  * centre button (EnterpriseCodeInterceptor sends a user without a code to the synopsis, whose sign-in gets one), and
- * the personal code from the mine tab's code entry after the face check, and its workbench's authorisation, all or
- * part of the licences.
+ * the personal code from the main screen's 个人 tab (我的码) after the face check, and its workbench's authorisation,
+ * all or part of the licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeScreensTest {
@@ -120,11 +118,15 @@ public class CodeScreensTest {
     public void personalCodeAfterTheFaceCheckAndItsAuthorisation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("");
-        AppCompatActivity host = TestSession.keep(Robolectric.buildActivity(AppCompatActivity.class).setup());
-        Fragment mine = (Fragment) ARouter.getInstance().build("/mine/MineFragment").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        mine.requireView().findViewById(R.id.tv_mine_code).performClick();
-        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class, next(app)).setup());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        main.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
+        RecyclerView entries = main.findViewById(com.mivaza.module_app.R.id.rv_mine_top);
+        TestSession.waitFor(() -> entries.getAdapter().getItemCount() == 4); // the last one: 我的码
+        laidOut(entries).findViewHolderForAdapterPosition(3).itemView.performClick();
+        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class,
+                TestSession.started(CodeTypeActivity.class)).setup());
         type.findViewById(R.id.cl_mine_code_work).performClick();
         CodeSelectorActivity selector = TestSession.keep(Robolectric.buildActivity(CodeSelectorActivity.class, next(app)).setup());
         ((CheckBox) selector.findViewById(R.id.cb_mine)).setChecked(true);

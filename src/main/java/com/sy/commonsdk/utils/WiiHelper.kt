@@ -49,8 +49,8 @@ object WiiHelper {
     fun getMode(): Int = getMode(UserHelper.getUserInfo().idType)
 
     /**
-     * Opens the face check for a result: the SDK's own screen is still above the caller when the
-     * check reports, so an activity gets the outcome in onActivityResult under REQUEST_CODE.
+     * Opens the face check for a result: an activity gets the outcome in onActivityResult under
+     * REQUEST_CODE.
      */
     @JvmStatic
     fun navigationWii(context: Context) {
