@@ -2,6 +2,7 @@ package com.example.module_enterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,6 +27,8 @@ import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.MineWorkListBean;
 import com.sy.commonsdk.entity.module.MultiItemBean;
 import com.sy.commonsdk.util.UserHelper;
+import com.sy.module_mine.mvp.model.entity.WorkDetailBean;
+import com.sy.module_mine.mvp.ui.activity.MineWorkDetailActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -40,6 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import server.TestBackend;
+import server.TestRouter;
 import server.TestSession;
 
 /**
@@ -88,6 +92,10 @@ public class EnterpriseMineTest {
         // u1001's enterprise applications (isfr 1) and its appointments, newest first
         assertEquals(Arrays.asList("食品经营许可"), rows(work));
         assertEquals(Arrays.asList("出入境证件预约", "不动产登记预约"), rows(reserve));
+        // a tap on a row opens its detail (through ARouter's own application): the application's, then the appointment's
+        TestRouter.bindTo(RuntimeEnvironment.getApplication());
+        assertTrue(detailOfFirstRow(work).contains("申请人:示例科技有限公司"));
+        assertTrue(detailOfFirstRow(reserve).contains("办理地点:出入境管理大厅"));
     }
 
     @Test
@@ -133,6 +141,22 @@ public class EnterpriseMineTest {
         }
         assertNotNull(mine);
         return mine;
+    }
+
+    /** Taps the list's first row; answers what the detail screen it opens shows. */
+    private static List<String> detailOfFirstRow(RecyclerView list) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MineWorkDetailActivity detail = TestSession.keep(Robolectric.buildActivity(MineWorkDetailActivity.class,
+                TestSession.started(MineWorkDetailActivity.class)).setup());
+        RecyclerView columns = detail.findViewById(com.sy.module_mine.R.id.rv_mine_work_detail);
+        TestSession.waitFor(() -> columns.getAdapter().getItemCount() > 0);
+        List<String> shown = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) columns.getAdapter()).getData()) {
+            shown.add(((WorkDetailBean.ItemColumnsBean) row).getKey() + ":" + ((WorkDetailBean.ItemColumnsBean) row).getValue());
+        }
+        return shown;
     }
 
     private static List<String> rows(RecyclerView list) {

@@ -3,6 +3,7 @@ package com.mivaza.module_app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -137,8 +139,30 @@ public class MainScreenTest {
         DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "main_current_version", 2);
         MainActivity activity = open();
         // its first page points at the header card's enterprise choice; the others at the feature card, 惠企政策 of the
-        // header's grid and the last card
-        waitFor(activity, "在这里选择关联企业");
+        // header's grid and the last card: 知道了 shows the next page, the last page's closes the guide
+        for (String tip : List.of("在这里选择关联企业", "企业特色服务集中在这里", "惠企政策在这里查看", "企业服务在这里办理")) {
+            waitFor(activity, tip);
+            tapOnGuide(activity, "知道了");
+        }
+        assertNull(find(activity.getWindow().getDecorView(), "企业服务在这里办理"));
+        // on a new install's first run 跳过 closes it at once
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().clear().commit();
+        MainActivity again = open();
+        waitFor(again, "在这里选择关联企业");
+        tapOnGuide(again, "跳过");
+        assertNull(find(again.getWindow().getDecorView(), "在这里选择关联企业"));
+    }
+
+    /** A person's tap on the text in the guide shown on top, where the screen shows it. */
+    private static void tapOnGuide(MainActivity activity, String text) throws InterruptedException {
+        ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
+        View button = find(window.getChildAt(window.getChildCount() - 1), text);
+        int[] at = new int[2];
+        button.getLocationOnScreen(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 10; i++) idle();
     }
 
     @Test

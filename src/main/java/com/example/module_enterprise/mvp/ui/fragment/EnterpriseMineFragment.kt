@@ -517,32 +517,8 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
         tv_enterprise_hr.setOnClickListener(this)
         tv_enterprise_bind.setOnClickListener(this)
 
-        // One listener serves both lists and dispatches on which adapter fired. Any other adapter
-        // given this listener does nothing.
-        val onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
-            when(adapter) {
-                workAdapter -> {
-                    val bean = adapter.getItem(position) as WorkDetailBean?
-                    bean?.let {
-                        ARouter.getInstance()
-                            .build("/enterprise/enterprise_work_detail_activity")
-                            .withSerializable("bean", bean)
-                            .navigation()
-                    }
-                }
-                reserveAdapter -> {
-                    val bean = adapter.getItem(position) as ReserveDetailBean?
-                    bean?.let {
-                        ARouter.getInstance()
-                            .build("/enterprise/enterprise_reserve_detail_activity")
-                            .withString("id", bean.busiId)
-                            .navigation()
-                    }
-                }
-            }
-        }
-        workAdapter.setOnItemClickListener(onItemClickListener)
-        reserveAdapter.setOnItemClickListener(onItemClickListener)
+        workAdapter.setOnItemClickListener(EnterpriseMineItemClickListener)
+        reserveAdapter.setOnItemClickListener(EnterpriseMineItemClickListener)
 
 
         // View.setOnScrollChangeListener exists only from API 23, so older devices get no header

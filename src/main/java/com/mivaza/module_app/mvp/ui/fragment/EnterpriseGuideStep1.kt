@@ -10,7 +10,7 @@ import com.mivaza.module_app.R
  * First step. Its ok button opens page index 1, and Step2 and Step3 use 2 and 3. These indices are
  * hard-coded, so reordering pages means changing them.
  */
-class EnterpriseGuideStep1(style:Int,offsetX: Int, offsetY: Int) : RelativeGuide(style,offsetX,offsetY) {
+open class EnterpriseGuideStep1(style:Int,offsetX: Int, offsetY: Int) : RelativeGuide(style,offsetX,offsetY) {
 
 
     override fun onLayoutInflated(view: View, controller: Controller) {

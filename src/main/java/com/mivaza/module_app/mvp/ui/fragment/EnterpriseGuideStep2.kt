@@ -10,7 +10,7 @@ import com.mivaza.module_app.R
  * Second step. Its ok button opens page index 2. The index is hard-coded and must match the page
  * order.
  */
-class EnterpriseGuideStep2(style: Int, offsetX: Int, offsetY: Int) :
+open class EnterpriseGuideStep2(style: Int, offsetX: Int, offsetY: Int) :
     RelativeGuide(style, offsetX, offsetY) {
 
 

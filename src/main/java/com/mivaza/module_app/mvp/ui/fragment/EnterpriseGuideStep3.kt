@@ -12,7 +12,7 @@ import com.mivaza.module_app.R
 /**
  * highLightView may be null. The image then keeps its layout margin, and the buttons still work.
  */
-class EnterpriseGuideStep3(val highLightView: View?,style:Int,offsetX: Int, offsetY: Int) : RelativeGuide(style,offsetX,offsetY) {
+open class EnterpriseGuideStep3(val highLightView: View?,style:Int,offsetX: Int, offsetY: Int) : RelativeGuide(style,offsetX,offsetY) {
 
 
     override fun onLayoutInflated(view: View, controller: Controller) {

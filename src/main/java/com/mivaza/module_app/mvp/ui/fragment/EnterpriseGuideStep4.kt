@@ -12,7 +12,7 @@ import com.mivaza.module_app.R
 /**
  * Last step. highLightView is required here, and ok closes the guide.
  */
-class EnterpriseGuideStep4(val highLightView: View,style:Int,offsetX: Int, offsetY: Int) : RelativeGuide(style,offsetX,offsetY) {
+open class EnterpriseGuideStep4(val highLightView: View,style:Int,offsetX: Int, offsetY: Int) : RelativeGuide(style,offsetX,offsetY) {
 
 
     override fun onLayoutInflated(view: View, controller: Controller) {

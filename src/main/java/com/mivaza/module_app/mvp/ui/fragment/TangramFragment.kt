@@ -1037,7 +1037,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                     val service: View = view.getChildAt(view.childCount - 1)
                     val optionsOne = HighlightOptions.Builder()
                         .setOnHighlightDrewListener(onHighlightDrewListener)
-                        .setRelativeGuide(object : RelativeGuide(R.layout.tangram_view_guide_enterprise_enterprise, Gravity.BOTTOM, 50) {
+                        .setRelativeGuide(object : EnterpriseGuideStep1(R.layout.tangram_view_guide_enterprise_enterprise, Gravity.BOTTOM, 50) {
                             override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
                                 marginInfo.leftMargin = SizeUtils.dp2px(9f)
                             }
@@ -1045,7 +1045,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                         .build()
                     val optionsTwo = HighlightOptions.Builder()
                         .setOnHighlightDrewListener(onHighlightDrewListener)
-                        .setRelativeGuide(object : RelativeGuide(R.layout.tangram_view_guide_enterprise_feature, Gravity.TOP, SizeUtils.dp2px(6f)) {
+                        .setRelativeGuide(object : EnterpriseGuideStep2(R.layout.tangram_view_guide_enterprise_feature, Gravity.TOP, SizeUtils.dp2px(6f)) {
                             override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
                                 marginInfo.leftMargin = SizeUtils.dp2px(9f)
                             }
@@ -1053,7 +1053,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                         .build()
                     val optionsThree = HighlightOptions.Builder()
                         .setOnHighlightDrewListener(onHighlightDrewListener)
-                        .setRelativeGuide(object : RelativeGuide(R.layout.tangram_view_guide_enterprise_policy, 1, 50) {
+                        .setRelativeGuide(object : EnterpriseGuideStep3(policy, R.layout.tangram_view_guide_enterprise_policy, 1, 50) {
                             override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
                                 // The policy and service tips are placed from the highlighted
                                 // view's left edge and bottom plus padding. The fixed gravity
@@ -1065,7 +1065,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                         .build()
                     val optionsFour = HighlightOptions.Builder()
                         .setOnHighlightDrewListener(onHighlightDrewListener)
-                        .setRelativeGuide(object : RelativeGuide(R.layout.tangram_view_guide_enterprise_service, 1, SizeUtils.dp2px(6f)) {
+                        .setRelativeGuide(object : EnterpriseGuideStep4(service, R.layout.tangram_view_guide_enterprise_service, 1, SizeUtils.dp2px(6f)) {
                             override fun offsetMargin(marginInfo: RelativeGuide.MarginInfo, viewGroup: ViewGroup, view: View) {
                                 marginInfo.leftMargin = service.left
                                 marginInfo.topMargin = service.bottom + padding
