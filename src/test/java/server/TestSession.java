@@ -7,7 +7,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.IBinder;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -35,6 +38,7 @@ import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -125,6 +129,14 @@ public final class TestSession {
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
         if (downloader == null) downloader = Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloader);
+    }
+
+    /** The phone's network is validated, as CTID's login asks before it starts. */
+    public static void validateNetwork(Application app) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
     }
 
     /** Runs the main looper until done holds (at most ten seconds), and asserts it. */

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.bratetia.pscp.ui.CtidWebActivity;
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
@@ -70,10 +66,7 @@ public class CtidAuthTest {
         Application app = RuntimeEnvironment.getApplication();
         TestRouter.bindTo(app);
         DataHelper.saveDeviceData(app, UserTokenBean.class.getName(), new Gson().fromJson("{\"accessToken\":\"t-1\",\"phone\":\"13900139000\"}", UserTokenBean.class));
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        TestSession.validateNetwork(app);
     }
 
     /** DataHelper keeps its preferences across the tests of the JVM: the next test starts signed out. */

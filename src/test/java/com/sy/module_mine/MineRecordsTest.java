@@ -11,10 +11,7 @@ import static server.TestSession.waitFor;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -60,8 +56,8 @@ import server.TestSession;
  * The records the server keeps for the user, on their screens: the licence screen lists the personal licences bound
  * to the user, its tips bar counting the expired one, and opens a licence tapped right after the face check; the
  * social-security and fund licences open their pages, the test driving licence the identity check; a licence
- * updated from its preview opens with its file; "my
- * applications" lists the user's applications and opens one with its rows.
+ * updated from its preview opens with its file; "my applications" lists the user's applications and opens one with
+ * its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordsTest {
@@ -126,10 +122,7 @@ public class MineRecordsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        TestSession.validateNetwork(app);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the screen asks for the camera 100 ms later
         assertNotNull(TestSession.started(CtidWebActivity.class));
