@@ -20,6 +20,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.lansatec.libproject.LiveActivity;
+import cn.lansatec.libproject.LiveStartActivity;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 
@@ -151,11 +153,21 @@ public final class TestSession {
 
     /**
      * The user (camera and storage granted) starts a face check on the screen with the tap, and passes it: the check's
-     * screen (/wii/WiiAuth), when the tap opens one, asks the server for a cert token, else the screen does; the SDK's
-     * statement page opens and the user agrees to it. The statement page ends, as Android ends a finished screen, and
-     * the check reports; then the check's screen ends and the screen gets its result if it asked for one.
+     * screen (/wii/WiiAuth), when the tap opens one, asks the server for a cert token, else the screen does; the user
+     * agrees to the SDK's statement page, taps the liveness start page's button, then the liveness screen's, each page
+     * ending as Android ends a finished screen once the next is up. The check reports while the liveness screen is on
+     * top, and the app closes it; the screen gets its result if it asked for one before the check's last screen ends.
      */
     public static void passFaceCheck(Activity screen, Runnable tap) throws InterruptedException {
+        passFaceCheck(screen, tap, null);
+    }
+
+    /** The same, the screen stopped while the check's screens are over it and back (restarted, resumed) after them. */
+    public static void passFaceCheck(ActivityController<?> screen, Runnable tap) throws InterruptedException {
+        passFaceCheck(screen.get(), tap, screen);
+    }
+
+    private static void passFaceCheck(Activity screen, Runnable tap, ActivityController<?> covered) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -164,6 +176,7 @@ public final class TestSession {
         WaUtils.release();
         tap.run();
         Intent check = started(WiiAuthActivity.class, AuthEntryGaAuthActivity.class);
+        if (covered != null) covered.pause().stop();
         ActivityController<WiiAuthActivity> wii = null;
         if (WiiAuthActivity.class.getName().equals(check.getComponent().getClassName())) {
             wii = Robolectric.buildActivity(WiiAuthActivity.class, check).setup();
@@ -171,17 +184,26 @@ public final class TestSession {
         ActivityController<AuthEntryGaAuthActivity> entry = Robolectric.buildActivity(AuthEntryGaAuthActivity.class,
                 wii == null ? check : started(AuthEntryGaAuthActivity.class)).setup();
         ((LinearLayout) entry.get().findViewById(cn.weijing.sdk.wiiauth.R.id.body).getParent()).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // what the tap posted runs before the finished page ends, as on a device
+        ActivityController<LiveStartActivity> start = Robolectric.buildActivity(LiveStartActivity.class, started(LiveStartActivity.class)).setup();
         entry.pause().stop().destroy();
-        if (wii == null) {
-            shadowOf(Looper.getMainLooper()).idle();
-            return;
+        start.get().findViewById(cn.weijing.sdk.wiiauth.R.id.cw_start_live_button).performClick();
+        ActivityController<LiveActivity> live = Robolectric.buildActivity(LiveActivity.class, started(LiveActivity.class)).setup();
+        start.pause().stop().destroy();
+        live.get().findViewById(android.R.id.button1).performClick();
+        waitFor(live.get()::isFinishing);
+        ActivityController<?> last = live;
+        if (wii != null) {
+            live.pause().stop().destroy();
+            waitFor(wii.get()::isFinishing);
+            last = wii;
         }
-        waitFor(wii.get()::isFinishing);
-        wii.pause().stop().destroy();
-        if (shadowOf(screen).getNextStartedActivityForResult() != null) {
+        last.pause(); // the screen gets its result and comes back before the check's last screen ends, as on a device
+        if (wii != null && shadowOf(screen).getNextStartedActivityForResult() != null) {
             shadowOf(screen).receiveResult(check, shadowOf(wii.get()).getResultCode(), shadowOf(wii.get()).getResultIntent());
         }
+        if (covered != null) covered.restart().resume();
+        last.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen of one of those classes that the app starts (the ones started before it are passed over). */

@@ -2,10 +2,13 @@
 // com.sy.commonsdk.utils.WaUtils and the other callers bind with the action
 // "android.intent.action.wiiauth.service" inside the app's own package.
 // The SDK would run a camera liveness check against its vendor's server; none of that exists here.
-// A request that carries the cert token which the app got from its own server opens the SDK's entry
-// screen (AuthEntryGaAuthActivity, its statement page): agreeing ends the auth with code 10000 and
-// that same token, and the app's own check with its server then decides; leaving it cancels (711).
-// A request without a cert token is reported as cancelled (711) at once. The configuration (camera, sound, timeouts,
+// A request that carries the cert token which the app got from its own server is an auth under way
+// until its result: it opens the SDK's entry screen (AuthEntryGaAuthActivity, its statement page),
+// which leads on to the liveness start page and the liveness screen (cn.lansatec.libproject), whose
+// button stands in for the camera and ends the auth with code 10000 and that same token (the app's
+// own check with its server then decides). Leaving any of those screens cancels (711): the liveness
+// pages tell the front detect callback that the auth sets. A request without a cert token is
+// reported as cancelled (711) at once. The configuration (camera, sound, timeouts,
 // device check) has nothing to act on and is ignored.
 package cn.weijing.sdk.wiiauth;
 
@@ -17,6 +20,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import cn.lansatec.libproject.Builder;
 import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 import cn.weijing.sdk.wiiauth.entities.AuthRequestContent;
 import cn.weijing.sdk.wiiauth.entities.AuthResultContent;
@@ -31,10 +35,12 @@ public class WiiAuthService extends Service {
     public static final int RESULT_CANCEL = 711;
     private static final String MESSAGE_SUCCESS = "认证通过";
     private static final String MESSAGE_CANCEL = "缺少认证凭证，认证已取消";
+    public static final String MESSAGE_USER_CANCEL = "用户取消认证";
 
     private static Context appContext;
     private static IIdAuthAidlListener idAuthListener;
     private static IILivenessAidlListener livenessListener;
+    private static String pendingCertToken;
 
     private final IWiiAuthAidlInterface.Stub binder = new IWiiAuthAidlInterface.Stub() {
         @Override
@@ -57,6 +63,8 @@ public class WiiAuthService extends Service {
             if (TextUtils.isEmpty(certToken)) {
                 finishAuth(certToken);
             } else {
+                pendingCertToken = certToken;
+                Builder.getCwLiveConfig().setFrontDetectCallback(code -> reportAuthResult(code, MESSAGE_USER_CANCEL, certToken));
                 AuthEntryGaAuthActivity.start(appContext, certToken);
             }
         }
@@ -87,6 +95,11 @@ public class WiiAuthService extends Service {
         return binder;
     }
 
+    /** The cert token of the auth under way, from its launch until its result, or null. */
+    public static String getPendingCertToken() {
+        return pendingCertToken;
+    }
+
     /** Ends an identity auth: 10000 with the given cert token, or 711 when there is none. */
     public static void finishAuth(String certToken) {
         if (TextUtils.isEmpty(certToken)) {
@@ -98,9 +111,12 @@ public class WiiAuthService extends Service {
 
     /**
      * Delivers an identity-auth result on the main thread to the listener the caller set, or, with
-     * none set, as the SDK's result broadcast (WaUtils.getWaReceiverAction / getKeyResult).
+     * none set, as the SDK's result broadcast (WaUtils.getWaReceiverAction / getKeyResult). The auth
+     * under way is over.
      */
     public static void reportAuthResult(int retCode, String retMessage, String certToken) {
+        pendingCertToken = null;
+        Builder.getCwLiveConfig().setFrontDetectCallback(null);
         AuthResultContent result = new AuthResultContent(retCode, retMessage, certToken);
         new Handler(Looper.getMainLooper()).post(() -> {
             IIdAuthAidlListener listener = idAuthListener;

@@ -2,11 +2,13 @@ package com.sy.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
 
 import java.io.InputStream;
@@ -61,8 +65,8 @@ import server.TestSession;
 /**
  * The authorisation code screens of a signed-in user against the replacement server: the enterprise version's
  * centre button (EnterpriseCodeInterceptor sends a user without a code to the synopsis, whose sign-in gets one), and
- * the personal code from the main screen's 个人 tab (我的码) after the face check, and its workbench's authorisation,
- * all or part of the licences.
+ * the personal code from the main screen's 个人 tab (我的码) after the face check, a lapsed one renewed through it, and
+ * its workbench's authorisation, all or part of the licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeScreensTest {
@@ -159,6 +163,40 @@ public class CodeScreensTest {
         Map<?, ?> info = (Map<?, ?>) get("/user/apAuth/getUserAuthInfo?userType=1").get("data");
         assertEquals("1", info.get("authType"));
         assertEquals("2", info.get("authTerm"));
+    }
+
+    @Test
+    public void aLapsedCodeRenewedAfterTheFaceCheckShowsTheNewCodeWithNoPromptOverIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("");
+        CodeBean lapsed = new CodeBean("AC1LAPSED", System.currentTimeMillis() - 31 * 60 * 1000); // issued 31 minutes ago
+        lapsed.setType(1);
+        lapsed.setDefaultType(1);
+        lapsed.setChecked(true);
+        DataHelper.saveDeviceData(app, "mine_code", lapsed);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        main.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
+        RecyclerView entries = main.findViewById(com.mivaza.module_app.R.id.rv_mine_top);
+        TestSession.waitFor(() -> entries.getAdapter().getItemCount() == 4); // the last one: 我的码
+        laidOut(entries).findViewHolderForAdapterPosition(3).itemView.performClick();
+        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class,
+                TestSession.started(CodeTypeActivity.class)).setup());
+        type.findViewById(R.id.cl_mine_code_work).performClick();
+        ActivityController<CodeActivity> code = Robolectric.buildActivity(CodeActivity.class, TestSession.started(CodeActivity.class)).setup();
+        TestSession.keep(code);
+        String tag = CodeActivity.class.getName();
+        TestSession.waitFor(() -> code.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Dialog prompt = ((DialogFragment) code.get().getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        assertTrue(((TextView) prompt.findViewById(com.sy.commonres.R.id.tv_title_basedialog)).getText().toString().contains("已超时"));
+
+        TestSession.passFaceCheck(code, prompt.findViewById(com.sy.commonres.R.id.tv_positive_basedialog)::performClick); // 重新认证
+        TestSession.waitFor(() -> ((TextView) code.get().findViewById(R.id.tv_mine_time)).getText().toString().startsWith("有效期至"));
+        String renewed = ((CodeBean) DataHelper.getDeviceData(app, "mine_code")).getCode();
+        assertTrue(renewed, renewed.startsWith("AC1") && !renewed.equals("AC1LAPSED"));
+        idle();
+        assertNull(code.get().getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     @Test

@@ -2,16 +2,14 @@ package com.sy.commonsdk.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import auth.core.client.main.ui.StatementFragment;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
@@ -31,11 +29,12 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import server.TestBackend;
+import server.TestSession;
 
 /**
  * A face check as the app starts it (WaUtils.launchAuth with its server's cert token): the SDK's entry shows its
- * statement page; leaving it reports a cancel to the app, agreeing reports the request's cert token, each once the
- * page has ended (as on a device, the SDK's screens are gone when the app hears the result).
+ * statement page; leaving it reports a cancel to the app, agreeing leads on to the liveness step, which reports the
+ * request's cert token when passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceCheckTest {
@@ -71,19 +70,13 @@ public class FaceCheckTest {
             statement.ivBack.performClick();
             idle();
             assertTrue(entry.isFinishing());
-            assertNull(receiver.event); // not while the page is still open
-            controller.pause().stop().destroy();
-            idle();
             assertEquals(VerifiedEvent.TYPE_FACE_FAILURE, receiver.event.getType());
+            controller.pause().stop().destroy();
 
             receiver.event = null;
-            controller = launch(app);
-            LinearLayout root = (LinearLayout) controller.get().findViewById(cn.weijing.sdk.wiiauth.R.id.body).getParent();
-            ((Button) root.getChildAt(1)).performClick();
-            idle();
-            assertNull(receiver.event);
-            controller.pause().stop().destroy();
-            idle();
+            AuthRequestContent request = new AuthRequestContent();
+            request.setCertToken("cert-token-1");
+            TestSession.passFaceCheck((Activity) null, () -> WaUtils.launchAuth(app, request)); // started from the app, not a screen
             assertEquals(VerifiedEvent.TYPE_WII, receiver.event.getType());
             assertEquals("cert-token-1", receiver.event.getToken());
         } finally {

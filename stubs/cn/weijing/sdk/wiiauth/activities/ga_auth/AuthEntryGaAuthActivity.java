@@ -1,11 +1,10 @@
 // Stand-in for the WiiAuth face-identity SDK's entry screen of a cert-token auth. It shows the
 // SDK's statement page (auth.core.client.main.ui.StatementFragment) with an agree button: leaving
-// the statement (its back arrow or the back key) cancels the auth (711), agreeing ends it for the
-// request's cert token the way the stand-in service does (WiiAuthService.finishAuth). The SDK's
-// later steps, its licence and the camera liveness check, are not here. continueAuth, the step
-// after a licence, ends the auth the same way; a screen that is already finishing has its result,
-// so it is not continued. The result is reported once the screen has left the app's list, from
-// onDestroy, as the SDK's screens are gone when the app hears it.
+// the statement (its back arrow or the back key) cancels the auth (711); agreeing leads on to the
+// liveness step, the SDK's start page (cn.lansatec.libproject.LiveStartActivity, in the configured
+// orientation) and then its liveness screen, and this screen closes. The SDK's licence step is not
+// here: continueAuth, the step after a licence, leads on the same way; a screen that is already
+// finishing is not continued.
 package cn.weijing.sdk.wiiauth.activities.ga_auth;
 
 import android.content.Context;
@@ -18,6 +17,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import auth.core.client.main.ui.StatementFragment;
+import cn.lansatec.libproject.Builder;
+import cn.lansatec.libproject.LiveStartActivity;
+import cn.lansatec.libproject.LiveStartActivityLandscape;
 import cn.weijing.sdk.wiiauth.R;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 import cn.weijing.sdk.wiiauth.net.bean.resp.ga_auth.GaAuthCheckCertTokenResp;
@@ -27,8 +29,6 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
     private static final String EXTRA_CERT_TOKEN = "cert_token";
 
     private String certToken;
-    /** The result that onDestroy reports: set by agreeing, leaving or continueAuth. */
-    private Runnable result;
 
     public static void start(Context context, String certToken) {
         context.startActivity(new Intent(context, AuthEntryGaAuthActivity.class)
@@ -39,9 +39,7 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
         if (activity.isFinishing()) {
             return;
         }
-        String token = certTokenResp == null ? null : certTokenResp.getCertToken();
-        activity.result = () -> WiiAuthService.finishAuth(token);
-        activity.finish();
+        activity.startLiveness();
     }
 
     @Override
@@ -55,10 +53,7 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
         root.addView(statement, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         Button agree = new Button(this);
         agree.setText("同意并继续");
-        agree.setOnClickListener(v -> {
-            result = () -> WiiAuthService.finishAuth(certToken);
-            finish();
-        });
+        agree.setOnClickListener(v -> startLiveness());
         root.addView(agree);
         setContentView(root);
         if (savedInstanceState == null) {
@@ -69,15 +64,12 @@ public class AuthEntryGaAuthActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        result = () -> WiiAuthService.reportAuthResult(WiiAuthService.RESULT_CANCEL, "用户取消认证", certToken);
+        WiiAuthService.reportAuthResult(WiiAuthService.RESULT_CANCEL, WiiAuthService.MESSAGE_USER_CANCEL, certToken);
         super.onBackPressed();
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (result != null) {
-            result.run();
-        }
+    private void startLiveness() {
+        Builder.startActivity(this, Builder.getCwLiveConfig().isLandscape() ? LiveStartActivityLandscape.class : LiveStartActivity.class);
+        finish();
     }
 }
