@@ -83,7 +83,7 @@ final class HomePaths {
             return ok(found.isEmpty() ? null : found.get(0));
         }
         if (get.equals("/webplatform/app/appSearchPageOrMatter")) return ok(findMatter(r.required("encId"), r.required("type")));
-        if (post.equals("/common/report/v2/matterVisits")) return ok(report(r.object(), signKey, "matter", "matterName"));
+        if (post.equals("/common/report/v2/matterVisits")) return ok(report(r.object(), signKey, "matter", "matterName", "matterId", "serviceId"));
         if (post.equals("/common/report/v2/policyAdviceReport")) return ok(report(r.object(), signKey, "policy", "policyAdviceId"));
         if (post.equals("/common/report/v2/matterH5InvokeReport")) return ok(report(r.object(), webSignKey, "h5", "url"));
         if (get.equals("/webplatform/uMsgCenter/v1/getUnreadNum")) return ok(String.valueOf(unread(r, r.query.get("versionType"))));
@@ -355,9 +355,10 @@ final class HomePaths {
     /**
      * Checks a signed report {body, signId, signTime, signCode} with the key that its caller signs with
      * (signCode = md5(md5(signId + key) + md5(signTime + key) + key), lower-case hex) and counts it under
-     * field of its body (each entry's, when the body is a list); answers the count of the first.
+     * the first of the fields that its body has (each entry's, when the body is a list); answers the count of
+     * the first.
      */
-    private Object report(Map<String, Object> report, String key, String kind, String field) {
+    private Object report(Map<String, Object> report, String key, String kind, String... fields) {
         for (String name : new String[]{"signId", "signTime", "signCode"}) {
             if (isEmpty(report.get(name))) throw new ReplacementServer.Refusal(REQUEST_PARAM_INCORRECT, name + " is required");
         }
@@ -368,8 +369,9 @@ final class HomePaths {
         if (entries.isEmpty()) throw new ReplacementServer.Refusal(REQUEST_PARAM_INCORRECT, "body is required");
         Long first = null;
         for (Object entry : entries) {
-            Object value = entry instanceof Map ? object(entry).get(field) : null;
-            if (isEmpty(value)) throw new ReplacementServer.Refusal(REQUEST_PARAM_INCORRECT, "body." + field + " is required");
+            Object value = null;
+            for (String field : fields) if (isEmpty(value) && entry instanceof Map) value = object(entry).get(field);
+            if (isEmpty(value)) throw new ReplacementServer.Refusal(REQUEST_PARAM_INCORRECT, "body." + String.join(" or body.", fields) + " is required");
             long add = "policy".equals(kind) ? (long) number(object(entry).get("watchTime")) : 1;
             long count = reports.merge(kind + "/" + value, add, Long::sum);
             if (first == null) first = count;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratetia.pscp.bridge.ui.BridgeWebview;
 import com.bratetia.pscp.ui.CtidWebActivity;
 import com.sy.commonsdk.entity.LicenseBean;
 import com.sy.commonsdk.entity.MineWorkListBean;
@@ -41,12 +42,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.bridge.JsBridgeInterface;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 import server.TestBackend;
 import server.TestRouter;
@@ -55,9 +62,9 @@ import server.TestSession;
 /**
  * The records the server keeps for the user, on their screens: the licence screen lists the personal licences bound
  * to the user, its tips bar counting the expired one, and opens a licence tapped right after the face check; the
- * social-security and fund licences open their pages, the test driving licence the identity check; a licence
- * updated from its preview opens with its file; "my applications" lists the user's applications and opens one with
- * its rows.
+ * social-security and fund licences open their pages, the test driving licence the identity check, which reaches the
+ * licence's detail from a second licence list too; a licence updated from its preview opens with its file; "my
+ * applications" lists the user's applications and opens one with its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordsTest {
@@ -126,6 +133,41 @@ public class MineRecordsTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the screen asks for the camera 100 ms later
         assertNotNull(TestSession.started(CtidWebActivity.class));
+    }
+
+    @Test
+    public void theTestDrivingLicencesCheckReachesItsDetailFromASecondLicenceList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = logIn("13300133000", "zhou2024");
+        waitFor(login::isFinishing);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        TestSession.validateNetwork(app);
+        for (int opened = 1; opened <= 2; opened++) { // 我的证照 opened, back, opened again
+            ActivityController<LicenseActivity> screen = Robolectric.buildActivity(LicenseActivity.class).setup();
+            RecyclerView list = screen.get().findViewById(R.id.rv_home_license);
+            waitFor(() -> list.getAdapter().getItemCount() == 3);
+            CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(2).itemView.performClick(); // 驾驶证测试
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the screen asks for the camera 100 ms later
+            // the identity app and the liveness check pass; CTID's login page completes with its code
+            CtidWebActivity page = TestSession.keep(Robolectric.buildActivity(CtidWebActivity.class, TestSession.started(CtidWebActivity.class)).setup());
+            android.webkit.WebView view = (android.webkit.WebView) ((BridgeWebview) page.findViewById(com.bratetia.pscp.ctidauth.R.id.ctid_web)).getView();
+            ShadowWebView web = shadowOf(view);
+            String url = web.getLastLoadedUrl();
+            web.getWebViewClient().onPageFinished(view, url);
+            String html;
+            try (InputStream in = new URL(url).openStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            String code = html.replaceFirst("(?s).*oauth2: \\{code: '([^']+)'.*", "$1");
+            JsBridgeInterface bridge = (JsBridgeInterface) web.getJavascriptInterface("android");
+            bridge.tbsBridgeCall("{\"action\":\"getLoginInfo\",\"param\":{},\"callbackKey\":\"info\"}");
+            bridge.tbsBridgeCall("{\"action\":\"completedAuth\",\"param\":{\"data\":{\"oauth2\":{\"code\":\"" + code + "\"}}},\"callbackKey\":\"done\"}");
+            Intent detail = TestSession.started(LicenseDetailActivity.class);
+            assertEquals("驾驶证测试", ((LicenseBean) detail.getSerializableExtra("bean")).getName());
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test

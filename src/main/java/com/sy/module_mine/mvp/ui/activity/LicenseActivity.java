@@ -180,8 +180,8 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
 
 
     /**
-     * Static, so the connection is built and bound only once. Later liveness requests reuse the
-     * interface received in onServiceConnected instead of binding again.
+     * Built and bound on a screen's first liveness request; its later requests reuse the interface
+     * received in onServiceConnected instead of binding again. onDestroy clears both.
      */
     private static ServiceConnection servConnection = null;
 
@@ -367,6 +367,8 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
                 unbindService(servConnection);
             } catch (IllegalArgumentException ignored) {
             }
+            servConnection = null;
+            iWiiAuthAidlInterface = null;
         }
     }
 
