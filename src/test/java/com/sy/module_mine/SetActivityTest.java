@@ -2,10 +2,13 @@ package com.sy.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -29,8 +32,8 @@ import server.TestBackend;
 import server.TestRouter;
 
 /**
- * Settings, opened by the route the "mine" tab uses: logging out ends the session, and the enterprise version hides
- * the personal-info and delete-account rows.
+ * Settings, opened by the route the "mine" tab uses: each row shows its word, logging out ends the session, and the
+ * enterprise version hides the personal-info and delete-account rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
@@ -64,7 +67,16 @@ public class SetActivityTest {
         assertTrue(UserHelper.isLogin());
         SetActivity personal = Robolectric.buildActivity(SetActivity.class).setup().get();
         assertEquals(View.VISIBLE, personal.findViewById(R.id.tv_mine_logout_user).getVisibility());
-        personal.findViewById(R.id.tv_mine_logout).performClick();
+        TextView logout = personal.findViewById(R.id.tv_mine_logout);
+        ViewGroup rows = (ViewGroup) logout.getParent();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row instanceof TextView && row.getVisibility() == View.VISIBLE) {
+                assertNotEquals("", ((TextView) row).getText().toString());
+            }
+        }
+        assertEquals("退出登录", logout.getText().toString());
+        logout.performClick();
         assertFalse(UserHelper.isLogin());
 
         DataHelper.setIntergerSF(app, "main_current_version", 2);
