@@ -122,7 +122,7 @@ public class MineRecordsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick(); // 社保卡
         assertTrue(TestSession.started(WebViewActivity.class).getStringExtra("url").startsWith(TestBackend.url() + "/html/socialSecurity/insuredInfo?token="));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // 公积金
+        CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(1).itemView.performClick(); // 公积金
         assertTrue(TestSession.started(WebViewActivity.class).getStringExtra("url").contains("/html/fund/#/myFundCard/index?token="));
 
         // 驾驶证测试: the network identity app, then the liveness check, then CTID's login with the identity app's data
@@ -130,7 +130,7 @@ public class MineRecordsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         TestSession.validateNetwork(app);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the screen asks for the camera 100 ms later
         assertNotNull(TestSession.started(CtidWebActivity.class));
     }
