@@ -20,11 +20,14 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.bridge.JsBridgeInterface;
 import cn.lansatec.libproject.LiveActivity;
 import cn.lansatec.libproject.LiveStartActivity;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 
+import com.bratetia.pscp.bridge.ui.BridgeWebview;
+import com.bratetia.pscp.ui.CtidWebActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
@@ -42,8 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -139,6 +144,26 @@ public final class TestSession {
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+    }
+
+    /**
+     * CTID's login page (the screen that the intent starts) loads, and its script does as on the real page: it asks
+     * for the login info, then completes with the code the page holds.
+     */
+    public static void completeCtidLogin(Intent started) throws IOException {
+        CtidWebActivity page = keep(Robolectric.buildActivity(CtidWebActivity.class, started).setup());
+        android.webkit.WebView view = (android.webkit.WebView) ((BridgeWebview) page.findViewById(com.bratetia.pscp.ctidauth.R.id.ctid_web)).getView();
+        ShadowWebView web = shadowOf(view);
+        String url = web.getLastLoadedUrl();
+        web.getWebViewClient().onPageFinished(view, url);
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String code = html.replaceFirst("(?s).*oauth2: \\{code: '([^']+)'.*", "$1");
+        JsBridgeInterface bridge = (JsBridgeInterface) web.getJavascriptInterface("android");
+        bridge.tbsBridgeCall("{\"action\":\"getLoginInfo\",\"param\":{},\"callbackKey\":\"info\"}");
+        bridge.tbsBridgeCall("{\"action\":\"completedAuth\",\"param\":{\"data\":{\"oauth2\":{\"code\":\"" + code + "\"}}},\"callbackKey\":\"done\"}");
     }
 
     /** Runs the main looper until done holds (at most ten seconds), and asserts it. */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.bratetia.pscp.bridge.ui.BridgeWebview;
 import com.bratetia.pscp.ui.CtidWebActivity;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.FaceRecordBean;
@@ -34,14 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.bridge.JsBridgeInterface;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 import cn.wh.auth.WAuthService;
 import server.TestBackend;
@@ -133,21 +130,7 @@ public class ThirdPartyLoginTest {
         TestSession.signIn("13800138000", "abc12345");
         String earlier = UserHelper.getUserToken().getAccessToken();
         login.findViewById(R.id.tv_login_online_id_card).performClick();
-        CtidWebActivity page = TestSession.keep(Robolectric.buildActivity(CtidWebActivity.class, started(CtidWebActivity.class)).setup());
-        BridgeWebview view = page.findViewById(com.bratetia.pscp.ctidauth.R.id.ctid_web);
-        android.webkit.WebView webView = (android.webkit.WebView) view.getView();
-        ShadowWebView web = shadowOf(webView);
-        String url = web.getLastLoadedUrl();
-        web.getWebViewClient().onPageFinished(webView, url);
-        String html;
-        try (InputStream in = new URL(url).openStream()) {
-            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        // the page's script: it asks for the login info, then completes with its code
-        String code = html.replaceFirst("(?s).*oauth2: \\{code: '([^']+)'.*", "$1");
-        JsBridgeInterface bridge = (JsBridgeInterface) web.getJavascriptInterface("android");
-        bridge.tbsBridgeCall("{\"action\":\"getLoginInfo\",\"param\":{},\"callbackKey\":\"info\"}");
-        bridge.tbsBridgeCall("{\"action\":\"completedAuth\",\"param\":{\"data\":{\"oauth2\":{\"code\":\"" + code + "\"}}},\"callbackKey\":\"done\"}");
+        TestSession.completeCtidLogin(started(CtidWebActivity.class)); // the page asks for the login info, then completes with its code
         TestSession.waitFor(login::isFinishing);
         assertNotEquals(earlier, UserHelper.getUserToken().getAccessToken());
         assertEquals("13800138000", UserHelper.getUserToken().getPhone());

@@ -122,16 +122,7 @@ public class CodeScreensTest {
     public void personalCodeAfterTheFaceCheckAndItsAuthorisation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("");
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
-        main.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
-        RecyclerView entries = main.findViewById(com.mivaza.module_app.R.id.rv_mine_top);
-        TestSession.waitFor(() -> entries.getAdapter().getItemCount() == 4); // the last one: 我的码
-        laidOut(entries).findViewHolderForAdapterPosition(3).itemView.performClick();
-        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class,
-                TestSession.started(CodeTypeActivity.class)).setup());
-        type.findViewById(R.id.cl_mine_code_work).performClick();
+        workCodeFromTheMineTab(app);
         CodeSelectorActivity selector = TestSession.keep(Robolectric.buildActivity(CodeSelectorActivity.class, next(app)).setup());
         ((CheckBox) selector.findViewById(R.id.cb_mine)).setChecked(true);
         selector.findViewById(R.id.ll_personal_mine).performClick();
@@ -174,16 +165,7 @@ public class CodeScreensTest {
         lapsed.setDefaultType(1);
         lapsed.setChecked(true);
         DataHelper.saveDeviceData(app, "mine_code", lapsed);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
-        main.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
-        RecyclerView entries = main.findViewById(com.mivaza.module_app.R.id.rv_mine_top);
-        TestSession.waitFor(() -> entries.getAdapter().getItemCount() == 4); // the last one: 我的码
-        laidOut(entries).findViewHolderForAdapterPosition(3).itemView.performClick();
-        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class,
-                TestSession.started(CodeTypeActivity.class)).setup());
-        type.findViewById(R.id.cl_mine_code_work).performClick();
+        workCodeFromTheMineTab(app);
         ActivityController<CodeActivity> code = Robolectric.buildActivity(CodeActivity.class, TestSession.started(CodeActivity.class)).setup();
         TestSession.keep(code);
         String tag = CodeActivity.class.getName();
@@ -219,6 +201,20 @@ public class CodeScreensTest {
         List<?> licences = (List<?>) info.get("elecLicense");
         assertEquals(false, ((Map<?, ?>) licences.get(1)).get("checked"));
         assertEquals(true, ((Map<?, ?>) licences.get(2)).get("checked"));
+    }
+
+    /** From the main screen (its bind to the WiiAuth service answered): 个人 -> 我的码 -> 工作码. */
+    private static void workCodeFromTheMineTab(Application app) throws InterruptedException {
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        main.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
+        RecyclerView entries = main.findViewById(com.mivaza.module_app.R.id.rv_mine_top);
+        TestSession.waitFor(() -> entries.getAdapter().getItemCount() == 4); // the last one: 我的码
+        laidOut(entries).findViewHolderForAdapterPosition(3).itemView.performClick();
+        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class,
+                TestSession.started(CodeTypeActivity.class)).setup());
+        type.findViewById(R.id.cl_mine_code_work).performClick();
     }
 
     static RecyclerView laidOut(RecyclerView list) {

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bratetia.pscp.bridge.ui.BridgeWebview;
 import com.bratetia.pscp.ui.CtidWebActivity;
 import com.sy.commonsdk.entity.LicenseBean;
 import com.sy.commonsdk.entity.MineWorkListBean;
@@ -44,16 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bridge.JsBridgeInterface;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 import server.TestBackend;
 import server.TestRouter;
@@ -151,19 +145,7 @@ public class MineRecordsTest {
             CodeScreensTest.laidOut(list).findViewHolderForAdapterPosition(2).itemView.performClick(); // 驾驶证测试
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the screen asks for the camera 100 ms later
             // the identity app and the liveness check pass; CTID's login page completes with its code
-            CtidWebActivity page = TestSession.keep(Robolectric.buildActivity(CtidWebActivity.class, TestSession.started(CtidWebActivity.class)).setup());
-            android.webkit.WebView view = (android.webkit.WebView) ((BridgeWebview) page.findViewById(com.bratetia.pscp.ctidauth.R.id.ctid_web)).getView();
-            ShadowWebView web = shadowOf(view);
-            String url = web.getLastLoadedUrl();
-            web.getWebViewClient().onPageFinished(view, url);
-            String html;
-            try (InputStream in = new URL(url).openStream()) {
-                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            String code = html.replaceFirst("(?s).*oauth2: \\{code: '([^']+)'.*", "$1");
-            JsBridgeInterface bridge = (JsBridgeInterface) web.getJavascriptInterface("android");
-            bridge.tbsBridgeCall("{\"action\":\"getLoginInfo\",\"param\":{},\"callbackKey\":\"info\"}");
-            bridge.tbsBridgeCall("{\"action\":\"completedAuth\",\"param\":{\"data\":{\"oauth2\":{\"code\":\"" + code + "\"}}},\"callbackKey\":\"done\"}");
+            TestSession.completeCtidLogin(TestSession.started(CtidWebActivity.class));
             Intent detail = TestSession.started(LicenseDetailActivity.class);
             assertEquals("驾驶证测试", ((LicenseBean) detail.getSerializableExtra("bean")).getName());
             screen.pause().stop().destroy();
