@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
+import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.util.UserHelper;
 import com.sy.module_mine.mvp.ui.activity.SetActivity;
@@ -30,10 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.TestBackend;
 import server.TestRouter;
+import server.TestSession;
 
 /**
- * Settings, opened by the route the "mine" tab uses: each row shows its word, logging out ends the session, and the
- * enterprise version hides the personal-info and delete-account rows.
+ * Settings, opened from the "mine" tab: its title shows in its bar, whose back closes it; each row shows its word,
+ * logging out ends the session, and the enterprise version hides the personal-info and delete-account rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
@@ -53,6 +60,24 @@ public class SetActivityTest {
     @After
     public void personalVersion() {
         DataHelper.removeSF(RuntimeEnvironment.getApplication(), "main_current_version");
+        TestSession.endScreens();
+    }
+
+    @Test
+    public void openedFromTheMineTabItShowsItsTitleInItsBarWhoseBackClosesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        main.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
+        TestSession.waitFor(() -> main.findViewById(com.mivaza.module_app.R.id.iv_app_set) != null);
+        main.findViewById(com.mivaza.module_app.R.id.iv_app_set).performClick();
+        Intent started = TestSession.started(SetActivity.class);
+        SetActivity settings = TestSession.keep(Robolectric.buildActivity(SetActivity.class, started).setup());
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.toolbar_title)).getText().toString());
+        settings.findViewById(R.id.toolbar_back).performClick();
+        assertTrue(settings.isFinishing());
     }
 
     @Test
