@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.jess.arms.utils.DataHelper;
+import com.mivaza.module_app.MainScreenTest;
 import com.sy.commonsdk.util.UserHelper;
 import com.mivaza.module_city_code.mvp.ui.activity.CityCodeSetActivity;
 import com.mivaza.module_city_code.mvp.ui.activity.MineCityCodeActivity;
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,7 +46,7 @@ import server.TestSession;
 /**
  * 红棉码: the page that the main screen's code button opens at /city/city_code, its channel switch (政务 only after a
  * face check that is still valid, or right after one), the privacy setting that a face check saves, and the scan
- * prompts that the socket pushes.
+ * prompts that the socket pushes; on a phone's screen, 设置 at the foot of the page, and leaving the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityCodeTest {
@@ -108,6 +115,50 @@ public class CityCodeTest {
         } finally {
             TestSession.endScreens();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void fromTheMainScreenTheCodePageScrollsToItsSettingsThatOpenThePrivacyPageAndIsLeftWithoutAFault() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSession.signIn("13800138000", "abc12345");
+        try {
+            touch(MainScreenTest.open().findViewById(com.mivaza.module_app.R.id.iv_main_car));
+            ActivityController<MineCityCodeActivity> page = Robolectric.buildActivity(MineCityCodeActivity.class,
+                    TestSession.started(MineCityCodeActivity.class)).setup();
+            idle();
+            View settings = page.get().findViewById(R.id.tv_city_right);
+            settings.requestRectangleOnScreen(new Rect(0, 0, settings.getWidth(), settings.getHeight()), true);
+            idle();
+            shadowOf(app).clearNextStartedActivities();
+            touch(settings);
+            ActivityController<CityCodeSetActivity> privacy = Robolectric.buildActivity(CityCodeSetActivity.class,
+                    TestSession.started(CityCodeSetActivity.class));
+            page.pause().stop();
+            privacy.setup();
+            privacy.get().onBackPressed();
+            assertTrue(privacy.get().isFinishing());
+            privacy.pause().stop().destroy();
+            page.restart().resume();
+
+            page.get().onBackPressed();
+            assertTrue(page.get().isFinishing());
+            page.pause().stop().destroy(); // the code's web view is let go without a fault
+        } finally {
+            TestSession.endScreens();
+        }
+    }
+
+    /** A person's touch at the centre of the view, where the screen shows it. */
+    private static void touch(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue("on the screen: " + y, y > 0 && y < view.getResources().getDisplayMetrics().heightPixels);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     @Test

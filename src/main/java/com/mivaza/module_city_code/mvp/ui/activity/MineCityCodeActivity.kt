@@ -354,8 +354,9 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
         if (findViewById<WebView>(R.id.web_city) != null) {
             findViewById<WebView>(R.id.web_city).loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             findViewById<WebView>(R.id.web_city).clearHistory()
-            (findViewById<WebView>(R.id.web_city).parent as ViewGroup).removeView(findViewById<WebView>(R.id.web_city))
-            findViewById<WebView>(R.id.web_city).destroy()
+            val webCity = findViewById<WebView>(R.id.web_city)
+            (webCity.parent as ViewGroup).removeView(webCity)
+            webCity.destroy()
         }
     }
 
