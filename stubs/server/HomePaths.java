@@ -135,6 +135,12 @@ final class HomePaths {
         if (post.equals("/user/collect/add")) return ok(addCollect(r, r.object()));
         if (get.equals("/user/collect/delete")) return ok(deleteCollect(r, r.required("rowkey")));
         if (get.equals("/user/collect/isCollect")) return ok(isCollect(r, r.required("module"), r.required("relId")));
+        // the H5 pages that menu entries and matters open (webPages by path)
+        Map<String, Object> webPage = object(object(home.get("webPages")).get(get));
+        if (webPage != null) {
+            return new ReplacementServer.Reply(200, "text/html;charset=UTF-8", Map.of(), "<!DOCTYPE html><html><head><meta charset='utf-8'><title>"
+                    + webPage.get("title") + "</title></head><body><h3>" + webPage.get("title") + "</h3><p>" + webPage.get("text") + "</p></body></html>");
+        }
         return null;
     }
 

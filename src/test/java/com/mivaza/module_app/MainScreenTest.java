@@ -33,6 +33,7 @@ import com.sy.commonsdk.util.GlobalHelper;
 import com.sy.module_search.mvp.ui.activity.SearchActivity;
 import com.sy.module_tangram.mvp.ui.widget.AreaMatterView;
 import com.sy.module_tangram.mvp.ui.activity.BusinessAffairsActivity;
+import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -43,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +117,28 @@ public class MainScreenTest {
         assertNotNull(opened);
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(RouterHub.NEARBY_NEARBYACTIVITY, ((TangramItemBean) opened.getSerializableExtra("data")).getUrl());
+    }
+
+    @Test
+    public void aDoubleTapOnAHeaderTileOpensItsServedPageOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSession.signIn("13800138000", "abc12345");
+        MainActivity activity = open();
+        waitFor(activity, "网页服务");
+        View tile = withText(activity.getWindow().getDecorView(), "网页服务");
+        while (!(tile.getParent() instanceof RecyclerView)) tile = (View) tile.getParent();
+        shadowOf(app).clearNextStartedActivities();
+        tile.performClick();
+        tile.performClick();
+        // its menu entry's address (webPages of home.json) in the web screen, opened once
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && WebViewActivity.class.getName().equals(next.getComponent().getClassName())) pages.add(next.getStringExtra("url"));
+        }
+        assertEquals(List.of(TestBackend.url() + "/html/web/index"), pages);
+        assertTrue(new String(new URL(pages.get(0)).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h3>网页服务</h3>"));
     }
 
     @Test

@@ -91,10 +91,12 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                 return@forEach
             }
             tangrams.add(TangramHelper.getTangramHeader2Config(itemType = "CommonMatterHeaderCell", layoutBean = entry, moduleBeans = moduleBeans))
-            val items = TangramHelper.getTangramItems2Modules(entry.styleValue, moduleBeans, entry.maxItemCount.toString())
+            // the overload that gives each cell its module's ratio, which the ratio image cells read
+            val items = TangramHelper.getTangramItems2Modules(entry.styleValue, moduleBeans, entry.maxItemCount.toString(), fromIndex = 0)
             items.forEach { it.position = pos }
             tangrams.add(TangramBean(containerType(entry.styleValue, items.size)).apply {
-                style = TangramBean.StyleBean().apply { margin = listOf(0, 15, 12, 15) }
+                // the hot cells ("14") draw their words white: their card is coloured
+                style = TangramBean.StyleBean().apply { margin = listOf(0, 15, 12, 15); if (entry.styleValue == "14") bgColor = "#2F6FD8" }
                 this.items = items
             })
         }

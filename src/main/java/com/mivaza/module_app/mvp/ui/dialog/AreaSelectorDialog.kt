@@ -42,7 +42,7 @@ class AreaSelectorDialog(
 
     override fun onCreateContentView(): View {
         val createPopupById =
-            LayoutInflater.from(context).inflate(AppR.layout.app_dialog_area_selector, null);
+            createPopupById(AppR.layout.app_dialog_area_selector);
         mView = createPopupById
         return createPopupById;
     }
