@@ -5,9 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import static server.TestSession.logIn;
 import static server.TestSession.waitFor;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
@@ -16,6 +25,11 @@ import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
+import com.sy.module_mine.mvp.ui.activity.CodeTypeActivity;
+import com.sy.module_mine.mvp.ui.activity.LicenseActivity;
+import com.sy.module_mine.mvp.ui.activity.MineCollectActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.TestBackend;
 import server.TestRouter;
@@ -75,5 +90,69 @@ public class MineTabTest {
                 && "我的证照（4）".equals(((TextView) main.findViewById(R.id.rbtn_app_license_view)).getText().toString()));
         assertEquals("我的证明（2）", ((TextView) main.findViewById(R.id.rbtn_app_certify_view)).getText().toString());
         waitFor(() -> "3".equals(((TextView) main.findViewById(R.id.tv_mine_work_all_count)).getText().toString()));
+    }
+
+    /**
+     * On a 360x640 phone a person sees the tab's sections one under another and touches them: 我的码, the first
+     * licence card and 我的收藏 each open their own screen.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void touchesOnTheTabOpenTheirOwnScreens() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        main.findViewById(R.id.rbtn_app_mine).performClick();
+        waitFor(() -> withText(main.findViewById(R.id.rv_mine_top), "我的码") != null
+                && withText(main.findViewById(R.id.banner_mine), "居民身份证") != null);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the screens started before the touches
+
+        assertEquals(CodeTypeActivity.class.getName(), touch(main, R.id.rv_mine_top, "我的码"));
+        assertEquals(LicenseActivity.class.getName(), touch(main, R.id.banner_mine, "居民身份证"));
+        assertEquals(MineCollectActivity.class.getName(), touch(main, R.id.rv_mine_top, "我的收藏"));
+    }
+
+    /** The row or card (the clicked view) that holds the text, within the view. */
+    private static View withText(View in, String text) {
+        if (in instanceof TextView && text.contentEquals(((TextView) in).getText())) return in;
+        if (in instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                View found = withText(((ViewGroup) in).getChildAt(i), text);
+                if (found != null) return found.hasOnClickListeners() || !(found.getParent() instanceof View) ? found : (View) found.getParent();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger down and up at the centre of the row or card with the text in the section, on the window, nsv_mine
+     * scrolled first when the centre lies outside it; answers the class of the screen the touch starts.
+     */
+    private static String touch(Activity screen, int section, String text) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the frames drawn since the last change
+        View view = withText(screen.findViewById(section), text);
+        NestedScrollView scroll = screen.findViewById(R.id.nsv_mine);
+        int[] at = new int[2];
+        int[] window = new int[2];
+        view.getLocationInWindow(at);
+        scroll.getLocationInWindow(window);
+        int centre = at[1] + view.getHeight() / 2;
+        if (centre < window[1] || centre >= window[1] + scroll.getHeight()) {
+            scroll.scrollBy(0, centre - window[1] - scroll.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            view.getLocationInWindow(at);
+        }
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View decor = screen.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent[] started = new Intent[1];
+        waitFor(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0].getComponent().getClassName();
     }
 }

@@ -122,13 +122,15 @@ public class ScreensLayOutTest {
         idle();
 
         View root = mine.requireView();
-        Banner<?, ?> proofPages = root.findViewById(R.id.banner_app_certify_view);
-        assertEquals(11, proofPages.getRealCount()); // ten proofs and the "more" page
-        assertTrue(pagesShown(proofPages) > 0);
         assertTrue(pagesShown(root.findViewById(R.id.banner_mine)) > 0);
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_mine_license_tips).getVisibility());
         assertEquals("已过期 1\t\t即将过期 2",
                 ((TextView) root.findViewById(R.id.tv_mine_license_tips)).getText().toString());
+        root.findViewById(R.id.rbtn_app_certify_view).performClick(); // the proofs show under their own tab
+        idle();
+        Banner<?, ?> proofPages = root.findViewById(R.id.banner_app_certify_view);
+        assertEquals(11, proofPages.getRealCount()); // ten proofs and the "more" page
+        assertTrue(pagesShown(proofPages) > 0);
     }
 
     @Test
