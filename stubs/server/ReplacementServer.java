@@ -776,7 +776,8 @@ public final class ReplacementServer {
     /** A solid square whose colour follows the file name, standing in for the images the data names. */
     private static byte[] placeholder(String name) throws IOException {
         BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
+        // the hash spread over the hues, so that names a digit apart (matter-121, matter-123) get colours told apart
+        int rgb = Color.HSBtoRGB(((name.hashCode() * 0x9E3779B9) >>> 24) / 255f, 0.45f, 0.85f);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, rgb);
         }
