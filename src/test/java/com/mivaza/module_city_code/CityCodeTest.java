@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -151,13 +149,7 @@ public class CityCodeTest {
 
     /** A person's touch at the centre of the view, where the screen shows it. */
     private static void touch(View view) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue("on the screen: " + y, y > 0 && y < view.getResources().getDisplayMetrics().heightPixels);
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        TestSession.touch(view);
         idle();
     }
 

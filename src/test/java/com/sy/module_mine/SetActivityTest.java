@@ -4,22 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
+import com.mivaza.module_app.MainScreenTest;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.entity.UserTokenBean;
 import com.sy.commonsdk.util.UserHelper;
@@ -65,11 +62,7 @@ public class SetActivityTest {
 
     @Test
     public void openedFromTheMineTabItShowsItsTitleInItsBarWhoseBackClosesIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        MainActivity main = MainScreenTest.open();
         main.findViewById(com.mivaza.module_app.R.id.rbtn_app_mine).performClick();
         TestSession.waitFor(() -> main.findViewById(com.mivaza.module_app.R.id.iv_app_set) != null);
         main.findViewById(com.mivaza.module_app.R.id.iv_app_set).performClick();
