@@ -2,17 +2,23 @@ package com.sy.module_search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivaza.module_app.MainScreenTest;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.module_search.mvp.model.entity.SearchListBean;
@@ -36,7 +42,8 @@ import server.TestSession;
 
 /**
  * Typing in the search box lists the server's questions that hold every word typed (the app sends them URL-encoded
- * twice), of the personal version only; a tapped question opens the matter it names.
+ * twice), of the personal version only; a tapped question opens the matter it names. Its voice input shows what the
+ * recogniser reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchQuestionTest {
@@ -83,6 +90,24 @@ public class SearchQuestionTest {
         assertEquals(SearchActivity.class.getName(), matter.getComponent().getClassName());
         assertEquals("社保业务一", ((TangramItemBean) matter.getSerializableExtra("common_tangram")).getMainName());
         controller.destroy();
+    }
+
+    @Test
+    public void theVoiceDialogShowsTheRecognisersError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        TestSession.touch(MainScreenTest.open().getSupportFragmentManager().getFragments().get(0).requireView()
+                .findViewById(com.mivaza.module_app.R.id.tv_app_search));
+        SearchActivity screen = TestSession.keep(Robolectric.buildActivity(SearchActivity.class, TestSession.started(SearchActivity.class)).setup());
+        screen.findViewById(R.id.cl_search_audio).performClick(); // 按住说话 (shown over a keyboard, which Robolectric has not)
+        PopupWindow dialog = shadowOf(app).getLatestPopupWindow();
+        View animation = dialog.getContentView().findViewById(R.id.av_search_dialog);
+        // the recogniser (no engine here) ends with an error: the mic picture is back, the title stays
+        TestSession.waitFor(() -> animation.getVisibility() == View.INVISIBLE);
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.getContentView().findViewById(R.id.iv_search_audio_dialog).getVisibility());
+        assertEquals("", ((TextView) dialog.getContentView().findViewById(R.id.tv_search_title_diaog)).getText().toString());
+        TestSession.endScreens();
     }
 
     private static String typed(SearchActivity screen, String text, int count) throws InterruptedException {

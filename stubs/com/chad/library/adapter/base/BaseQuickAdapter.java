@@ -375,14 +375,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
-            // The empty and footer rows take a whole line of a grid.
+            // The empty and footer rows and the section headings take a whole line of a grid.
             GridLayoutManager grid = (GridLayoutManager) manager;
             GridLayoutManager.SpanSizeLookup itemLookup = grid.getSpanSizeLookup();
             grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     int type = getItemViewType(position);
-                    if (type == EMPTY_VIEW || type == LOADING_VIEW) {
+                    if (type == EMPTY_VIEW || type == LOADING_VIEW || type == BaseSectionQuickAdapter.SECTION_HEADER_VIEW) {
                         return grid.getSpanCount();
                     }
                     return itemLookup.getSpanSize(position);

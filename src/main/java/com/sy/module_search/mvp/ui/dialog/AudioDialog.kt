@@ -144,7 +144,7 @@ class AudioDialog(context: Context) : BasePopupWindow(context) {
     }
 
     private fun handleMsg(msg: Message) { // 處理MessageStatusRecogListener中的狀態回調
-        debugLongInfo("handleMsg" + GsonUtils.toJson(msg))
+        debugLongInfo("handleMsg what=${msg.what} arg1=${msg.arg1} arg2=${msg.arg2} obj=${msg.obj}")
         when (msg.what) {
             3 -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.startPreparingAnimation()
             4 -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.startRecordingAnimation()
