@@ -120,9 +120,9 @@ class EnterpriseInfoAdapter : BaseMultiItemQuickAdapter<MultiItemBean, BaseViewH
         if (holder.itemViewType == 103) {
             val extendImageView = holder.getView<ImageView>(R.id.iv_enterprise_extend_item)
             extendImageView.setOnClickListener {
-                // The icon's rotation doubles as the expanded state. 270 means collapsed, so a tap
-                // shows the value and turns to 90. Any other angle, including the layout's
-                // starting one, counts as expanded, so the first tap hides the value.
+                // The icon's rotation doubles as the expanded state. 270, the layout's starting
+                // one, means expanded, so a tap hides the value and turns to 90. Any other angle
+                // counts as collapsed, so a tap shows the value and turns back to 270.
                 if (extendImageView.rotation == 270f) {
                     holder.setGone(
                         R.id.tv_enterprise_value_item,

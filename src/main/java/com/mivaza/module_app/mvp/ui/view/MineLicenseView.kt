@@ -132,6 +132,7 @@ class MineLicenseView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
 
     fun setData(owner: LifecycleOwner, data: List<LicenseBean>?) {
         mLicenseList = data
+        banner_mine.visibility = if (data.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Side item width is a fraction of the screen minus the margin. For example, with (1080 -
         // 60) px: 1020 × 0.23 = 234.6 px for several items, or × 0.115 = 117.3 px for a single
         // one. Null data counts as not single.
