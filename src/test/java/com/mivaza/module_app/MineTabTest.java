@@ -14,18 +14,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
-
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
 import com.sy.commonsdk.entity.UserTokenBean;
+import com.sy.commonsdk.entity.module.CodeBean;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
+import com.sy.module_mine.mvp.ui.activity.AuthManageActivity;
+import com.sy.module_mine.mvp.ui.activity.CodeActivity;
 import com.sy.module_mine.mvp.ui.activity.CodeTypeActivity;
 import com.sy.module_mine.mvp.ui.activity.LicenseActivity;
 import com.sy.module_mine.mvp.ui.activity.MineCollectActivity;
+import com.sy.module_mine.mvp.ui.activity.WorkInfoActivity;
+import com.sy.module_mine.mvp.ui.activity.WorkQueryActivity;
+import com.sy.module_mine.mvp.ui.activity.WorkbenchActivity;
 
 import java.time.Duration;
 
@@ -67,6 +71,7 @@ public class MineTabTest {
     @After
     public void unbindTheEnterpriseAndEndTheScreens() throws Exception {
         TestSession.endScreens();
+        DataHelper.saveDeviceData(RuntimeEnvironment.getApplication(), "mine_code", null);
         if (enterpriseBound != null) TestSession.post("/user/enterprise/operateEnterprise", token, "{\"id\":\"" + enterpriseBound + "\",\"type\":1}");
     }
 
@@ -113,6 +118,38 @@ public class MineTabTest {
         assertEquals(MineCollectActivity.class.getName(), touch(main, R.id.rv_mine_top, "我的收藏"));
     }
 
+    /**
+     * On a 360x640 phone, 个人 -> 我的码 -> 工作码 (a personal code the user holds) -> 工作台: its three rows, each touched
+     * at its centre, open 授权管理, 常用办事信息 and 办事查询.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theWorkbenchRowsTouchedOpenTheirScreens() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        CodeBean held = new CodeBean("AC1HELD", System.currentTimeMillis());
+        held.setType(1);
+        held.setDefaultType(1);
+        held.setChecked(true);
+        DataHelper.saveDeviceData(app, "mine_code", held);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        main.findViewById(R.id.rbtn_app_mine).performClick();
+        waitFor(() -> withText(main.findViewById(R.id.rv_mine_top), "我的码") != null);
+        withText(main.findViewById(R.id.rv_mine_top), "我的码").performClick();
+        CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class, TestSession.started(CodeTypeActivity.class)).setup());
+        type.findViewById(R.id.cl_mine_code_work).performClick();
+        CodeActivity code = TestSession.keep(Robolectric.buildActivity(CodeActivity.class, TestSession.started(CodeActivity.class)).setup());
+        code.findViewById(R.id.tv_mine_workbench).performClick();
+        WorkbenchActivity bench = TestSession.keep(Robolectric.buildActivity(WorkbenchActivity.class, TestSession.started(WorkbenchActivity.class)).setup());
+
+        assertEquals(AuthManageActivity.class.getName(), touch(bench, R.id.rv_mine, "授权管理"));
+        assertEquals(WorkInfoActivity.class.getName(), touch(bench, R.id.rv_mine, "常用办事信息"));
+        assertEquals(WorkQueryActivity.class.getName(), touch(bench, R.id.rv_mine, "办事查询"));
+    }
+
     /** The row or card (the clicked view) that holds the text, within the view. */
     private static View withText(View in, String text) {
         if (in instanceof TextView && text.contentEquals(((TextView) in).getText())) return in;
@@ -126,13 +163,14 @@ public class MineTabTest {
     }
 
     /**
-     * A finger down and up at the centre of the row or card with the text in the section, on the window, nsv_mine
-     * scrolled first when the centre lies outside it; answers the class of the screen the touch starts.
+     * A finger down and up at the centre of the row or card with the text in the section, on the window, nsv_mine (else
+     * the section) scrolled first when the centre lies outside it; answers the class of the screen the touch starts.
      */
     private static String touch(Activity screen, int section, String text) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the frames drawn since the last change
         View view = withText(screen.findViewById(section), text);
-        NestedScrollView scroll = screen.findViewById(R.id.nsv_mine);
+        View scroll = screen.findViewById(R.id.nsv_mine);
+        if (scroll == null) scroll = screen.findViewById(section); // a screen with no nsv_mine scrolls the section
         int[] at = new int[2];
         int[] window = new int[2];
         view.getLocationInWindow(at);
