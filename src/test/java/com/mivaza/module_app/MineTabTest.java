@@ -102,13 +102,8 @@ public class MineTabTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void touchesOnTheTabOpenTheirOwnScreens() throws Exception {
-        LoginActivity login = logIn("13800138000", "abc12345");
-        waitFor(login::isFinishing);
+        MainActivity main = mineTabSignedIn();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
-        main.findViewById(R.id.rbtn_app_mine).performClick();
         waitFor(() -> withText(main.findViewById(R.id.rv_mine_top), "我的码") != null
                 && withText(main.findViewById(R.id.banner_mine), "居民身份证") != null);
         while (shadowOf(app).getNextStartedActivity() != null) ; // the screens started before the touches
@@ -125,18 +120,12 @@ public class MineTabTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theWorkbenchRowsTouchedOpenTheirScreens() throws Exception {
-        LoginActivity login = logIn("13800138000", "abc12345");
-        waitFor(login::isFinishing);
-        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = mineTabSignedIn();
         CodeBean held = new CodeBean("AC1HELD", System.currentTimeMillis());
         held.setType(1);
         held.setDefaultType(1);
         held.setChecked(true);
-        DataHelper.saveDeviceData(app, "mine_code", held);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
-        main.findViewById(R.id.rbtn_app_mine).performClick();
+        DataHelper.saveDeviceData(RuntimeEnvironment.getApplication(), "mine_code", held);
         waitFor(() -> withText(main.findViewById(R.id.rv_mine_top), "我的码") != null);
         withText(main.findViewById(R.id.rv_mine_top), "我的码").performClick();
         CodeTypeActivity type = TestSession.keep(Robolectric.buildActivity(CodeTypeActivity.class, TestSession.started(CodeTypeActivity.class)).setup());
@@ -148,6 +137,18 @@ public class MineTabTest {
         assertEquals(AuthManageActivity.class.getName(), touch(bench, R.id.rv_mine, "授权管理"));
         assertEquals(WorkInfoActivity.class.getName(), touch(bench, R.id.rv_mine, "常用办事信息"));
         assertEquals(WorkQueryActivity.class.getName(), touch(bench, R.id.rv_mine, "办事查询"));
+    }
+
+    /** Signed in as a person does, the main screen on its 个人 tab (WiiAuth's stand-in answering the screen's bind). */
+    private static MainActivity mineTabSignedIn() throws InterruptedException {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        MainActivity main = TestSession.keep(Robolectric.buildActivity(MainActivity.class).setup());
+        main.findViewById(R.id.rbtn_app_mine).performClick();
+        return main;
     }
 
     /** The row or card (the clicked view) that holds the text, within the view. */
