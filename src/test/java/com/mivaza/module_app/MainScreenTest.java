@@ -150,7 +150,7 @@ public class MainScreenTest {
         activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.ll_app_switch_version).performClick();
         waitFor(activity, ENTRANCE_GUIDE);
         // a tap anywhere on it closes it
-        ((View) find(activity.getWindow().getDecorView(), ENTRANCE_GUIDE).getParent()).performClick();
+        ((View) withText(activity.getWindow().getDecorView(), ENTRANCE_GUIDE).getParent()).performClick();
 
         // the enterprise version the next time the main screen shows: no guide
         MainActivity again = open();
@@ -169,19 +169,19 @@ public class MainScreenTest {
             waitFor(activity, tip);
             tapOnGuide(activity, "知道了");
         }
-        assertNull(find(activity.getWindow().getDecorView(), "企业服务在这里办理"));
+        assertNull(withText(activity.getWindow().getDecorView(), "企业服务在这里办理"));
         // on a new install's first run 跳过 closes it at once
         RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().clear().commit();
         MainActivity again = open();
         waitFor(again, "在这里选择关联企业");
         tapOnGuide(again, "跳过");
-        assertNull(find(again.getWindow().getDecorView(), "在这里选择关联企业"));
+        assertNull(withText(again.getWindow().getDecorView(), "在这里选择关联企业"));
     }
 
     /** A person's tap on the text in the guide shown on top, where the screen shows it. */
     private static void tapOnGuide(MainActivity activity, String text) throws InterruptedException {
         ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
-        View button = find(window.getChildAt(window.getChildCount() - 1), text);
+        View button = withText(window.getChildAt(window.getChildCount() - 1), text);
         int[] at = new int[2];
         button.getLocationOnScreen(at);
         float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
@@ -296,17 +296,6 @@ public class MainScreenTest {
         }
         assertTrue(texts.toString(), texts.contains(text));
         return texts;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     public static MainActivity open() throws Exception {

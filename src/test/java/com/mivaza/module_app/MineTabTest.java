@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.weijing.sdk.wiiauth.WiiAuthService;
@@ -153,14 +152,9 @@ public class MineTabTest {
 
     /** The row or card (the clicked view) that holds the text, within the view. */
     private static View withText(View in, String text) {
-        if (in instanceof TextView && text.contentEquals(((TextView) in).getText())) return in;
-        if (in instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
-                View found = withText(((ViewGroup) in).getChildAt(i), text);
-                if (found != null) return found.hasOnClickListeners() || !(found.getParent() instanceof View) ? found : (View) found.getParent();
-            }
-        }
-        return null;
+        View found = MainScreenTest.withText(in, text);
+        while (found != null && found != in && !found.hasOnClickListeners()) found = (View) found.getParent();
+        return found;
     }
 
     /**
