@@ -26,6 +26,7 @@ import com.sy.module_mine.mvp.ui.activity.CodeActivity;
 import com.sy.module_mine.mvp.ui.activity.CodeTypeActivity;
 import com.sy.module_mine.mvp.ui.activity.LicenseActivity;
 import com.sy.module_mine.mvp.ui.activity.MineCollectActivity;
+import com.sy.module_mine.mvp.ui.activity.SetActivity;
 import com.sy.module_mine.mvp.ui.activity.WorkInfoActivity;
 import com.sy.module_mine.mvp.ui.activity.WorkQueryActivity;
 import com.sy.module_mine.mvp.ui.activity.WorkbenchActivity;
@@ -136,6 +137,18 @@ public class MineTabTest {
         assertEquals(AuthManageActivity.class.getName(), touch(bench, R.id.rv_mine, "授权管理"));
         assertEquals(WorkInfoActivity.class.getName(), touch(bench, R.id.rv_mine, "常用办事信息"));
         assertEquals(WorkQueryActivity.class.getName(), touch(bench, R.id.rv_mine, "办事查询"));
+    }
+
+    /** 个人 -> 设置 -> 退出登录: back on the 个人 tab, a guest is shown no licence of the user who left. */
+    @Test
+    public void signedOutTheTabShowsNoLicences() throws Exception {
+        MainActivity main = mineTabSignedIn();
+        waitFor(() -> withText(main.findViewById(R.id.banner_mine), "居民身份证") != null);
+        main.findViewById(R.id.iv_app_set).performClick();
+        SetActivity settings = TestSession.keep(Robolectric.buildActivity(SetActivity.class, TestSession.started(SetActivity.class)).setup());
+        settings.findViewById(R.id.tv_mine_logout).performClick();
+        waitFor(settings::isFinishing);
+        assertEquals(View.GONE, main.findViewById(R.id.banner_mine).getVisibility());
     }
 
     /** Signed in as a person does, the main screen on its 个人 tab (WiiAuth's stand-in answering the screen's bind). */

@@ -121,6 +121,7 @@ class MineLicenseView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         rbtn_app_certify_view.text = "我的证明"
         group_app_license_view.visibility = View.GONE
         banner_app_certify_view.visibility = View.GONE
+        banner_mine.visibility = View.GONE
         ll_app_certify_empty_view.visibility = View.VISIBLE
         tv_mine_certify_tips.visibility = View.GONE
         sharp_view_app_license.visibility = View.GONE
