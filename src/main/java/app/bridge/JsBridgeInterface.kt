@@ -14,7 +14,7 @@ class JsBridgeInterface(context: Activity) {
             val paramJSON = JSONObject(s)
             Log.i("jsInterface", paramJSON.toString())
             val action = paramJSON.getString("action")
-            val param = paramJSON.getString("param")
+            val param = paramJSON.optString("param")
             val callbackKey = paramJSON.getString("callbackKey")
             if (action == null) {
                 if (callbackKey != null) {
