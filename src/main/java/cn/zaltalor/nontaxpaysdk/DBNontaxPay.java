@@ -131,7 +131,7 @@ public final class DBNontaxPay {
     public void setDebug(boolean debug) {
         isDebug = debug;
         NetConfig.baseUrl = System.getProperty("nontaxpay.url", "https://pay.example") + (isDebug ? "/NonTaxPayMent_test/" : "/NonTaxPayMent/");
-        RetrofitClient.getInstance().setDebug(true).init();
+        RetrofitClient.getInstance().setDebug(isDebug).init();
     }
 
 }
