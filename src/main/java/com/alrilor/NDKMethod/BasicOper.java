@@ -124,9 +124,10 @@ public class BasicOper {
         UsbManager usbManager = (UsbManager) context.getSystemService("usb");
         PendingIntent permissionIntent;
         // From API 31 a PendingIntent must declare its mutability, or getBroadcast throws.
-        // FLAG_IMMUTABLE covers that here, and older releases get flags 0.
+        // FLAG_MUTABLE covers that here, so the system can add its result extras, and older
+        // releases get flags 0.
         if(Build.VERSION.SDK_INT>=31){
-            permissionIntent = PendingIntent.getBroadcast(context,0,new Intent("com.alrilor.usb"),PendingIntent.FLAG_IMMUTABLE);
+            permissionIntent = PendingIntent.getBroadcast(context,0,new Intent("com.alrilor.usb").setPackage(context.getPackageName()),PendingIntent.FLAG_MUTABLE);
         }else {
             permissionIntent = PendingIntent.getBroadcast(context,0,new Intent("com.alrilor.usb"),0);
         }
@@ -164,7 +165,7 @@ public class BasicOper {
         UsbManager usbManager = (UsbManager) context.getSystemService("usb");
         // The caller chooses the broadcast action, so the grant result must be listened for under
         // that action name.
-        PendingIntent permissionIntent = PendingIntent.getBroadcast(context,0,new Intent(actionName),0);
+        PendingIntent permissionIntent = PendingIntent.getBroadcast(context,0,new Intent(actionName).setPackage(context.getPackageName()),Build.VERSION.SDK_INT>=31?PendingIntent.FLAG_MUTABLE:0);
         if(usbManager==null||permissionIntent==null){
             return -1;
         }
@@ -868,7 +869,7 @@ public class BasicOper {
             }
             return idCard;
         }
-        return null;
+        return idCard;
     }
 
     public static IDCard dc_get_i_d_raw_info(){
@@ -969,7 +970,7 @@ public class BasicOper {
         idCard.setOffice(codes[7]);
         idCard.setStartTime(codes[8]);
         idCard.setEndTime(codes[9]);
-        return null;
+        return idCard;
     }
 
     public static IDCard dc_IdCardReadCardInfo(int type){
@@ -1061,7 +1062,7 @@ public class BasicOper {
             // Loop through paired devices
             for (BluetoothDevice device : pairedDevices) {
                 // The name must match exactly, and the first matching device wins.
-                if(device.getName().equals(deviceName)){
+                if(device.getName()!=null&&device.getName().equals(deviceName)){
                     out= dc_open(mode,context,device.getAddress(),badurl);
                     break;
                 }else {
