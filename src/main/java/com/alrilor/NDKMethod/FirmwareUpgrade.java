@@ -149,6 +149,7 @@ public class FirmwareUpgrade {
         if(baud == 0x01){
             new Thread(new Runnable() {
                 public void run() {
+                    FileInputStream fis = null;
                     try {
                         int openRet;
                         if (mUpdateType == 0) {
@@ -213,7 +214,6 @@ public class FirmwareUpgrade {
                         }
 
                         // 创建FileInputStream对象
-                        FileInputStream fis;
                         // Code 5 is sent before dc_DfuBegin, so the listener gets the file size
                         // even if the begin step fails.
                         fis = new FileInputStream(mUpdateFile);
@@ -269,7 +269,11 @@ public class FirmwareUpgrade {
                             // stops the loop.
                             if (fis.read(fileBuf) != datalen) {
                                 LogUtil.e(TTTTTAG, "缓存数据和要求不一致！ " + datalen);
-                                break;
+                                Message msg3 = Message.obtain();
+                                msg3.what = 7;
+                                msg3.arg1 = count;
+                                mHandler.sendMessage(msg3);
+                                return;
                                 /* 需要读取的数据长度和缓存数据长度不一致 */
                             }
                             ret = BasicOper.dc_DfuPocess(0, fileBuf);
@@ -283,7 +287,7 @@ public class FirmwareUpgrade {
                                 msg2.what = 7;
                                 msg2.arg1 = count;
                                 mHandler.sendMessage(msg2);
-                                break;
+                                return;
                             }
                             datalen = Integer.parseInt(retParam[1]);
                             count++;
@@ -294,12 +298,24 @@ public class FirmwareUpgrade {
                     }
                     catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(4);
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(7);
                     }
                     catch (InterruptedException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(12);
+                    }
+                    finally {
+                        if (fis != null) {
+                            try {
+                                fis.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }).start();
@@ -308,6 +324,7 @@ public class FirmwareUpgrade {
             // begin reply once and is not updated per block.
             new Thread(new Runnable() {
                 public void run() {
+                    FileInputStream fis = null;
                     try {
                         int openRet;
                         if (mUpdateType == 0) {
@@ -345,7 +362,6 @@ public class FirmwareUpgrade {
                         }
 
                         // 创建FileInputStream对象
-                        FileInputStream fis;
                         fis = new FileInputStream(mUpdateFile);
                         Message msg = Message.obtain();
                         msg.what = 5;
@@ -393,22 +409,26 @@ public class FirmwareUpgrade {
                             msg1.arg2 = datalen;
                             mHandler.sendMessage(msg1);
 
-                            if(mUpdateFile.length() - (datalen * number) >= datalen){
+                            if(mUpdateFile.length() - ((long) datalen * (number - 1)) >= datalen){
 
                                 fileBuf = new byte[datalen];
                             }else {
 
-                                fileBuf = new byte[(int) (mUpdateFile.length() - (datalen * number))];
+                                fileBuf = new byte[(int) (mUpdateFile.length() - ((long) datalen * (number - 1)))];
                             }
 
-                            if (fis.read(fileBuf) != datalen) {
+                            if (fis.read(fileBuf) != fileBuf.length) {
                                 LogUtil.e(TTTTTAG, "缓存数据和要求不一致！ " + datalen);
-                                break;
+                                Message msg3 = Message.obtain();
+                                msg3.what = 7;
+                                msg3.arg1 = number;
+                                mHandler.sendMessage(msg3);
+                                return;
                                 /* 需要读取的数据长度和缓存数据长度不一致 */
                             }
                             // A file that fits in one block is sent with block number -1;
                             // otherwise blocks are numbered from 1.
-                            if (count == 1)//如果只有一个包
+                            if (count == 1 && number == 1)//如果只有一个包
                                 ret = BasicOper.dc_WordStockPocess(filetype, -1, mUpdateFile.length()
                                         , fileBuf);
                             else
@@ -421,7 +441,7 @@ public class FirmwareUpgrade {
                                 msg2.what = 7;
                                 msg2.arg1 = number;
                                 mHandler.sendMessage(msg2);
-                                break;
+                                return;
                             }
                             number++;
                             // The loop ends when count reaches 0, so exactly that many blocks go
@@ -435,9 +455,20 @@ public class FirmwareUpgrade {
                     }
                     catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(4);
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(7);
+                    }
+                    finally {
+                        if (fis != null) {
+                            try {
+                                fis.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }).start();
