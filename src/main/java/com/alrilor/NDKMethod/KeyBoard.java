@@ -324,7 +324,7 @@ public class KeyBoard {
                 // characters up to U+0020, including the zero padding of the 125-byte buffer, so
                 // an untouched buffer yields "".
                 string = new String(pMM_len, "gbk").trim();
-                Log.d("TAG", "P3_IC_GetInputKey info : " + string);
+                Log.d("TAG", "P3_IC_GetInputKey info length : " + string.length());
 
             } catch (UnsupportedEncodingException e) {
                 // If the GBK charset name is rejected, string stays "".
