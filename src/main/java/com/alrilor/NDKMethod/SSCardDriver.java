@@ -6,6 +6,7 @@ import android.util.Log;
 import com.alrilor.driver.utils.HexDump;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 
 /**
  * Builds hex command frames that begin with 0C and sends them through BasicOper.dc_DataTransfer.
@@ -43,7 +44,7 @@ public class SSCardDriver {
          * 00 扩展字节
          * 同一缓冲区同时用于发送命令和接收应答
          */
-        byte[] cmd = new byte[145];
+        byte[] cmd = new byte[1024];
         cmd[0] = 0x0C;
         cmd[1] = 0x01;//读01卡
         cmd[2] = 0x11;
@@ -54,10 +55,9 @@ public class SSCardDriver {
         responSStr = HexDump.toHexString(cmd);
         Log.d("TAG",ret + "  dc_DataTransfer data: " + responSStr);
         // Success means the first two reply bytes are zero. The text starts after the third byte,
-        // which is 6 hex chars. Unlike dcDataTransferForSSCard, this decodes with the platform
-        // default charset.
+        // which is 6 hex chars. Like dcDataTransferForSSCard, this decodes the text as GBK.
         if (responSStr.startsWith("0000")) {
-            responSStr = new String(HexDump.hexStringToByteArray(responSStr.substring(6,responSStr.length()))).trim();
+            responSStr = new String(HexDump.hexStringToByteArray(responSStr.substring(6,responSStr.length())), Charset.forName("gbk")).trim();
 
             return "0000|" + responSStr;
         } else {
@@ -144,7 +144,7 @@ public class SSCardDriver {
             return "0001|\u9274\u6743\u4fe1\u606f\u89e3\u6790\u9519\u8bef";
         }
 
-        return dcDataTransferForSSCard(hexStringToByteArray(cmd), 4);
+        return dcDataTransferForSSCard(hexStringToByteArray(cmd), cmd.length()/2);
     }
 
     /**
