@@ -77,7 +77,7 @@ public class ZTPingPad {
                     }
                 }
                 pool.shutdown();
-                Log.d(TAG, "GetZTPinPro:res-----> " + res);
+                Log.d(TAG, "GetZTPinPro:res-----> " + res.split("\\|")[0]);
                 return res;
             }
         }
@@ -107,7 +107,7 @@ public class ZTPingPad {
                 byte[] parameter = new byte[50];
                 byte[] pOutdata = new byte[50];
 
-                int Ret = KeyBoard.P3_IC_GetInputKey((byte) 0x01, (byte) 0x01, (byte) 30, parameter, pOutdata);
+                int Ret = KeyBoard.P3_IC_GetInputKey((byte) 0x01, (byte) 0x01, (byte) mTimeOut, parameter, pOutdata);
 
                 try {
                     if (Ret == 0) {
