@@ -42,21 +42,21 @@ public class BLEManage extends ErrorCode {
 
     private Context mContext = null;
 
-    private DataFlag mDataFlag;
+    private volatile DataFlag mDataFlag;
 
-    private BluetoothGattCharacteristic mReadGattCharacteristic = null;
+    private volatile BluetoothGattCharacteristic mReadGattCharacteristic = null;
 
-    private BluetoothGattCharacteristic mWriteGattCharacteristic = null;
+    private volatile BluetoothGattCharacteristic mWriteGattCharacteristic = null;
 
     private BluetoothGattCharacteristic mBatteryGattCharacteristic = null;
 
-    private byte[] resultData = null;
+    private volatile byte[] resultData = null;
 
     private String batteryData = null;
 
-    private boolean ibattery = false;
+    private volatile boolean ibattery = false;
 
-    private int currentConnectState = -1;
+    private volatile int currentConnectState = -1;
 
     // 数据发送间隔10毫秒  数据最大长度20
     private final long SELEEP_TIME = 10;
@@ -295,6 +295,9 @@ public class BLEManage extends ErrorCode {
             // Each notification is split into single bytes in the 4096-byte queue. put blocks this
             // callback thread while the queue is full, until a reader drains it.
             byte[] bytes = characteristic.getValue();
+            if (mDataFlag == DataFlag.DATA_NONE) {
+                handleResult(bytes);
+            }
             try {
                 for (byte aByte : bytes) {
                     QueueBuffer.put(aByte);
@@ -821,10 +824,11 @@ public class BLEManage extends ErrorCode {
             setCharacteristicNotification(mBatteryGattCharacteristic, true);
             if (readCharacteristic(mBatteryGattCharacteristic)) {
                 long currentTime = SystemClock.elapsedRealtime();
-                // Busy-waits on ibattery, which the GATT callback sets from another thread.
+                // Polls ibattery, which the GATT callback sets from another thread.
                 while (true) {
                     if (SystemClock.elapsedRealtime() - currentTime < timeout) {
                         if (ibattery) break;
+                        SystemClock.sleep(10);
                     } else {
                         break;
                     }
