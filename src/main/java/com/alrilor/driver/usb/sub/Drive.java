@@ -29,8 +29,8 @@ public class Drive {
     private static BroadcastReceiver mUsbReceiver = null;
 
     /**
-     * Set after registering and never reset in this class, so the receiver is registered at most
-     * once per process.
+     * Set after registering and reset when closeUsbPort unregisters, so at most one receiver is
+     * registered at a time.
      */
     private static boolean isarryOut = false;
 
@@ -74,7 +74,7 @@ public class Drive {
         PendingIntent mPermissionIntent = null;
         // Apps targeting Android 12 and later must give a PendingIntent a mutability flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.alrilor.usb"), PendingIntent.FLAG_IMMUTABLE);
+            mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.alrilor.usb").setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE);
         } else {
             mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.alrilor.usb"), 0);
         }
@@ -167,6 +167,7 @@ public class Drive {
             LogUtil.d("--------------------->this.context.unregisterReceiver   this.context = " + context + "   mUsbReceiver = " + mUsbReceiver);
             context.unregisterReceiver(mUsbReceiver);
             mUsbReceiver = null;
+            isarryOut = false;
         }
 
         usbManager = null;
