@@ -163,7 +163,8 @@ public class UsbPort {
     /**
      * Serves intLength bytes, fetching from the device only the shortfall rounded up to whole
      * blocks. With 30 cached, 100 wanted and 64-byte blocks: 70 missing, two blocks read, 128
-     * bytes added. Returns intLength on success or the failing transfer's code.
+     * bytes added. Returns intLength on success, the failing transfer's code, or -1 when short
+     * reads brought fewer bytes (those stay cached for the next call).
      */
     public int usbReceive(int intLength, byte[] bytesReceive, int timeout) {
         int result = 0;
@@ -196,13 +197,15 @@ public class UsbPort {
                     return -1;
                 }
 
-                // buf is appended as a whole array whatever byte count the transfer reported, so a
-                // short read still adds readBlockLen bytes.
+                // only the byte count the transfer reported is appended, so a short read adds
+                // just the bytes it returned.
                 if (result >= 0)
-                    byteBufCache.writeBytes(buf);
+                    byteBufCache.writeBytes(Arrays.copyOf(buf, result));
                 else
                     return result;
             }
+            if (intLength > available())
+                return -1;
         }
 
         byteBufCache.readBytes(bytesReceive);
@@ -274,19 +277,17 @@ public class UsbPort {
     }
 
     /**
-     * Tears down any open connection first, which also clears usbDevice, so a reopen happens only
-     * when no connection was open. True only after a successful open and claim.
+     * Tears down any open connection first, then reopens when device and interface are set.
+     * True only after a successful open and claim.
      */
     private boolean setUSBInterface() {
         boolean blnResult = false;
         if (usbDeviceConnection != null) {
             if (usbInterface != null) {
                 usbDeviceConnection.releaseInterface(usbInterface);
-                usbInterface = null;
             }
             usbDeviceConnection.close();
             usbDeviceConnection = null;
-            usbDevice = null;
 
             epOut = null;
             epIn = null;
