@@ -35,11 +35,11 @@ public class ImageProcessing {
             // JPEG quality is 70. The input must decode to an image, because only file errors are
             // caught, and they are printed rather than reported to the caller.
             boolean result = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
-            // The output stream is flushed and closed only when compress reports success.
+            // The output stream is flushed only when compress reports success, and is always closed.
             if (result) {
                 out.flush();
-                out.close();
             }
+            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -100,8 +100,8 @@ public class ImageProcessing {
         }
         // The front is drawn and saved before the reverse side. The reverse side is still drawn
         // when the front fails, and either failure gives -1.
-        boolean boolFront = IdentityCardFrontBitmap(bitmapFrontPic, strName, strNation,
-                strBirth, strAddress, strIdCode, strDepartment, strIdentityValidityDate);
+        boolean boolFront = IdentityCardFrontBitmap(bitmapFrontPic, bmp, strName, strNation,
+                strGender, strBirth, strAddress, strIdCode);
         boolean boolReverseSide = IdentityCardReverseSideBitmap(bitmapReverseSide, identityType, strDN);
         if (boolFront && boolReverseSide) {
             return 0;// 成功
@@ -119,6 +119,11 @@ public class ImageProcessing {
             return null;
         }
         bitmap = BitmapFactory.decodeStream(inputStream);
+        try {
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 
