@@ -270,14 +270,12 @@ public final class DGAuthManager {
             OkHttpRequestManager.getInstance(okHttpClient);
         } catch (NoClassDefFoundError e) {
 
-            // A failure here reaches the listener twice when the rethrown exception is an
-            // Exception: once with this message and again from checkAndInit's catch.
-            handlerInitResult(false, "找不到类，请检查是否引入OKHttp依赖包");
-            throw e;
+            // A failure here is rethrown as an Exception carrying this message, which
+            // checkAndInit's catch reports to the listener once.
+            throw new IllegalStateException("找不到类，请检查是否引入OKHttp依赖包", e);
         } catch (Exception e) {
 
-            handlerInitResult(false, "初始化请求失败，请检查错误信息");
-            throw e;
+            throw new IllegalStateException("初始化请求失败，请检查错误信息", e);
         }
     }
 
@@ -308,6 +306,7 @@ public final class DGAuthManager {
                 webView.clearCache(true);
                 webView.clearFormData();
                 webView.clearHistory();
+                webView.destroy();
             }
         } catch (Exception ignored) {
         }
@@ -537,7 +536,7 @@ public final class DGAuthManager {
         // setPackage makes the service intent explicit, which Android 5+ requires for bindService.
         // The boolean result is ignored, so init continues even when no matching service exists.
         intent.setPackage(context.getPackageName());
-        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        mApplication.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         Logger.debug("fastInit bind end");
     }
 
