@@ -67,9 +67,9 @@ public class AuthHandleFragment extends Fragment {
             // The synchronous commit can throw while the manager is busy; then the removal is
             // queued with commit() instead.
             try {
-                transaction.remove(oldFragment).commitNowAllowingStateLoss();
+                fragmentManager.beginTransaction().remove(oldFragment).commitNowAllowingStateLoss();
             } catch (Exception exception) {
-                transaction.remove(oldFragment).commit();
+                fragmentManager.beginTransaction().remove(oldFragment).commit();
             }
         }
         AuthHandleFragment authFragment = new AuthHandleFragment();
