@@ -130,7 +130,7 @@ public final class AuthSession implements VoidCallback {
                     break;
                 }
                 default: {
-                    url = redirectUrl;
+                    url = null;
                     callbackScheme = "normal";
                     break;
                 }
