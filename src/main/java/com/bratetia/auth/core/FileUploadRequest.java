@@ -30,7 +30,7 @@ public class FileUploadRequest extends BaseRequest {
 
     public FileUploadRequest(String url, Object tag, Map<String, String> params, Map<String, String> headers, List<FileRequestParams.FileParam> files,
                              int index) {
-        super(url, null, params, headers, index);
+        super(url, tag, params, headers, index);
         this.files = files;
     }
 
