@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public class GlobalThreadExecutor implements Executor {
 
-    private ThreadPoolExecutor executor;
+    private volatile ThreadPoolExecutor executor;
 
     private static class InstanceHolder {
         private static final GlobalThreadExecutor INSTANCE = new GlobalThreadExecutor();
@@ -23,6 +23,7 @@ public class GlobalThreadExecutor implements Executor {
             synchronized (GlobalThreadExecutor.class){
                 // No core threads, an unbounded maximum and a SynchronousQueue: each task gets an
                 // idle thread or a new one, and idle threads exit after 60 seconds.
+                if (executor == null)
                 executor = new ThreadPoolExecutor(
                         0, Integer.MAX_VALUE,
                         60L, TimeUnit.SECONDS,
