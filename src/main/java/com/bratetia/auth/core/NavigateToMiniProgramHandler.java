@@ -32,7 +32,7 @@ public class NavigateToMiniProgramHandler extends Action2 {
         String extraData = data == null ? null : data.optString("extraData");
         int type = data == null ? 0 : data.optInt("type", 0);
 
-        if (xcxId == null) {
+        if (xcxId == null || xcxId.isEmpty()) {
             callback.onError(DGAuthCode.NON_EMPTY_PARAMETER.code, "xcx_id 不可为空");
             return;
         }
