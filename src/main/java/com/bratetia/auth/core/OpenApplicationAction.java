@@ -4,6 +4,7 @@ import com.bratetia.auth.DGAuthCode;
 import com.bratetia.auth.DGAuthManager;
 import com.bratetia.auth.service.DGAuthLaunchService;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -32,9 +33,12 @@ public class OpenApplicationAction extends BaseHandler {
                 DGAuthManager.getInstance().getAuthConfig().getIamUrl() != null &&
                 !DGAuthManager.getInstance().getAuthConfig().getIamUrl().isEmpty()) {
             JSONObject data = voData.optJSONObject("data");
-            String url = data.optString("url", null);
+            String url = data != null ? data.optString("url", null) : null;
             if (url != null && url.startsWith("hk.gov.iamsmart")) {
-                data.optString("url", DGAuthManager.getInstance().getAuthConfig().getIamUrl());
+                try {
+                    data.put("url", DGAuthManager.getInstance().getAuthConfig().getIamUrl());
+                } catch (JSONException ignored) {
+                }
             }
         }
 
