@@ -4,19 +4,22 @@ import java.util.concurrent.ThreadFactory;
 
 final class PriorityThreadFactory implements ThreadFactory {
     private final String threadName;
+    private final int priority;
 
     public PriorityThreadFactory(String threadName) {
         this.threadName = threadName;
+        this.priority = 0;
     }
 
     public PriorityThreadFactory(String threadName, int priority) {
         this.threadName = threadName;
+        this.priority = priority;
     }
 
     @Override
     public Thread newThread(Runnable runnable) {
-        // Every thread is given priority 0, whichever constructor built the factory.
-        return new PriorityThreadFactory.PriorityThread(runnable, threadName, 0);
+        // Every thread is given the factory's priority, or 0 if none was passed to the constructor.
+        return new PriorityThreadFactory.PriorityThread(runnable, threadName, priority);
     }
 
     private static class PriorityThread extends Thread {
