@@ -113,9 +113,10 @@ public class OkHttpRequestManager {
                                 "请求失败, 请求被取消!"), callback, id);
                         return;
                     }
-                    // For a non-2xx status, the HTTP code and message become the AuthError.
+                    // For a non-2xx status, the HTTP code and message become the AuthError. The
+                    // response passed on holds a copy of the body, still readable after the close below.
                     if(!response.isSuccessful()){
-                        postError(call, response, new AuthError(response.code(),
+                        postError(call, response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build(), new AuthError(response.code(),
                                 response.message()), callback, id);
                         return;
                     }

@@ -159,7 +159,7 @@ public class RequestHandler extends Action2 {
             try {
                 body = response.body();
 
-                representation.put("data", response.isSuccessful() && body != null ? body.string() : null);
+                representation.put("data", body != null ? body.string() : null);
                 representation.put("statusCode", response.code());
                 representation.put("header", header);
                 return new JSONObject(representation);
