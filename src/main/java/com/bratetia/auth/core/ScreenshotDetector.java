@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.database.Cursor;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -127,7 +129,7 @@ public class ScreenshotDetector extends Action2 {
                     if (directory != null && directory.exists()) {
                         try {
                             activity.getContentResolver().registerContentObserver(
-                                    Uri.fromFile(directory),
+                                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     true,
                                     observer
                             );
@@ -188,11 +190,32 @@ public class ScreenshotDetector extends Action2 {
             this.source = source;
         }
 
+        private String queryImagePath(Uri uri) {
+            Activity activity = observedActivity;
+            if (activity == null) return null;
+            Cursor cursor = null;
+            try {
+                cursor = activity.getContentResolver().query(uri,
+                        new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME},
+                        null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+                if (cursor != null && cursor.moveToFirst()) {
+                    String data = cursor.getString(0);
+                    return !TextUtils.isEmpty(data) ? data : cursor.getString(1);
+                }
+            } catch (Exception ignored) {
+            } finally {
+                if (cursor != null) cursor.close();
+            }
+            return null;
+        }
+
         @Override
         public void onChange(boolean selfChange, Uri uri) {
             super.onChange(selfChange, uri);
             if (uri == null || TextUtils.isEmpty(uri.getPath())) return;
             String path = uri.getPath();
+            String resolved = queryImagePath(uri);
+            if (!TextUtils.isEmpty(resolved)) path = resolved;
             long now = System.currentTimeMillis();
             if (now - lastEventTime < 1000 && path.equals(lastPath)) {
                 return;
