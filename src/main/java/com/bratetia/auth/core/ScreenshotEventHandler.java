@@ -48,14 +48,14 @@ public class ScreenshotEventHandler extends EventHandler<JSONObject> {
         source.eventController().addListener(record);
         if (this.lifecycleCallback == null) {
             Log.d("ScreenshotEvent", "ScreenshotDetector callback为空");
-            // Ties detection to the page lifecycle. onCreate releases the detector, which stops it
-            // and clears its context and listener. onCreateWithData starts it again, and onPause
+            // Ties detection to the page lifecycle. onCreate stops the detector, keeping its
+            // context and listener. onCreateWithData starts it again, and onPause
             // unregisters the observer.
             this.lifecycleCallback = new SourceLifecycleCallback.LifecycleCallbackAdapter() {
                 @Override
                 public void onCreate(BridgeSource pageHost) {
                     if (ScreenshotEventHandler.this.detector != null) {
-                        ScreenshotEventHandler.this.detector.release();
+                        ScreenshotEventHandler.this.detector.stop();
                     }
                 }
 
@@ -144,14 +144,16 @@ public class ScreenshotEventHandler extends EventHandler<JSONObject> {
 
         /**
          * Runtime permissions exist only from API 23, so older versions return true. Newer
-         * versions report whether READ_EXTERNAL_STORAGE is granted.
+         * versions report whether READ_EXTERNAL_STORAGE (READ_MEDIA_IMAGES from API 33) is granted.
          */
         private boolean hasStoragePermission(Context context) {
             // Android 6.0之前的版本默认有存储权限
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return true;
             }
-            int permission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+            String storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+            int permission = ContextCompat.checkSelfPermission(context, storagePermission);
             boolean hasPermission = permission == PackageManager.PERMISSION_GRANTED;
             Log.d("ScreenshotEvent", "存储权限检查结果: " + hasPermission + ", 权限值: " + permission);
             return hasPermission;
