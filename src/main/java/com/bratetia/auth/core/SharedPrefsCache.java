@@ -2,7 +2,7 @@ package com.bratetia.auth.core;
 
 import com.bratetia.auth.DGAuthManager;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class SharedPrefsCache {
 
-    private static final Map<String, SharedPrefsCache> instances = new HashMap<String, SharedPrefsCache>();
+    private static final Map<String, SharedPrefsCache> instances = new ConcurrentHashMap<String, SharedPrefsCache>();
 
 
     /**
