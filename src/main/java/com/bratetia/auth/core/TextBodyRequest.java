@@ -17,7 +17,7 @@ public class TextBodyRequest extends BaseRequest {
     private MediaType mediaType;
 
     public TextBodyRequest(String url, Object tag, Map<String, String> params, Map<String, String> headers, String content, MediaType mediaType, int index) {
-        super(url, null, params, headers, index);
+        super(url, tag, params, headers, index);
         // Null content becomes an empty body rather than an error.
         this.content = content == null ? "" : content;
         this.mediaType = mediaType;
