@@ -107,7 +107,7 @@ public class DGAuthWebFragment extends BaseBridgeFragment<WebView> implements Br
         setting.setSavePassword(false);
 
         setting.setCacheMode(WebSettings.LOAD_DEFAULT);
-        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         setting.setTextZoom(100);
         setting.setDatabaseEnabled(true);
         setting.setAppCacheEnabled(true);
@@ -259,7 +259,7 @@ public class DGAuthWebFragment extends BaseBridgeFragment<WebView> implements Br
         } else {
             WebBackForwardList webBackForwardList = mSourceView.copyBackForwardList();
             int index = webBackForwardList == null ? 0 : webBackForwardList.getCurrentIndex();
-            return Math.min(index, 0);
+            return Math.max(index, 0);
         }
     }
 
