@@ -29,8 +29,8 @@ import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Only the most recently built request is held, in currentRequest. listener and into act on it, so
- * each loadImage replaces the earlier request. If a load is skipped, the previous value stays, or
- * null on a new instance.
+ * each loadImage replaces the earlier request. If a load is skipped, it is set to null and
+ * listener and into do nothing.
  */
 public class GlideImageLoader implements IImageLoader {
 
@@ -64,6 +64,7 @@ public class GlideImageLoader implements IImageLoader {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (activity.isDestroyed()) {
                     Log.e(TAG, "You cannot start a load for a destroyed activity");
+                    currentRequest = null;
                     return;
                 }
             }
@@ -178,6 +179,9 @@ public class GlideImageLoader implements IImageLoader {
     public <T> void into(View targetView, final AbsImageLoaderTarget<T> target) {
         // A ViewTarget stores its request on the view, so a new into on the same view cancels the
         // earlier load.
+        if (currentRequest == null) {
+            return;
+        }
         currentRequest.into(new CustomViewTarget<View, T>(targetView) {
 
             @Override
@@ -205,6 +209,9 @@ public class GlideImageLoader implements IImageLoader {
 
     @Override
     public void into(ImageView view) {
+        if (currentRequest == null) {
+            return;
+        }
         currentRequest.into(view);
     }
 
@@ -213,6 +220,9 @@ public class GlideImageLoader implements IImageLoader {
         // Call this after loadImage and before into. It replaces any listener set earlier on this
         // request. Returning false lets Glide still deliver the result or error drawable to the
         // target. R must match the loaded resource type.
+        if (currentRequest == null) {
+            return this;
+        }
         currentRequest.listener(new RequestListener<R>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object o, Target<R> target, boolean b) {
