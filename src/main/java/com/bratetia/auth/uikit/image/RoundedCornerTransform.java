@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -97,12 +98,26 @@ public class RoundedCornerTransform extends BitmapTransformation {
     }
 
     public boolean equals(Object o) {
-        return o instanceof RoundedCornerTransform;
+        if (!(o instanceof RoundedCornerTransform)) {
+            return false;
+        }
+        RoundedCornerTransform other = (RoundedCornerTransform) o;
+        return Float.compare(topLeftRadius, other.topLeftRadius) == 0
+                && Float.compare(topRightRadius, other.topRightRadius) == 0
+                && Float.compare(bottomRightRadius, other.bottomRightRadius) == 0
+                && Float.compare(bottomLeftRadius, other.bottomLeftRadius) == 0
+                && scaleType == other.scaleType;
     }
 
     @Override
     public int hashCode() {
-        return 76705497;
+        int result = 76705497;
+        result = 31 * result + Float.floatToIntBits(topLeftRadius);
+        result = 31 * result + Float.floatToIntBits(topRightRadius);
+        result = 31 * result + Float.floatToIntBits(bottomRightRadius);
+        result = 31 * result + Float.floatToIntBits(bottomLeftRadius);
+        result = 31 * result + scaleType.ordinal();
+        return result;
     }
 
     /**
@@ -113,6 +128,13 @@ public class RoundedCornerTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(cacheKeyBytes);
+        messageDigest.update(ByteBuffer.allocate(20)
+                .putFloat(topLeftRadius)
+                .putFloat(topRightRadius)
+                .putFloat(bottomRightRadius)
+                .putFloat(bottomLeftRadius)
+                .putInt(scaleType.ordinal())
+                .array());
     }
     /**
      * CHARSET comes from Glide's Key (UTF-8). ID is a compile-time constant, so the declaration
