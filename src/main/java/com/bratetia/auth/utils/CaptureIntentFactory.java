@@ -1,6 +1,7 @@
 package com.bratetia.auth.utils;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,7 @@ public final class CaptureIntentFactory {
     private final Intent intent;
     private final Uri outputUri;
     private FileChooserHelper.FileChooserCallback callback;
+    private ContentResolver resolver;
 
     private CaptureIntentFactory(Intent intent, Uri outputUri) {
         this.intent = intent;
@@ -37,7 +39,9 @@ public final class CaptureIntentFactory {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        return new CaptureIntentFactory(intent, output);
+        CaptureIntentFactory factory = new CaptureIntentFactory(intent, output);
+        factory.resolver = activity.getContentResolver();
+        return factory;
     }
 
     public static CaptureIntentFactory videoCapture() {
@@ -75,6 +79,13 @@ public final class CaptureIntentFactory {
             if (resultCode == Activity.RESULT_OK && uri != null) {
                 capture.onFileReceived(uri);
             } else {
+                if (outputUri != null && resolver != null) {
+                    try {
+                        resolver.delete(outputUri, null, null);
+                    } catch (Exception e) {
+                        Logger.error(e, "imageCapture cleanup");
+                    }
+                }
                 capture.onFileCaptureFailed(resultCode == Activity.RESULT_OK ? "no file" : "cancelled");
             }
         } else if (callback instanceof FileChooserHelper.FileChooserResultCallback) {
