@@ -44,6 +44,8 @@ public class PersistentCookieStore extends DefaultCookieStore {
             if (cookie.persistent() || saveSessionCookies) {
                 String scheme = cookie.secure() ? "https" : "http";
                 editor.putString(cookieKey(cookie), scheme + "://" + cookie.domain() + cookie.path() + "\n" + cookie.toString());
+            } else {
+                editor.remove(cookieKey(cookie));
             }
         }
         editor.apply();
