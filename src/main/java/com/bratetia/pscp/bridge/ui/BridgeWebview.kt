@@ -28,7 +28,7 @@ open class BridgeWebview : WebView {
      */
     fun initSettings() {
         settings.apply {
-            mixedContentMode = 0// MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
             javaScriptEnabled = true
             setSupportZoom(false)
             displayZoomControls = false
