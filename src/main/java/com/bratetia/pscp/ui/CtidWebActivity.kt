@@ -21,8 +21,8 @@ class CtidWebActivity : AppCompatActivity() {
     lateinit var mWebview: CtidWebFragment
 
     /**
-     * Must be true before the activity is destroyed. Otherwise onDestroy treats the exit as a
-     * cancelled login and reports a failure.
+     * Must be true before the activity is destroyed, other than for a configuration change.
+     * Otherwise onDestroy treats the exit as a cancelled login and reports a failure.
      */
     var loginSucceeded: Boolean = false
 
@@ -52,7 +52,7 @@ class CtidWebActivity : AppCompatActivity() {
         super.onDestroy()
         if (loginSucceeded) {
             Log.d("CtidWebview", "正常退出")
-        } else {
+        } else if (!isChangingConfigurations) {
             Log.d("CtidWebview", "意外退出")
             finish()
             CtidAuth.instance.onLoginFail(LoginError("取消登录"))
