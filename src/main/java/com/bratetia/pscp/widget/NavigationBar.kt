@@ -28,6 +28,7 @@ class NavigationBar : RelativeLayout {
         typedArray.getResourceId(R.styleable.CustomTitleBar_right_icon, R.drawable.back)
         typedArray.getString(R.styleable.CustomTitleBar_right_text)
         typedArray.getInt(R.styleable.CustomTitleBar_titlebar_type, 10)
+        typedArray.recycle()
         backIcon?.setImageResource(leftIcon)
     }
 
