@@ -51,7 +51,7 @@ constructor(model: AffiliatedEnterpriseContract.Model, rootView: AffiliatedEnter
     fun addEnterprise(token: String) {
         // The token is sent as authCredentials together with a fixed authType of "1".
         val body = RxMapBuild.created()
-            .put("authType ", "1")
+            .put("authType", "1")
             .put("authCredentials", token)
             .buildRequestBody()
 
