@@ -403,13 +403,14 @@ class EnterpriseMinePresenter @Inject constructor(model: EnterpriseMineContract.
                 override fun onError(t: Throwable) {
                     super.onError(t)
                     mPolicyMap.put(if (1 == projectType) "免申即享" else "政策兑现", null)
+                    onComplete()
                 }
 
                 override fun onComplete() {
                     super.onComplete()
                     // Rx ends a stream with either onComplete or onError, never both. So a failed
-                    // request stores null and leaves building the list to a request that
-                    // completes. The module is built only once all three keys are in mPolicyMap.
+                    // request stores null and then runs this same check from onError. The module
+                    // is built only once all three keys are in mPolicyMap.
                     // The order is fixed: 免申即享, 政策兑现, 惠企政策. Categories that are null or empty are
                     // left out.
                     if (mPolicyMap.size == 3) {
@@ -466,10 +467,11 @@ class EnterpriseMinePresenter @Inject constructor(model: EnterpriseMineContract.
                     }
                 }
 
-                // super is not called, so this failure does not reach mErrorHandler. It is only
+                // super is not called, so this failure does not reach mErrorHandler. It is
                 // recorded as a null category.
                 override fun onError(t: Throwable) {
                     mPolicyMap.put("惠企政策", null)
+                    onComplete()
                 }
 
                 override fun onComplete() {
