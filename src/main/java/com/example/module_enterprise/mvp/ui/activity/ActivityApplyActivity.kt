@@ -83,10 +83,10 @@ class ActivityApplyActivity : KBaseActivity<ActivityApplyPresenter>(), ActivityA
                         InputItemBean(1, "活动名称", hint = "请输入"),
                         InputItemBean(1, "企业名称", hint = "请输入"),
                         InputItemBean(1, "统一社会信用代码", hint = "请输入"),
-                        InputItemBean(1, "企业住所", hint = "请输入", isInput = true),
+                        InputItemBean(1, "企业住所", hint = "请输入"),
                         InputItemBean(1, "参加人员", hint = "请输入"),
                         InputItemBean(1, "联系方式", hint = "请输入"),
-                        InputItemBean(0, "本期活动，您想了解什么内容", isRequired = false, hint = "非必填（200字以内）")
+                        InputItemBean(0, "本期活动，您想了解什么内容", isRequired = false, hint = "非必填（200字以内）", isInput = true)
                 )
         )
 
