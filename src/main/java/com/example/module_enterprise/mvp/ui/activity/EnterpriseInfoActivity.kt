@@ -101,7 +101,7 @@ class EnterpriseInfoActivity : KBaseActivity<EnterpriseInfoPresenter>(), Enterpr
             MultiItemBean(
                 0,
                 "办公地址",
-                bean?.addressList?.let { list -> list.joinToString("；") { it.address ?: "null" } } ?: placeholder,
+                bean?.addressList?.let { list -> list.joinToString("；") { it.address ?: placeholder } } ?: placeholder,
                 drawable = R.drawable.ic_enterprise_address
             ),
             MultiItemBean(
