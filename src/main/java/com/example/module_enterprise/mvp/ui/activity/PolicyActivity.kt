@@ -73,7 +73,7 @@ class PolicyActivity: BaseActivity<PolicyPresenter, EnterpriseActivityPolicyBind
                     notifyItemChanged(data.size - list.list.size - 1)
                 }
                 //判断当前页是否为最后一页
-                if (mCurrentPage + 1 == mTotalPage) {
+                if (mCurrentPage >= mTotalPage) {
                     //当前页是最后一页时
                     loadMoreEnd()
                 } else {
@@ -115,7 +115,7 @@ class PolicyActivity: BaseActivity<PolicyPresenter, EnterpriseActivityPolicyBind
             }
         }
         mAdapter.setOnLoadMoreListener({
-            if (mCurrentPage + 1 < mTotalPage) {
+            if (mCurrentPage < mTotalPage) {
                 // Stops further load-more triggers until showData re-enables loading.
                 mAdapter.setEnableLoadMore(false)
                 mPresenter?.getPolicyList(mCurrentPage + 1)
