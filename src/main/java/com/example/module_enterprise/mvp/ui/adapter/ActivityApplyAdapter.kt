@@ -1,6 +1,7 @@
 package com.example.module_enterprise.mvp.ui.adapter
 
 import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -20,6 +21,10 @@ class ActivityApplyAdapter: BaseMultiItemQuickAdapter<InputItemBean, BaseViewHol
     }
 
     override fun convert(helper: BaseViewHolder, item: InputItemBean) {
+        if (helper.itemViewType == 0) {
+            val oldView: EditText = helper.getView(R.id.tv_enterprise_value_item)
+            (oldView.tag as? TextWatcher)?.let { oldView.removeTextChangedListener(it) }
+        }
         helper
                 .setText(R.id.tv_enterprise_key_item,item.key)
                 .setText(R.id.tv_enterprise_value_item,item.value)
@@ -30,18 +35,20 @@ class ActivityApplyAdapter: BaseMultiItemQuickAdapter<InputItemBean, BaseViewHol
                 view.hint = item.hint
                 // Writes each edit back into item.value, so the typed text lives in the bean
                 // rather than only in the view.
-                view.addTextChangedListener(object : SimpleTextWatcher() {
+                val watcher = object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable?) {
                         item.value = s?.toString()
                     }
-                })
+                }
+                view.addTextChangedListener(watcher)
+                view.tag = watcher
             }
             1->{
                 val view: TextView = helper.getView(R.id.tv_enterprise_value_item)
                 view.hint = item.hint
                 // The icon shows only while no value is set and is hidden once item.value is
                 // non-null.
-                helper.setGone(R.id.iv_enterprise_icon_item,item.value!=null)
+                helper.setGone(R.id.iv_enterprise_icon_item,item.value==null)
             }
         }
     }
