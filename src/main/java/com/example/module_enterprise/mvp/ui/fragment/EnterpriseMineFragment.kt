@@ -703,6 +703,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
     
     override fun showPolicyModule(mPolicyMap: List<EnterpriseMinePresenter.Map>) {
         mOtherList = mPolicyMap
+        mOtherCurrent = 0
         if(mPolicyMap.isNotEmpty()) {
             cl_enterprise_other.visibility = View.VISIBLE
             val mTitle = mPolicyMap.map { it.key }.toTypedArray()
