@@ -53,9 +53,12 @@ public class HttpClient {
 
 	public static void doPost(String url, String json, HttpCallback callback) {
 		HttpURLConnection conn = null;
+		boolean succeeded = false;
 		try {
 			conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setRequestMethod("POST");
+			conn.setConnectTimeout(10000);
+			conn.setReadTimeout(10000);
 			conn.setRequestProperty("Content-Type", "application/json; utf-8");
 			conn.setRequestProperty("Accept", "application/json");  // 确保正确的Accept头
 			conn.setDoOutput(true);
@@ -76,11 +79,14 @@ public class HttpClient {
 					response.append(responseLine.trim());
 				}
 				PaymentLog.log("请求地址："+url+"\n"+"response: " + response);
+				succeeded = true;
 				callback.onSuccess(response.toString());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			callback.onFailed("-1000", "请求时异常");
+			if (!succeeded) {
+				callback.onFailed("-1000", "请求时异常");
+			}
 		} finally {
 			if (conn != null) {
 				conn.disconnect();
@@ -122,6 +128,8 @@ public class HttpClient {
 					PaymentLog.log("response: " + response);
 					callback.onSuccess(response.toString());
 				}
+			} else {
+				callback.onFailed("-1000", "请求时异常");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
