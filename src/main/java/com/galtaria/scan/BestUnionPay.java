@@ -53,7 +53,9 @@ public class BestUnionPay {
      */
     public static void startPay(Context activity, String barCode, String token, String bmtId) {
         if (activity == null || TextUtils.isEmpty(barCode)) {
-            Toast.makeText(activity, "二维码内容为空", Toast.LENGTH_SHORT).show();
+            if (activity != null) {
+                Toast.makeText(activity, "二维码内容为空", Toast.LENGTH_SHORT).show();
+            }
             return;
         }
         PaySession.getInstance().setBmtId(bmtId);
@@ -70,7 +72,9 @@ public class BestUnionPay {
      */
     public static void startPayInternational(Context activity, String barCode, String language) {
         if (activity == null || TextUtils.isEmpty(barCode)) {
-            Toast.makeText(activity, "二维码内容为空", Toast.LENGTH_SHORT).show();
+            if (activity != null) {
+                Toast.makeText(activity, "二维码内容为空", Toast.LENGTH_SHORT).show();
+            }
             return;
         }
         String url = buildH5Url(barCode);
@@ -92,7 +96,9 @@ public class BestUnionPay {
      */
     public static void startPayWithCode(Context activity, String barCode, String token, String userAgent, String special_variable3) {
         if (activity == null || TextUtils.isEmpty(barCode)) {
-            Toast.makeText(activity, "二维码内容为空", Toast.LENGTH_SHORT).show();
+            if (activity != null) {
+                Toast.makeText(activity, "二维码内容为空", Toast.LENGTH_SHORT).show();
+            }
             return;
         }
         String url = buildCodeUrl(barCode, token);
