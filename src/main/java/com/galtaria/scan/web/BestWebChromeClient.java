@@ -1,6 +1,9 @@
 package com.galtaria.scan.web;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -61,7 +64,22 @@ public class BestWebChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, true);
+        new AlertDialog.Builder(container.getActivity())
+                .setMessage(origin + " 请求获取位置信息")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, true, false);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callback.invoke(origin, false, false);
+                    }
+                })
+                .show();
     }
 
     @Override
@@ -177,6 +195,8 @@ public class BestWebChromeClient extends WebChromeClient {
         } catch (Exception e) {
             Toast.makeText(container.getActivity(), "Cannot open file chooser",
                     Toast.LENGTH_SHORT).show();
+            this.filePathCallback.onReceiveValue(null);
+            this.filePathCallback = null;
         }
         return true;
     }
@@ -194,7 +214,7 @@ public class BestWebChromeClient extends WebChromeClient {
             filePathCallback = null;
             return true;
         } else if (requestCode == 4) {
-            this.filePathCallback.onReceiveValue(new Uri[]{cameraImageUri});
+            this.filePathCallback.onReceiveValue(resultCode == Activity.RESULT_OK ? new Uri[]{cameraImageUri} : null);
             filePathCallback = null;
             return true;
         }
