@@ -55,7 +55,7 @@ public class CashierWebViewClient extends WebViewClient {
                 result = url.replace("bestcashiersdk://web?url=", "");
             } else {
                 int start = url.indexOf("url=");
-                result = url.substring(start).replace("url=", "");
+                if (start >= 0) result = url.substring(start + "url=".length());
             }
         }
         return result;
