@@ -205,6 +205,8 @@ public class JsBridge2 {
                             jsonBean = new JSONObject(loginData);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callback(callbackId, generateErrMsg("-1", e.getMessage()).toString());
+                            return;
                         }
                         PaymentLog.log("执行getSilentLoginUserInfo：拿到登录信息" + jsonBean);
                         callback(callbackId, generateResult(jsonBean).toString());
@@ -227,9 +229,14 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void exitWebView() {
-        if (controller != null) {
-            controller.hideLoading();
-        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (controller != null) {
+                    controller.hideLoading();
+                }
+            }
+        });
     }
 
     @JavascriptInterface
@@ -241,6 +248,10 @@ public class JsBridge2 {
     public void openSystemBrowser(final String uri) {
         if (activity != null && !TextUtils.isEmpty(uri)) {
             final Uri webpage = Uri.parse(uri);
+            final String scheme = webpage.getScheme();
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                return;
+            }
             final Intent browseIntent = new Intent(Intent.ACTION_VIEW, webpage);
             activity.startActivity(browseIntent);
         }
