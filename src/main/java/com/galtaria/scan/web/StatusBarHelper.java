@@ -59,7 +59,7 @@ public class StatusBarHelper {
                     } else {
                         window.setStatusBarColor(Color.TRANSPARENT);
                         window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
-                                & (~View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
+                                & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
                     }
                     return true;
                 } else {
