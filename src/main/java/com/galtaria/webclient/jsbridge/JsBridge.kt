@@ -17,11 +17,11 @@ class JsBridge
  * @param controller 控制器
  */
 (private val controller: WebViewContainer) {
-    private val task: JsCallBuilder
+    private val invoker: PluginInvoker
     private val executor: ExecutorService
 
     init {
-        task = JsCall(PluginInvoker(this.controller))
+        invoker = PluginInvoker(this.controller)
         executor = Executors.newCachedThreadPool()
     }
 
@@ -39,8 +39,9 @@ class JsBridge
         if (TextUtils.isEmpty(jsRequest.args)) {
             jsRequest.args = "{}"
         }
-        task.setService(target.service).setAction(target.action).setRequestId(jsRequest.callbackId)
+        val call: JsCallBuilder = JsCall(invoker)
+        call.setService(target.service).setAction(target.action).setRequestId(jsRequest.callbackId)
                 .setWebView(controller.getWebView()).setArgs(JSONObject(jsRequest.args!!))
-        executor.submit(task)
+        executor.submit(call)
     }
 }
