@@ -40,7 +40,7 @@ class JsRequest : Serializable {
                     result.args = json.getString("args")
                 }
             } catch (e: Throwable) {
-
+                throw IllegalArgumentException("Malformed JsRequest string", e)
             }
 
             return result
