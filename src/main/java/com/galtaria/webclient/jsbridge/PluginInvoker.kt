@@ -62,6 +62,8 @@ class PluginInvoker(private val controller: WebViewContainer?) {
                     // 查找到相应的符合action
                     try {
                         if (method.parameterTypes.size == 0) {
+                            method.invoke(plugin)
+                        } else if (method.parameterTypes.size == 1) {
                             method.invoke(plugin, requestId)
                         } else {
                             method.invoke(plugin, args, requestId)
