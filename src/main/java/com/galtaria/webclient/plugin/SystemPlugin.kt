@@ -55,7 +55,7 @@ class SystemPlugin : BasePlugin() {
         callbackId: String?
     ) {
         context.runOnUiThread {
-            val registerShot = JsonArgs.boolean(args!!, "register") ?: false
+            val registerShot = args?.let { JsonArgs.boolean(it, "register") } ?: false
             if (registerShot.not()) {
                 context.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
             } else {
