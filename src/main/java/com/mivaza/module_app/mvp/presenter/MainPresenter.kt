@@ -264,6 +264,11 @@ class MainPresenter @Inject constructor(model: MainContract.Model, rootView: Mai
                 }
             }
             .subscribe(object :ErrorHandleSubscriber<HttpResponse<ModuleBean>>(mErrorHandler){
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    addDispose(d)
+                }
+
                 override fun onNext(responesBean: HttpResponse<ModuleBean>) {
                     if (responesBean.isSuccess) {
                         if (responesBean.data != null) {
@@ -323,10 +328,10 @@ class MainPresenter @Inject constructor(model: MainContract.Model, rootView: Mai
                 // A null result ends the flow silently with no navigation.
                 result?.let {
                     //从返回结果获取授权码
-                    val userInfo: JSONObject? = result.getJSONObject("data");
-                    // org.json getJSONObject and getString throw when the key is missing. zfbCode
-                    // is null only when oauth2 is absent.
-                    val zfbCode = userInfo?.getJSONObject("oauth2")?.getString("code")
+                    val userInfo: JSONObject? = result.optJSONObject("data");
+                    // optJSONObject returns null when the key is missing, and the flow then ends
+                    // without navigation. getString still throws when code is missing.
+                    val zfbCode = userInfo?.optJSONObject("oauth2")?.getString("code") ?: return@let
                     //完成登录
                     ARouter.getInstance().build("/login/LoginActivity").withInt("type", 10).withSerializable("data", tangramIten2Module).withString("code", zfbCode).navigation()
                 }
