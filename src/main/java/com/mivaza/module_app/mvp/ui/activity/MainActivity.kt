@@ -376,7 +376,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
              LogUtils.debugInfo("uri.toString()---$it")
             val json = uri.getQueryParameter("json")
             val i = uri.getQueryParameter("i")
-            val j = uri.getQueryParameter("j")?.toInt()
+            val j = uri.getQueryParameter("j")?.toIntOrNull()
             val v = uri.getQueryParameter("v")
             val c = uri.getQueryParameter("c")
             var p: String? = null
@@ -398,7 +398,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
                     ARouterUtils.navigationMatter(this, bean)
                 }
             } else {
-                val uri0 = it.substring(8)
+                val uri0 = it.drop(8)
                 if (!TextUtils.isEmpty(uri0)) {
                     if (uri0.contains("partyConstructionH5")) {
                         ARouterUtils.navigationWeb(this, uri0)
