@@ -59,6 +59,7 @@ class MapMatterAdapter : BaseMultiItemQuickAdapter<TangramItemBean, BaseViewHold
                 )
                     .setText(R.id.tv_city_key_item, item.matterName)
 
+                helper.itemView.setTag(R.id.iv_city_item, item)
                 // With no icon URL, type 2 items skip loading and tinting.
                 if (!TextUtils.isEmpty(item.moduleIconUrl)) {
                     // Load the icon as a bitmap off the main thread to tint the item with its dominant color
@@ -76,6 +77,7 @@ class MapMatterAdapter : BaseMultiItemQuickAdapter<TangramItemBean, BaseViewHold
                     }).compose(RxUtil.io_main())
                         .subscribe(object : CommonSubscriber<Bitmap>() {
                             override fun onNext(resource: Bitmap) {
+                                if (helper.itemView.getTag(R.id.iv_city_item) !== item) return
                                 // The Palette is generated synchronously on the main thread. Its
                                 // dominant color tints both the value text and the arrow.
                                 val builder = Palette.from(resource ?: return)
