@@ -94,6 +94,8 @@ class AreaSelectorDialog(
             CommonItemBean(R.drawable.ic_area_zc_selector, "增城", "440118"),
         )
 
+        private val titles: List<String?> = data.map { it.title }
+
 
     }
 
@@ -125,13 +127,13 @@ class AreaSelectorDialog(
             }
             // The first entry whose title occurs in name is checked. If nothing matches, nothing
             // is checked.
-            data.find { name.contains(it.title!!) }?.isChecked = true
+            data.getOrNull(titles.indexOfFirst { t -> name.contains(t!!) })?.isChecked = true
             // There is one cell per child, in children order. Each cell is the matching table
             // entry renamed to the child's full mainName, or a default item when no title matches.
             val list: MutableList<CommonItemBean> = children.map {
-                data.find { item ->
-                    it?.mainName?.contains(item.title!!) == true
-                }?.apply {
+                data.getOrNull(titles.indexOfFirst { t ->
+                    it?.mainName?.contains(t!!) == true
+                })?.apply {
                     title = it.mainName
                 } ?: CommonItemBean()
             }.toMutableList()
