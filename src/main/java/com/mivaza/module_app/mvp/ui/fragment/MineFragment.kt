@@ -111,6 +111,8 @@ class MineFragment : BaseLazyLoadFragment<MinePresenter, AppFragmentMineBinding>
             mViewbinding.lvApp.reset()
             mViewbinding.wvApp.reset()
             mViewbinding.svApp.reset()
+            mViewbinding.walletView.error(false)
+            showDataMessageUnreadNum("")
         }
     }
 
