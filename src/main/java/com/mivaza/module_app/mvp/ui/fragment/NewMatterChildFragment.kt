@@ -25,10 +25,9 @@ class NewMatterChildFragment : BaseLazyLoadFragment<NewMatterChildPresenter,AppF
 
     private val mTitle: String by lazy { arguments?.getString("title") ?: "" }
     /**
-     * Bundle.getInt returns 0 when "id" was never put, so this is null only when there are no
-     * arguments.
+     * Bundle.getInt returns 0 when "id" was never put, so a missing key is read as null instead.
      */
-    private val mModuleId: Int? by lazy { arguments?.getInt("id") }
+    private val mModuleId: Int? by lazy { arguments?.takeIf { it.containsKey("id") }?.getInt("id") }
     private var mPosition = 0
     private var mYear: String? = null
 
