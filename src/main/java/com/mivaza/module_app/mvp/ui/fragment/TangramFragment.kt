@@ -355,8 +355,8 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                     isDataLoaded = false
                     isLoadPoster = false
                     EventBus.getDefault().post(1, "appAPP_REFRESH_MATTER_VERSIONS")
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srl_app).finishRefresh()
                 }
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl_app).finishRefresh()
             }
         })
     }
@@ -502,7 +502,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
             override fun onBindBackgroundView(layoutView: View, card: Card?) {
                 if (layoutView is ImageView && card != null && card.style != null && card.style!!.bgImgUrl != null) {
                     try {
-                        if (requireView().getTag(R.id.rv_app) != null && requireView().getTag(R.id.rv_app) == card.style!!.bgImgUrl) {
+                        if (layoutView.getTag(R.id.rv_app) != null && layoutView.getTag(R.id.rv_app) == card.style!!.bgImgUrl) {
                             return
                         }
                         layoutView.setTag(R.id.rv_app, card.style!!.bgImgUrl)
