@@ -57,6 +57,9 @@ class HomeTopMatterView @JvmOverloads constructor(
      */
     private val mList = ArrayList<AnnouncementBean>()
 
+    // Number of server announcements currently at the front of mList.
+    private var mNoticeCount = 0
+
     companion object {
         // Maps the weather text in the response to an icon. Text that is not a key leaves the
         // current icon unchanged.
@@ -127,6 +130,9 @@ class HomeTopMatterView @JvmOverloads constructor(
                         t.data?.let {
                             // Inserted at index 0, so announcements stay ahead of any weather
                             // warnings whichever response arrives first. Null data is ignored.
+                            // Announcements from an earlier bind are replaced, not repeated.
+                            mList.subList(0, mNoticeCount).clear()
+                            mNoticeCount = it.size
                             addNotice(0,it)
                         }
                     }
