@@ -2,7 +2,7 @@
 package com.amap.api.maps.model;
 
 public class Marker {
-    private final LatLng position;
+    private LatLng position;
     private final String title;
     private final String snippet;
 
@@ -14,6 +14,10 @@ public class Marker {
 
     public LatLng getPosition() {
         return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
     }
 
     public String getTitle() {

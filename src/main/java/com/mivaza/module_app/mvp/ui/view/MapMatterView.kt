@@ -12,6 +12,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.base.BaseApplication
@@ -56,6 +57,7 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var dialog: NucleicTestingDialog? = null
 
     private var mLocationMarker: MarkerOptions? = null
+    private var mMarker: Marker? = null
 
     init {
         mViewBinding = AppViewMapMatterBinding.inflate(LayoutInflater.from(context), this, true)
@@ -192,6 +194,7 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
                     mViewBinding?.llPermission?.gone()
                 }
                 mLocationMarker?.position(LatLng(it.latitude, it.longitude + 0.0001))
+                mMarker?.position = LatLng(it.latitude, it.longitude + 0.0001)
             }
         }
     }
@@ -214,7 +217,7 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
                         icon(BitmapDescriptorFactory.fromView(inflate))
                     }
             mLocationMarker = option
-            mAMap?.addMarker(option)
+            mMarker = mAMap?.addMarker(option)
 
             mViewBinding?.llPermission?.gone()
         }
