@@ -188,6 +188,9 @@ class MineLicenseView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         data?.let {
             tv_mine_certify_tips.visibility =
                 if (it.tipMsg.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (rbtn_app_certify_view.isChecked) {
+                sharp_view_app_certify.visibility = tv_mine_certify_tips.visibility
+            }
             // Counts of 0 or below show the plain label.
             rbtn_app_certify_view.text = if (data.proveCount > 0) {
                 "我的证明（${it.proveCount}）"
