@@ -27,6 +27,8 @@ import com.sy.commonsdk.utils.CommonSubscriber
 import com.sy.commonsdk.utils.RxUtil
 import com.mivaza.module_app.R
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.app_view_mine_matter.view.*
 
 class MineMatterView @JvmOverloads constructor(
@@ -34,6 +36,9 @@ class MineMatterView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) :
     LinearLayout(context, attrs, defStyleAttr) {
+
+    private val disposables = CompositeDisposable()
+    private var loadsCleared = false
 
     val adapter = MyAdapter()
 
@@ -56,6 +61,22 @@ class MineMatterView @JvmOverloads constructor(
                 ARouterUtils.navigationMatter(context,it)
             }
         } }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loadsCleared) {
+            loadsCleared = false
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (disposables.size() > 0) {
+            disposables.clear()
+            loadsCleared = true
+        }
+    }
 
     private fun setProgress() {
         // Posted so the scroll range, offset and extent are read after layout has settled.
@@ -98,11 +119,17 @@ class MineMatterView @JvmOverloads constructor(
             // refresh it.
             text?.text = if (UserHelper.isLogin()) "查看" else "登录"
             text?.setBackground(45, Color.WHITE)
+            (image?.getTag(R.id.iv_app_item) as? Disposable)?.let { disposables.remove(it) }
+            text?.setTag(R.id.tv_app_item, item)
             Observable.create<Bitmap> { e ->
                 val bitmap = Glide.with(mContext).asBitmap().load(ARouterHelper.checkUrl(item.iconUrl)).submit().get()
                 e.onNext(bitmap)
             }
                     .compose(RxUtil.io_main())
+                    .doOnSubscribe {
+                        image?.setTag(R.id.iv_app_item, it)
+                        disposables.add(it)
+                    }
                     .subscribe(object : CommonSubscriber<Bitmap>() {
                         override fun onNext(resource: Bitmap) {
                             image?.let {
@@ -112,6 +139,7 @@ class MineMatterView @JvmOverloads constructor(
                                 // muted colour only if that swatch exists, and otherwise keeps its
                                 // previous colour.
                                 p.generate {
+                                    if (text?.getTag(R.id.tv_app_item) !== item) return@generate
                                     it?.lightMutedSwatch?.rgb?.let { it1 ->
                                         text?.setTextColor(it1)
                                     }
