@@ -146,6 +146,8 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
         findViewById<RecyclerView>(R.id.rv_city_code).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rv_city_code).adapter = mAdapter
 
+        findViewById<RecyclerView>(R.id.rv_map).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_map).adapter = mMapAdapter
         findViewById<RecyclerView>(R.id.rv_map).isNestedScrollingEnabled = false
 
 
