@@ -27,7 +27,7 @@ class CityCodeAuthAdapter : BaseQuickAdapter<SceneBean, BaseViewHolder>(R.layout
                 .load(item.iconUrl)
                 .apply(RequestOptions().transform(object : BitmapTransformation() {
                     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-
+                        messageDigest.update("CityCodeAuthAdapter.centerCrop.gray=${item.status == "0"}".toByteArray(Charsets.UTF_8))
                     }
 
                     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
