@@ -1,6 +1,7 @@
 package com.mivaza.module_city_code.mvp.ui.dialog
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -91,7 +92,7 @@ class SceneExplainDialog(context: Context) : BasePopupWindow(context) {
             settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
@@ -103,7 +104,7 @@ class SceneExplainDialog(context: Context) : BasePopupWindow(context) {
                 "                <meta name=\"viewport\" content=\"initial-scale=1,maximum-scale=1,minimum-scale=1\">\n" +
                 "            </head>\n" +
                 "            <body style=\"background-color: #F6F6F6;\">\n" +
-                "                   <div style=\"font-size: 14dp; color: #989898;word-break: break-all;word-wrap: break-word;\">${content}</div>\n" +
+                "                   <div style=\"font-size: 14px; color: #989898;word-break: break-all;word-wrap: break-word;\">${content}</div>\n" +
                 "            </body>\n" +
                 "        </html>"
     }
