@@ -119,11 +119,11 @@ class TimeDialog(context: Context) : BasePopupWindow(context), View.OnClickListe
                     }
                 }
 
-                // Span in days, end minus start; 2023-01 to 2024-01 is 365 days and passes,
-                // 2024-01 to 2025-01 is 366 and is rejected.
+                // Span in days, end minus start; twelve months is 365 or 366 days and passes,
+                // thirteen months is at least 393 and is rejected.
                 val pim = TimeUtils.getTimeSpan(mSelectiveEndTime, mSelectiveStartTime, TimeUtils.getSafeDateFormat(PATTERN), 3600*24 * 1000)
                 when {
-                    pim > 365 -> {
+                    pim > 366 -> {
                         ArmsUtils.snackbarText("时间区间不得超过1年")
                         return
                     }
