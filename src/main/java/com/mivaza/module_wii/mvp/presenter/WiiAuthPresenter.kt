@@ -192,9 +192,9 @@ class WiiAuthPresenter @Inject constructor(model: WiiAuthContract.Model, rootVie
                         mRootView.getWiiUserInfo(authRequestContent)
                     }
                 }else if(!isFailedOnce[0]){
-                    // The retry passes no json, so it always authenticates with the current user's
-                    // stored identity, even if the first attempt used json data.
-                    getWiiAuth()
+                    // The retry passes the same json, so it authenticates the same identity as the
+                    // first attempt.
+                    getWiiAuth(json)
                     // This is set right after the retry is subscribed. The retry's response
                     // arrives asynchronously, so a second unsuccessful response reaches the else
                     // branch and closes the view.
