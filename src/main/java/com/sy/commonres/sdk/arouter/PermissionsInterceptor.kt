@@ -49,9 +49,8 @@ class PermissionsInterceptor : IInterceptor {
                                 // Retries the system request instead of opening the app settings
                                 // as the camera branches do.
                                 shouldRequest.again(true)
-                                // Closes the transparent host activity that carries the request
-                                // and its dialog.
-                                activity.finish()
+                                // The transparent host activity stays open, since it carries the
+                                // repeated request and receives its result.
                             }
                         })
                         fragement.setOnNegativeClickListener(object :
@@ -103,6 +102,7 @@ class PermissionsInterceptor : IInterceptor {
                                 // After a refusal the system dialog may no longer be shown, so the
                                 // user is sent to the app's settings page to grant access by hand.
                                 PermissionUtils.launchAppDetailsSettings()
+                                callback.onInterrupt(null)
                                 activity.finish()
                             }
                         })
@@ -166,19 +166,22 @@ class PermissionsInterceptor : IInterceptor {
                             "去开启",
                             "取消"
                         )
-                        // Asks the system again, and then the dismiss listener below ends the
-                        // route.
+                        // Asks the system again, and the dismiss listener below then leaves the
+                        // route to the repeated request.
+                        var retrying = false
                         dialog.setPositiveListener {
+                            retrying = true
                             shouldRequest.again(true)
                             dialog.dismiss()
                         }
-                        // Runs on every dismissal, so the dismiss() after the positive button also
-                        // interrupts the route and finishes the activity, after again(true) has
-                        // already been called.
+                        // Runs on every dismissal, but ends the route and finishes the activity
+                        // only when the user did not ask to retry.
                         dialog.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                             override fun onDismiss() {
-                                callback.onInterrupt(null)
-                                activity.finish()
+                                if (!retrying) {
+                                    callback.onInterrupt(null)
+                                    activity.finish()
+                                }
                             }
                         })
                         dialog.showPopupWindow()
@@ -239,6 +242,7 @@ class PermissionsInterceptor : IInterceptor {
                             IOSDialogFragement.OnPositiveClickListener {
                             override fun setOnPositiveClickListener() {
                                 PermissionUtils.launchAppDetailsSettings()
+                                callback.onInterrupt(null)
                                 activity.finish()
                             }
                         })
