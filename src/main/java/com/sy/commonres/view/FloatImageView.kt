@@ -67,6 +67,8 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
 
     private var mLastRawX = 0f// ACTION_MOVE过程中，记录上次触发ACTION_MOVE事件的位置X
     private var mLastRawY = 0f// ACTION_MOVE过程中，记录上次触发ACTION_MOVE事件的位置Y
+    private var mDownRawX = 0f
+    private var mDownRawY = 0f
     private var mRootTopY = 0
     private var mRootMeasuredHeight = 0
     private var mRootMeasuredWidth = 0
@@ -84,6 +86,8 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
                 //获取到手指处的横坐标和纵坐标
                 mLastRawX = event.rawX
                 mLastRawY = event.rawY
+                mDownRawX = event.rawX
+                mDownRawY = event.rawY
                 // The parent's window position and size are taken once per gesture. MOVE and UP
                 // use these values.
                 if (parent is ViewGroup) {
@@ -103,11 +107,13 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
                     //计算手指移动了多少
                     val dx = rawX - mLastRawX
                     val dy = rawY - mLastRawY
-                    // Once set, the drag flag stays on until the next DOWN. For example, a step of
-                    // (1,1) is about 1.41 and is not a drag, while (3,4) is 5 and is.
+                    // Once set, the drag flag stays on until the next DOWN. For example, a total
+                    // offset from DOWN of (1,1) is about 1.41 and is not a drag, while (3,4) is 5 and is.
                     if (!isDrug) {
                         //如果移动量不小于2才算拖动
-                        isDrug = sqrt((dx * dx + dy * dy).toDouble()) >= 2
+                        val tx = rawX - mDownRawX
+                        val ty = rawY - mDownRawY
+                        isDrug = sqrt((tx * tx + ty * ty).toDouble()) >= 2
                     }
                     //获取到上次的横坐标和纵坐标
                     val x = x
