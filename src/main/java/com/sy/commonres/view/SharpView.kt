@@ -29,7 +29,7 @@ class SharpView : View {
         val typedArray =
             context.theme.obtainStyledAttributes(attrs, R.styleable.SharpView, 0, 0)
         mColor = typedArray.getColor(R.styleable.SharpView_color, 0x1000000)
-
+        typedArray.recycle()
     }
 
     /**
