@@ -62,8 +62,18 @@ public class WebProgressBarView extends View {
             invalidate();
         });
         mAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean mCanceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mCanceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (mCanceled) {
+                    return;
+                }
                 mProgress = MAX;
                 if (listener != null) {
                     listener.onEndEvent();
