@@ -82,7 +82,7 @@ class CommonItemDecoration @JvmOverloads constructor(space: Int = R.dimen.public
                 //头部距离
                 if (0 == itemPosition) {
                     outRect.left = mSpaceTop
-                    outRect.right = mSpace
+                    outRect.right = if (itemPosition == totalCount - 1) mSpaceBottom else mSpace
                 } else if (itemPosition == totalCount - 1) {
                     outRect.right = mSpaceBottom
                 } else {
