@@ -53,7 +53,7 @@ public class CipherHelper {
         Key key = GetKey();
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         try {
-            cipher.init(Cipher.ENCRYPT_MODE | Cipher.DECRYPT_MODE, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
         } catch (KeyPermanentlyInvalidatedException e) {
             // the key was invalidated, drop it and try once more with a fresh one
             _keystore.deleteEntry(KEY_NAME);
