@@ -88,11 +88,11 @@ public class SelectMapDialog extends BaseBottomDialog {
                             // MapUtils.gaoDeToBaidu; the other two use latitude and longitude as
                             // passed in.
                             double[] doubles = MapUtils.gaoDeToBaidu(latitude, longitude);
-                            // addressDetail is concatenated into the URI as it is, so any
-                            // characters it contains become part of the query.
+                            // addressDetail is percent-encoded before it is concatenated into
+                            // the URI, so its characters stay inside the title and content values.
                             intent.setData(Uri.parse("baidumap://map/marker?location=" + doubles[0] + "," + doubles[1]
-                                    + "&title=" + addressDetail
-                                    + "&content=" + addressDetail +
+                                    + "&title=" + Uri.encode(addressDetail)
+                                    + "&content=" + Uri.encode(addressDetail) +
                                     "&traffic=on"));
                             startActivity(intent);//启动调用
                         } catch (Exception e) {
