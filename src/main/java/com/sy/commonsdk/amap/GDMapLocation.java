@@ -31,12 +31,17 @@ public class GDMapLocation implements AMapLocationListener {
     private static final long INTERVAL = 60 * 1000;
 
     private static MapEvevt sEvevt;
+    /**
+     * 最近创建的实例：之后 setEvevt 设置的回调属于它的 Activity，它 onDestroy 时清掉
+     */
+    private static GDMapLocation sOwner;
 
     private final Activity mActivity;
     private AMapLocationClient mClient;
 
     private GDMapLocation(Activity activity, MapEvevt evevt) {
         mActivity = activity;
+        sOwner = this;
         if (evevt != null) {
             sEvevt = evevt;
         }
@@ -115,6 +120,10 @@ public class GDMapLocation implements AMapLocationListener {
         if (mClient != null) {
             mClient.onDestroy();
             mClient = null;
+        }
+        if (sOwner == this) {
+            sOwner = null;
+            sEvevt = null;
         }
     }
 
