@@ -30,12 +30,8 @@ object DBMatterHelper {
         }. compose(RxUtil.io_main())
                 .subscribe(object : CommonSubscriber<Int>() {
                     override fun onNext(t: Int) {
-                        // The callback gets a second count read on a new thread, not the value in
-                        // t.
-                        thread {
-                            var count = MatterDatabase.instant.matterDao().getMattersCount()
-                            callback(count)
-                        }
+                        // The callback gets the count in t.
+                        callback(t)
                     }
 
                     override fun onError(t: Throwable) {
@@ -72,13 +68,13 @@ object DBMatterHelper {
                                     callback(allList,(nextOffset+1)*3 >= count,pageSize-t.size)
                                 })
                             } else {
-                                // The completion test and next offset use a fixed 3, not pageSize.
-                                // Example: offset 3, count 6 gives (3+1)*3=12 >= 6, so it is done
+                                // The completion test and next offset use pageSize.
+                                // Example: offset 3, pageSize 3, count 6 gives 3+3=6 >= 6, so it is done
                                 // and nextOffset is 0.
-                                if(offset+3 == count){
-                                    callback(t,(offset+1)*3 >= count,0)
+                                if(offset+pageSize == count){
+                                    callback(t,offset+pageSize >= count,0)
                                 } else {
-                                    callback(t,(offset+1)*3 >= count,offset+3)
+                                    callback(t,offset+pageSize >= count,offset+pageSize)
                                 }
                             }
                         }
