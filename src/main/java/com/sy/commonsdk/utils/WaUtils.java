@@ -106,6 +106,12 @@ public class WaUtils {
         // This keeps a second bind from starting while the first is still waiting for
         // onServiceConnected.
         if(isBinding) return;
+        if (servConnection != null) {
+            try {
+                bindContext.unbindService(servConnection);
+            } catch (Exception ignored) {
+            }
+        }
         isBinding = true;
         servConnection = new ServiceConnection() {
             @Override
