@@ -66,8 +66,9 @@ public class SimpleNotificationInstallCreator extends InstallNotifier {
     }
 
     private PendingIntent createCancelPendingIntent(Context context) {
-        Intent target = IntentUtils.getInstallAppIntent(file);
-        return PendingIntent.getActivity(context, 0, target, 0);
+        Intent target = new Intent(ACTION_CANCEL);
+        target.setPackage(context.getPackageName());
+        return PendingIntent.getBroadcast(context, 0, target, 0);
 
     }
 
