@@ -2,6 +2,7 @@ package com.sy.commonsdk.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.Html;
 import android.view.Gravity;
@@ -98,7 +99,7 @@ public class HintDialogPopup extends BasePopupWindow {
         }
 
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         mViewBinding.webDialog.loadDataWithBaseURL("about:blank", html, "text/html", "utf-8", null);
