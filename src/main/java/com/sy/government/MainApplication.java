@@ -29,6 +29,7 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
+        mainApplication = this;
         super.onCreate();
         ARouter.init(this);
         DGAuthHelper.INSTANCE.init(this);
