@@ -304,6 +304,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
             String params = data.toString();
             try {
                 ThreadUtils.runOnUiThreadDelayed(() -> {
+                            try {
                             LogUtils.debugInfo(params);
                             String json = data.getQueryParameter("json");
                             if (!TextUtils.isEmpty(json))
@@ -312,6 +313,8 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
                                 String h5 = params.substring(8);
                                 if (!TextUtils.isEmpty(h5) && h5.contains("partyConstructionH5"))
                                     ARouterUtils.navigationWeb(MainActivity.this, h5);
+                            }
+                            } catch (Exception e) {
                             }
                         },
                         delayMillis);
