@@ -95,6 +95,9 @@ class SplashActivity : BaseActivity<SplashPresenter, ActivitySplashBinding>(), S
             if (activity is com.mivaza.module_app.mvp.ui.activity.MainActivity) {
                 activity.intent.putExtras(extras)
                 activity.application.unregisterActivityLifecycleCallbacks(this)
+            } else if (activity !is AdvertiseActivity) {
+                // The advert was left before it opened the main screen: no later screen gets the extras
+                activity.application.unregisterActivityLifecycleCallbacks(this)
             }
         }
         override fun onActivityStarted(activity: Activity) {}
