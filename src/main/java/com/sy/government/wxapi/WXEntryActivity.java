@@ -118,6 +118,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             }
 
                             @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                WXEntryActivity.this.finish();
+                            }
+
+                            @Override
                             public void onComplete() {
                                 super.onComplete();
                                 // The activity finishes here rather than at the shared finish()
