@@ -269,7 +269,11 @@ public class AddressSearchActivity extends BaseActivity<AddressSearchPresenter, 
                         // The first POI of the reverse-geocode result is shown only when nothing
                         // was picked from the list or by locating.
                         if (!isListSelected) {
-                            setAddress(result.getRegeocodeAddress().getPois().get(0));
+                            if (!result.getRegeocodeAddress().getPois().isEmpty()) {
+                                setAddress(result.getRegeocodeAddress().getPois().get(0));
+                            }
+                        } else {
+                            isListSelected = false;
                         }
 
                     }
