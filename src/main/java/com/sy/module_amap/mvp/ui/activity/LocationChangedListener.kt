@@ -11,6 +11,8 @@ import org.simple.eventbus.EventBus
 
 internal class LocationChangedListener internal constructor(private val callback: LocationPermissionCallback) : AMapLocationListener {
     override fun onLocationChanged(amapLocation: AMapLocation) {
+        // A failed location (non-zero error code) is neither saved nor shown; it still loads the service list
+        if (amapLocation.errorCode != 0) return loadServiceList()
 
         // Saves the location for use across the app. The event is posted only if the save
         // succeeded.
@@ -27,8 +29,11 @@ internal class LocationChangedListener internal constructor(private val callback
         callback.mapActivity.mAmap?.isMyLocationEnabled = true
         callback.mapActivity.animateCamera()
         callback.mapActivity.addLocationMarker()
-        // The service list loads only on the first location; later updates only move the camera
-        // and marker.
+        loadServiceList()
+    }
+
+    /** The service list loads only on the first location; later updates only move the camera and marker. */
+    private fun loadServiceList() {
         if (callback.mapActivity.isFristLocation) {
             callback.mapActivity.isFristLocation = false
             if (callback.mapActivity.isEnterprise) {
