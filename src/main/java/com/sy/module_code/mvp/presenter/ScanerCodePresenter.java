@@ -2,7 +2,7 @@ package com.sy.module_code.mvp.presenter;
 
 import android.app.Application;
 import android.text.TextUtils;
-
+import com.google.gson.JsonSyntaxException;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -58,7 +58,8 @@ public class ScanerCodePresenter extends BasePresenter<ScanerCodeContract.Model,
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        boolean isElec = url.contains("scan-test.example") || url.contains("air.scjgj.gz.gov.cn") || url.contains("www.gsxt.gov.cn");
+        boolean isElec = (url.contains("scan-test.example") || url.contains("air.scjgj.gz.gov.cn") || url.contains("www.gsxt.gov.cn"))
+                && url.contains("?uniscid");
         if (isElec) {
             if (url.contains("/publicity/")) {
                 String elecUrl = "https://air.scjgj.gz.gov.cn/publicity/#/pages/index/index" + url.substring(url.indexOf("?uniscid")) + "&source=1";
@@ -94,7 +95,12 @@ public class ScanerCodePresenter extends BasePresenter<ScanerCodeContract.Model,
         if (TextUtils.isEmpty(content) || !content.startsWith("{") || !content.endsWith("}") || !content.contains("i")) {
             return false;
         }
-        LinkBean linkBean = GsonUtils.fromJson(content, LinkBean.class);
+        LinkBean linkBean;
+        try {
+            linkBean = GsonUtils.fromJson(content, LinkBean.class);
+        } catch (JsonSyntaxException e) {
+            return false;
+        }
         findMatterById(linkBean);
         return true;
     }
@@ -133,6 +139,7 @@ public class ScanerCodePresenter extends BasePresenter<ScanerCodeContract.Model,
                             }
                         } else {
                             mRootView.showMessage(response.getMsg());
+                            mRootView.startSpotAndShowRect();
                         }
                     }
                 });
