@@ -118,7 +118,7 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                         val parse = Uri.parse(replace)
                        val json = parse.getQueryParameter("json")
                        val iid  = parse.getQueryParameter("i")
-                       val submitVal = parse.getQueryParameter("j")?.toInt()
+                       val submitVal = parse.getQueryParameter("j")?.toIntOrNull()
                        val itemtitle = parse.getQueryParameter("v")
                        val webviewURL = parse.getQueryParameter("c")
                        val moduleData = parse.getQueryParameter("p")
@@ -138,9 +138,11 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                             LogUtils.debugLongInfo("json="+mjson)
                             if (mPresenter?.isMatter(mjson) != true) {
                                 showMessage("当前二维码无效，请使用市民通相关二维码")
+                                this@ScanerCodeActivity.startSpotAndShowRect()
                             }
                         }else {
                             showMessage("当前二维码无效，请使用市民通相关二维码")
+                            this@ScanerCodeActivity.startSpotAndShowRect()
                         }
 
 
