@@ -136,7 +136,7 @@ public class FileDisplayPresenter extends BasePresenter<FileDisplayContract.Mode
                 !TextUtils.isEmpty(title) && title.contains(".") ||
                 filePath.contains(".")) {
             if(!TextUtils.isEmpty(fileType) && fileType.length() > 1) {
-                if(fileType.contains(".")) {
+                if(fileType.startsWith(".")) {
                     type = fileType.substring(1);
                 }else {
                     type = fileType;
