@@ -115,7 +115,7 @@ class DownloadDialog(context: Context, private val url: String?, private val fil
 
                 override fun error(task: BaseDownloadTask, e: Throwable) {
                     // The "502" check runs on the exception message, not on a URL.
-                    val url = e.localizedMessage
+                    val url = e.localizedMessage ?: ""
                     // Retry on 502 errors, up to a limited number of attempts
                     if (url.contains("502")){
                         errorCount++
@@ -124,6 +124,10 @@ class DownloadDialog(context: Context, private val url: String?, private val fil
                             Handler().postDelayed({
                                 download()
                             },2000)
+                        }
+                        else
+                        {
+                            dismiss()
                         }
                     }else{
                         ArmsUtils.snackbarText("文件地址有误")
