@@ -4,6 +4,7 @@ import com.sy.commonsdk.core.RouterHub;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -206,7 +207,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter, 
         }
 
         if (Build.VERSION.SDK_INT >= 19) {//只有 Android4.4+ 可以使用
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         mViewbinding.webviewMessageDetail.loadDataWithBaseURL("about:blank", "<head>\n" +
                 "        <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\">" +
