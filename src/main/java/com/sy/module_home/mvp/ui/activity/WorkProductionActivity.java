@@ -158,7 +158,7 @@ public class WorkProductionActivity extends BaseActivity<WorkProductionPresenter
                     String url = String.format(Constants.HTML_WORK_PRODUCTAION_SUBMIT, cookie);
                     ARouter.getInstance().build("/web/WebViewActivity")
                             .withString("url", url)
-                            .withString("cookie", "cookie")
+                            .withString("cookie", cookie)
                             .navigation();
                 } else {
                     WeChatHelper.reqGZLegalFace(WorkProductionActivity.this, api);
