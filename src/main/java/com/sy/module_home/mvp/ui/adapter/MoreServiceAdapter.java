@@ -1,6 +1,8 @@
 package com.sy.module_home.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,6 +43,8 @@ public class MoreServiceAdapter extends BaseSectionQuickAdapter<TangramItemBean,
         helper.setText(R.id.tv_home_title_item, item.getMainName());
         helper.setText(R.id.tv_home_subtitle_item, item.getSubName());
         LinearLayout ll = helper.getView(R.id.ll_home_item);
+        resetHeadColors(helper, ll);
+        ll.setTag(R.id.ll_home_item, item);
 
         // tint the header text and background with the dominant color of the background image
         Glide.with(mContext)
@@ -56,6 +60,9 @@ public class MoreServiceAdapter extends BaseSectionQuickAdapter<TangramItemBean,
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                        if (ll.getTag(R.id.ll_home_item) != item) {
+                            return false;
+                        }
                         // -1 is the fallback when no dominant swatch is found; as an ARGB int it
                         // is opaque white.
                         int defaultColor = Palette.from(resource).generate().getDominantColor(-1);
@@ -69,6 +76,23 @@ public class MoreServiceAdapter extends BaseSectionQuickAdapter<TangramItemBean,
                     }
                 }).preload();
 
+    }
+
+    private void resetHeadColors(BaseViewHolder helper, LinearLayout ll) {
+        int[] ids = {R.id.tv_home_title_item, R.id.tv_home_subtitle_item, R.id.tv_home_more_item};
+        Object[] defaults = (Object[]) ll.getTag(R.id.tv_home_title_item);
+        if (defaults == null) {
+            defaults = new Object[ids.length + 1];
+            defaults[0] = ll.getBackground();
+            for (int i = 0; i < ids.length; i++) {
+                defaults[i + 1] = ((TextView) helper.getView(ids[i])).getTextColors();
+            }
+            ll.setTag(R.id.tv_home_title_item, defaults);
+        }
+        ll.setBackground((Drawable) defaults[0]);
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) helper.getView(ids[i])).setTextColor((ColorStateList) defaults[i + 1]);
+        }
     }
 
     @Override
