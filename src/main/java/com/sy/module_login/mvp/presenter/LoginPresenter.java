@@ -105,6 +105,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(HttpResponse<String> response) {
@@ -128,6 +129,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(HttpResponse<String> response) {
@@ -198,7 +200,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onNext(HttpResponse<Object> response) {
                         //保存加密用户信息
-                        DataHelper.setStringSF(Utils.getApp(), "EncryptUserInfo", response.getData().toString());
+                        if (response.isSuccess() && response.getData() != null) {
+                            DataHelper.setStringSF(Utils.getApp(), "EncryptUserInfo", response.getData().toString());
+                        }
                         // 翼支付初始化
                         BestPayHelper.INSTANCE.bestPayInit();
                         // Ordering: BestPay is initialised after the encrypted info is stored.
