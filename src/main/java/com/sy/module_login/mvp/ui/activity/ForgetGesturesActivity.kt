@@ -107,6 +107,11 @@ class ForgetGesturesActivity :
         finish()
     }
 
+    override fun onDestroy() {
+        ohCountTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View) {
         // Ignores repeated taps on the same view that arrive within the fast-click window.
         if (isFastDoubleClick(v.id)) {
