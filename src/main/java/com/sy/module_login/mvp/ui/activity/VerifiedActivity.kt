@@ -266,8 +266,8 @@ class VerifiedActivity : BaseActivity<VerifiedPresenter, LoginActivityVerifiedBi
         // Every type whose code is "66" uses mode 66. That covers the ID card and both residence
         // permits, which share that code. All other types use 146.
         authRequestContent.mode = if(findSubValueFromKey("idType") == "66") 66 else 146
-        authRequestContent.fullName = mAdapter.data.firstOrNull { it.subKey == "name"}?.subValue
-        authRequestContent.idNum = mAdapter.data.firstOrNull { it.subKey == "idNumber"}?.subValue
+        authRequestContent.fullName = mAdapter.data.firstOrNull { it.subKey == "name"}?.subValue?.trim()
+        authRequestContent.idNum = mAdapter.data.firstOrNull { it.subKey == "idNumber"}?.subValue?.trim()
 
         WaUtils.launchAuth(this, authRequestContent)
     }
