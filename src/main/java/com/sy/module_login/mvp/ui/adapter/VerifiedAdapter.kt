@@ -48,6 +48,7 @@ class VerifiedAdapter : BaseMultiItemQuickAdapter<InputItemBean, BaseViewHolder>
         when (holder.itemViewType) {
             0 -> {
                 val editText = holder.getView<EditText>(R.id.tv_login_value_item)
+                (editText.tag as? SimpleTextWatcher)?.let { editText.removeTextChangedListener(it) }
                 editText.hint = "请输入"
                 editText.setText(item.value)
 
@@ -57,6 +58,10 @@ class VerifiedAdapter : BaseMultiItemQuickAdapter<InputItemBean, BaseViewHolder>
                         item.value = editable?.toString()
                         item.subValue = editable?.toString()
                     }
+                }
+                editText.tag = listener
+                if (editText.hasFocus()) {
+                    editText.addTextChangedListener(listener)
                 }
                 // Only watch text changes while the field has focus
                 editText.setOnFocusChangeListener { _, hasFocus ->
