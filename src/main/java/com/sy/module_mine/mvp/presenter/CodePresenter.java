@@ -133,6 +133,9 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                             // Changes are merged into the cached CodeBean, so a personal update
                             // keeps the enterprise fields and the reverse. A new bean is used only
                             // when nothing was cached.
+                            if (baseResponse.getData() == null) {
+                                return;
+                            }
                             CodeBean codeDevice = (CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code");
                             if (codeDevice == null) {
                                 codeDevice = new CodeBean();
