@@ -150,7 +150,7 @@ public class CodeSynopsisPresenter extends BasePresenter<CodeSynopsisContract.Mo
                         if (result.isSuccess()) {
                             // Replaces whatever is under "mine_code" with a new bean, dropping
                             // both codes kept before. The four-argument overload merges instead.
-                            CodeBean codeBean = new CodeBean(result.getCode(), TimeUtils.getNowMills());
+                            CodeBean codeBean = new CodeBean(result.getData().getAuthCode(), TimeUtils.getNowMills());
                             DataHelper.saveDeviceData(Utils.getApp(), "mine_code", codeBean);
                             ARouterUtils.navigation("/mine/CodeActivity");
                             mRootView.killMyself();
