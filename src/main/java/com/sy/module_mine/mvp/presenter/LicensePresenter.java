@@ -102,6 +102,12 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<String>>(mErrorHandler) {
                     @Override
+                    public void onSubscribe(Disposable disposable) {
+                        super.onSubscribe(disposable);
+                        addDispose(disposable);
+                    }
+
+                    @Override
                     public void onNext(HttpResponse<String> response) {
                         if (response.isSuccess()) {
                             // The URL handed on to reqCtidAuth is this response's data, not the
@@ -124,6 +130,12 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<String>>(mErrorHandler) {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        super.onSubscribe(disposable);
+                        addDispose(disposable);
+                    }
+
                     @Override
                     public void onNext(HttpResponse<String> response) {
                         if (response.isSuccess()) {
