@@ -28,6 +28,8 @@ import org.simple.eventbus.EventBus;
 public class AboutActivity extends BaseActivity<AboutPresenter, MineActivityAboutBinding> implements AboutContract.View, View.OnClickListener {
     /**数组的长度表示要点击的次数**/
     private long[] mHits = new long[5];
+    /**环境切换监听器是否已添加**/
+    private static boolean sEnvListenerAdded;
 
 
     @Override
@@ -133,6 +135,10 @@ public class AboutActivity extends BaseActivity<AboutPresenter, MineActivityAbou
         /**
          * 添加环境切换监听器，切换后退出登录并退出应用
          */
+        if (sEnvListenerAdded) {
+            return;
+        }
+        sEnvListenerAdded = true;
         EnvironmentSwitcher.addOnEnvironmentChangeListener((preEnvironment, curEnvironment, bean) -> {
             UserHelper.logout();
             AppManager.getAppManager().appExit();
