@@ -118,9 +118,11 @@ public class AddressDetailActivity extends BaseActivity<AddressDetailPresenter, 
             MineAddressBean mineAddressBean = mMineAddressBean == null ? new MineAddressBean() : mMineAddressBean;
             // opt1Code to opt3Code are assigned only in the picker callback, so they reflect the
             // last region chosen on this screen.
-            mineAddressBean.setAreaId(opt3Code);
-            mineAddressBean.setProvinceId(opt1Code);
-            mineAddressBean.setCityId(opt2Code);
+            if (opt1Code != null) {
+                mineAddressBean.setAreaId(opt3Code);
+                mineAddressBean.setProvinceId(opt1Code);
+                mineAddressBean.setCityId(opt2Code);
+            }
             mineAddressBean.setUserId(UserHelper.getUserInfo().getId());
             mineAddressBean.setName(mViewbinding.etMineAddressName.getText().toString().trim());
             mineAddressBean.setPhone(mViewbinding.etMineAddressMobile.getText().toString().trim());
