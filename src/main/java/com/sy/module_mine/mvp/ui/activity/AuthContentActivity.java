@@ -76,6 +76,7 @@ public class AuthContentActivity extends BaseActivity<AuthContentPresenter, Mine
         if (mList != null) {
             mAdapter.setNewData(mList);
             isChecked();
+            isAllChecked();
         }
     }
 
