@@ -153,7 +153,7 @@ class EnterpriseCodeActivity :
         val rvContent: RecyclerView = findViewById(R.id.rv_mine_content)
         rvContent.layoutManager = GridLayoutManager(this, 4)
         rvContent.adapter = mContentAdapter
-        // Both grids start from the presenter's content data. The recommend grid gets two copies
+        // Both grids start from the presenter's content data. The recommend grid keeps one copy
         // until showRecommendList replaces its data.
         var mineData: List<TangramItemBean> = mPresenter?.contentData!!
 
@@ -162,8 +162,6 @@ class EnterpriseCodeActivity :
         val rvRecommend: RecyclerView = findViewById(R.id.rv_mine_recommend)
         rvRecommend.layoutManager = GridLayoutManager(this, 4)
         rvRecommend.adapter = mRecommendAdapter
-        mineData = mPresenter?.contentData!!
-        mRecommendAdapter.addData(mineData)
         mineData = mPresenter?.contentData!!
         mRecommendAdapter.addData(mineData)
 
