@@ -134,6 +134,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, MineActivi
                 submitFeedbackBody.setOs("Android");
                 mPresenter.submitFeedback(submitFeedbackBody);
             } else {
+                mPictures.clear();
                 for (LocalMedia localMedia : getSelectPictures()) {
                     // Uses the Android Q path when it is set, else the original path. Every file
                     // is sent as image/jpeg under the form field "file".
