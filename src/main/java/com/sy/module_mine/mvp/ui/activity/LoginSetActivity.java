@@ -213,6 +213,7 @@ public class LoginSetActivity extends BaseActivity<LoginSetPresenter, MineActivi
                 // fingerprint.
                 if (isClickFingerprint) {
                     showFingerPrintDialog(true, false);
+                    break;
                 }
                 // The gesture switch still shows on, so this validation was for turning gesture
                 // off.
