@@ -192,7 +192,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter, MineActivi
     @Override
     public void launchAuth(LvdtRequestContent request){
         // The service is bound only on the first call. Later calls reuse the static interface,
-        // which requires that onServiceConnected has already set it.
+        // and do nothing while onServiceConnected has not set it.
         if (null == servConnection) {
             servConnection =new ServiceConnection() {
                 @Override
@@ -234,7 +234,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter, MineActivi
             // pinned to this app's own package.
             intent.setPackage(getPackageName());
             bindService(intent,servConnection, Context.BIND_AUTO_CREATE);
-        } else {
+        } else if (null != iWiiAuthAidlInterface) {
             iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
         }
     }
@@ -256,6 +256,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter, MineActivi
                         } else {
                             System.out.println("errcode : " + code);
                             System.out.println("errcode : " + message);
+                            showMessage(TextUtils.isEmpty(message) ? "认证失败" : message);
                         }
                     });
         }
