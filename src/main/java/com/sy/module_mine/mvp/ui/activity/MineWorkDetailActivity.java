@@ -126,6 +126,9 @@ public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter
                             break;
                         }
                         List<WorkDetailBean.ItemColumnsBean> columnsBeans1 = columnsBean.getSubItems();
+                        if (null == columnsBeans1){
+                            continue;
+                        }
                         for (WorkDetailBean.ItemColumnsBean columnsBean1 : columnsBeans1) {
                             if ("deptName".equals(columnsBean1.getKey())){
                                 zd_name = columnsBean1.getValue();
@@ -208,6 +211,7 @@ public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter
                 source.request(Long.MAX_VALUE); // request the entire body.
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             String base64 = ArmsUtils.getResponseBody(body).split(",").length > 1
                     ? ArmsUtils.getResponseBody(body).split(",")[1] : ArmsUtils.getResponseBody(body);
