@@ -157,7 +157,7 @@ public class AccountTest {
         NicknameActivity nickname = Robolectric.buildActivity(NicknameActivity.class).setup().get();
         ((EditText) nickname.findViewById(R.id.et_mine_nickname)).setText("   ");
         nickname.findViewById(R.id.tv_mine_nickname_save).performClick();
-        waitFor(() -> "昵称须为1-20个字".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "昵称不能为空！".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) nickname.findViewById(R.id.et_mine_nickname)).setText("小张");
         Thread.sleep(1100); // the screen drops a second tap on save within a second
         nickname.findViewById(R.id.tv_mine_nickname_save).performClick();

@@ -42,7 +42,7 @@ public class NicknameActivity extends BaseActivity<NicknamePresenter, MineActivi
                 return;
             }
 
-            if (TextUtils.isEmpty(mViewbinding.etMineNickname.getText())){
+            if (TextUtils.isEmpty(mViewbinding.etMineNickname.getText().toString().trim())){
                 showMessage("昵称不能为空！");
             }else {
                 mPresenter.updateInfo(mViewbinding.etMineNickname.getText().toString().trim());
