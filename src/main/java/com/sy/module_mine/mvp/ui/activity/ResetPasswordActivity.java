@@ -55,7 +55,7 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter, 
         } else if (3 == mType) {
             setTitle("注册");
         }
-        // One timer is built here and reused by both start() calls. It is tied to the code button
+        // One timer is built here and reused by every start() call. It is tied to the code button
         // and the mobile field.
         mOhCountTimer = new OhCountTimer(60000, 1000, mViewbinding.tvMineCode,R.string.public_txt_getMsgCode_validate,mViewbinding.etMineMobile);
         initListener();
@@ -78,6 +78,14 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter, 
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mOhCountTimer != null) {
+            mOhCountTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The response is routed by the runtime type of data; any other type, including null, is
      * ignored.
@@ -95,9 +103,8 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter, 
     }
 
     private void initListener() {
-        // The countdown starts before the SMS request returns, and the number is sent as typed.
+        // The countdown starts once the SMS request succeeds, and the number is sent as typed.
         mViewbinding.tvMineCode.setOnClickListener(view -> {
-            mOhCountTimer.start();
             mPresenter.getSms(mViewbinding.etMineMobile.getText().toString());
         });
         mViewbinding.tvMineSubmit.setOnClickListener(view -> {
