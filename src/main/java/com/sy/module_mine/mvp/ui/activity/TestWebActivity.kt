@@ -57,7 +57,7 @@ class TestWebActivity : BaseActivity<TestWebPresenter,MineActivityTestWebBinding
             // The listener is set on every click so that it uses the current address
             mSelectDialog?.listener = { position, t ->
                  if(position==0){
-                     ARouterUtils.navigationWeb(this,url+"ystCookieType=1")
+                     ARouterUtils.navigationWeb(this,url+(if (url.contains("?")) "&" else "?")+"ystCookieType=1")
                     }else{
                      ARouterUtils.navigationWeb(this, url)
                  }
@@ -75,8 +75,9 @@ class TestWebActivity : BaseActivity<TestWebPresenter,MineActivityTestWebBinding
 
         mViewbinding!!.tvTestPage.setOnClickListener {
             val page = mViewbinding!!.etTestPage.text.toString()
+            val pageId = page.trim().toIntOrNull() ?: return@setOnClickListener
             ARouter.getInstance().build("/tangram/TangramActivity")
-                .withInt("id", page.toInt()).navigation()
+                .withInt("id", pageId).navigation()
         }
         mViewbinding!!.etTestPage.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
