@@ -100,6 +100,14 @@ public class VerifyIdentityActivity extends BaseActivity<VerifyIdentityPresenter
     public void killMyself() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mOhCountTimer != null) {
+            mOhCountTimer.cancel();
+        }
+        super.onDestroy();
+    }
     private void initListener(){
         mViewbinding.tvMineCode.setOnClickListener(this);
         mViewbinding.tvMineOtherVerify.setOnClickListener(this);
