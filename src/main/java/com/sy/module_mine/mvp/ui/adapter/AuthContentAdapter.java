@@ -51,7 +51,7 @@ public class AuthContentAdapter extends BaseMultiItemQuickAdapter<AuthContentBea
                     } else {
                         SpanUtils.with(tvValue)
                                 .append("证照有效结束日期：")
-                                .append("2027-08-21")
+                                .append(item.getHint())
                                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_reduce_text))
                                 .create();
                     }
