@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.regex.Pattern;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sy.commonsdk.util.Utils;
@@ -43,7 +45,11 @@ public class LicenseAddListAdapter extends BaseQuickAdapter<AllLicenseBean, Base
             try {
                 if (name != null && name.contains(mUserInput)) {
                     //高亮搜索关键字，按字面匹配
-                    String replace = name.replace(mUserInput, "<font color=#2f74ed>" + mUserInput + "</font>");
+                    String[] parts = name.split(Pattern.quote(mUserInput), -1);
+                    for (int i = 0; i < parts.length; i++) {
+                        parts[i] = TextUtils.htmlEncode(parts[i]);
+                    }
+                    String replace = TextUtils.join("<font color=#2f74ed>" + TextUtils.htmlEncode(mUserInput) + "</font>", parts);
                     tv_license_add_item.setText(Html.fromHtml(replace));
                 } else {
                     tv_license_add_item.setText(name);
