@@ -123,6 +123,8 @@ public class CodeLicenseSelectorDialog extends BasePopupWindow implements View.O
             if (null != mAdapter) {
                 mAdapter.setNewData(data);
             }
+            setEnable();
+            setText();
         }
     }
 
