@@ -74,12 +74,12 @@ class MatterRecordFragment : BaseFragment<MatterRecordPresenter, MineFragmentMat
                 val calendarLayout = view!!.findViewById<CalendarLayout>(R.id.calendarLayout)
                 // The layout's current state is read here so the button works as a toggle.
                 if (calendarLayout.isExpand) {
-                    calendarLayout.shrink()
-                    LogUtils.debugInfo("calendarLayout.shrink()--" + calendarLayout.shrink())
+                    val shrunk = calendarLayout.shrink()
+                    LogUtils.debugInfo("calendarLayout.shrink()--" + shrunk)
 
                 } else {
-                    calendarLayout.expand()
-                    LogUtils.debugInfo("calendarLayout.expand()--" + calendarLayout.expand())
+                    val expanded = calendarLayout.expand()
+                    LogUtils.debugInfo("calendarLayout.expand()--" + expanded)
 
                 }
             }
