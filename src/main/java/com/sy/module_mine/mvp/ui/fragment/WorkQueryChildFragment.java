@@ -75,6 +75,7 @@ public class WorkQueryChildFragment extends BaseFragment<WorkQueryChildPresenter
     @Override
     public void showData(List<WorkDetailToCodeBean> list) {
         if (list == null || list.isEmpty()) {
+            mAdapter.setNewData(list);
             mAdapter.setEmptyView(R.drawable.bg_none, "暂无办事");
         } else {
             mAdapter.setNewData(list);
