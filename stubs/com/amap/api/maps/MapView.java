@@ -38,6 +38,9 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onDestroy() {
         if (map != null) {
             map.setMyLocationEnabled(false);

@@ -52,6 +52,7 @@ import org.simple.eventbus.Subscriber;
 public class NearbyActivity extends BaseActivity<NearbyPresenter, NearbyActivityNearbyBinding> implements NearbyContract.View, View.OnClickListener {
 
     private boolean isSetBottomSheetHeight;
+    private int mBottomSheetHeight;
     private ViewPagerBottomSheetBehavior mBehavior;
     private ViewPagerBottomSheetBehavior.BottomSheetCallback mBottomSheetCallback;
     private ArrayList<Fragment> fragments = new ArrayList();
@@ -104,14 +105,41 @@ public class NearbyActivity extends BaseActivity<NearbyPresenter, NearbyActivity
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mViewbinding.mapviewNaarby.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mViewbinding.mapviewNaarby.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mViewbinding.mapviewNaarby.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewbinding.mapviewNaarby.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // Runs once per layout mode: switchDetail(true) clears the flag, so the next focus change
-        // measures again. Example: at density 3, 26dp is 78 px, so a 1200 px sheet becomes 1122
-        // px.
+        // sets the height again from the first measured height. Example: at density 3, 26dp is
+        // 78 px, so a 1200 px sheet becomes 1122 px.
         if (!isSetBottomSheetHeight) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) mViewbinding.llNearbyBottomSheet.getLayoutParams();
-            lp.height = mViewbinding.llNearbyBottomSheet.getHeight() - ArmsUtils.dip2px(this, 26);
+            if (mBottomSheetHeight == 0) {
+                mBottomSheetHeight = mViewbinding.llNearbyBottomSheet.getHeight();
+            }
+            lp.height = mBottomSheetHeight - ArmsUtils.dip2px(this, 26);
             int height = lp.height;
             mViewbinding.llNearbyBottomSheet.setLayoutParams(lp);
             isSetBottomSheetHeight = true;
