@@ -67,6 +67,9 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchPresenter, NewsAc
 
     @Override
     public void showData(NewsListBean newsBean) {
+        if (TextUtils.isEmpty(mViewbinding.etNewsSearch.getText())) {
+            return;
+        }
         mViewbinding.rvNewsSearchResult.setVisibility(View.VISIBLE);
         mSearchResultAdapter.setEnableLoadMore(true);
         if (newsBean == null || newsBean.getTotal() == 0) {
