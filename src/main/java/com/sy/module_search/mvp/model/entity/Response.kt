@@ -10,9 +10,9 @@ fun SearchListBean.toModelBean(): ModuleBean {
     modelBean.mainName = Html.fromHtml(mainName).toString()
     modelBean.id = this.xqanswerone
     modelBean.jumpPageTypeValue = this.zdname
-    // A null or empty xqanswerone gives page id 0. Non-numeric text throws NumberFormatException.
+    // A null or empty xqanswerone gives page id 0. Non-numeric text also gives page id 0.
     modelBean.pageId = this.xqanswerone?.let {
-        if (it.isEmpty()) "0".toInt() else it.toInt()
+        if (it.isEmpty()) "0".toInt() else it.toIntOrNull() ?: 0
     } ?: 0
     return modelBean
 }
