@@ -181,7 +181,7 @@ class AudioDialog(context: Context) : BasePopupWindow(context) {
         val auth = AuthUtil.getParam()
         params.putAll(auth)
         // Set after putAll, so this value replaces any same key coming from AuthUtil.
-        params["accept-audio-volume"] = false
+        params["accept-audio-volume"] = true
 
         val helper = AutoCheck(context, object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
