@@ -27,6 +27,7 @@ fun getItem(TangramBuilder: String, itemType: String, count: Int = 1): TangramBe
     val bean = TangramBean(TangramBuilder)
     val style = TangramBean.StyleBean()
     style.margin = ArrayUtils.asArrayList(0, 0, 12, 0)
+    bean.style = style
     bean.items = getIconList(count,itemType)
 
 
@@ -143,7 +144,6 @@ fun getImageChild(type: String,
     style.itemRatio = itemRatio
     style.pageWidth = 124
     style.pageHeight = -1
-    style.itemRatio = 1.0
     // Only the one-plus-N layout gets rows, set to 50 and 50.
     if(tangramType == "container-onePlusN"){
         val list = listOf(50, 50)
@@ -167,7 +167,7 @@ fun getItems(type: String,
              lists: List<TangramItemBean>? = null,
              ratio: String? = null)
 : List<TangramItemBean> {
-    // This template is the very object added for GG-01, GG-04 and other types, so those entries
+    // This template is the very object added for GG-01 and other types, so those entries
     // all share it.
     val bean = TangramItemBean(type)
     bean.moduleIconUrl = imageUrl
@@ -263,8 +263,15 @@ fun getItems(type: String,
                 items.add(bean)
             }
             "GG-04"-> {
-                // All entries share one style, so the ratio set on the last pass applies to each:
-                // count 3 ends on 161:164, count 2 on 161:78.
+                // Each entry gets its own object and style, so each keeps the ratio set on its pass.
+                val bean = TangramItemBean(type)
+                bean.moduleIconUrl = imageUrl
+                bean.moduleName = type
+                bean.subName = "我的副标题"
+                bean.list = lists
+                bean.routeType = "1"
+                bean.style = TangramItemBean.StyleBean()
+                bean.style!!.width = 70
                 when (i % 3) {
                     0 -> {
                         val style = bean.style!!
