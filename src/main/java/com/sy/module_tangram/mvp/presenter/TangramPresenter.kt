@@ -202,12 +202,13 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 // "01" cells, and the rest become "text_01" rows
                                                 // capped at maxItemCount minus two. With
                                                 // maxItemCount "6" and 8 entries, 2 cards are built
-                                                // plus up to "4" text rows. subList(0, 2) needs at
-                                                // least two entries, and maxItemCount must parse as
-                                                // an Int.
-                                                items.addAll(TangramHelper.getTangramItems2Modules("01", it.content.subList(0, 2)))
-                                                var count = it.maxItemCount.toInt()
-                                                items.addAll(TangramHelper.getTangramItems2Modules("text_01", it.content.subList(2, it.content.size), (count - 2).toString()))
+                                                // plus up to "4" text rows. With fewer than two
+                                                // entries all of them become cards, and a
+                                                // missing or non-numeric maxItemCount counts as 0.
+                                                val cardCount = min(2, it.content.size)
+                                                items.addAll(TangramHelper.getTangramItems2Modules("01", it.content.subList(0, cardCount)))
+                                                var count = it.maxItemCount?.toIntOrNull() ?: 0
+                                                items.addAll(TangramHelper.getTangramItems2Modules("text_01", it.content.subList(cardCount, it.content.size), (count - 2).toString()))
                                             }
                                             "02" -> {
                                                 tailorTangram = TangramBean("container-twoColumn")
@@ -363,10 +364,9 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 count?.also {
                                                     val ratioList = StringUtils.StringSplit2List(it.ratio, ":")
                                                     if (!ratioList.isNullOrEmpty()) {
-                                                        // A ratio "a:b" becomes a / b. Here the first part
-                                                        // goes through toInt(), so it must be a whole
-                                                        // number: "16:9" gives 16 / 9.0 ≈ 1.78.
-                                                        ratio = ratioList.first().toInt() / ratioList.last().toDouble()
+                                                        // A ratio "a:b" becomes a / b. Both parts are
+                                                        // parsed as Double: "16:9" gives 16 / 9.0 ≈ 1.78.
+                                                        ratio = ratioList.first().toDouble() / ratioList.last().toDouble()
                                                     }
                                                 }
                                                 val style = TangramBean.StyleBean().apply {
@@ -806,7 +806,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 var fromPosition = TangramHelper.emptyIconIndex(it.content)
                                                 var styleHeader = TangramBean.StyleBean().apply {
                                                     this.margin = listOf(0, 15, 0, 15)
-                                                    bgColor = "fff"
+                                                    bgColor = "#fff"
                                                 }
                                                 dataProcessing2Simple(tangram, "container-twoColumn", "enterprise_home_lifecycle_header", layoutBean = it, style = styleHeader, itemType = "WZ-26-01", maxCount = fromPosition.toString())
 
