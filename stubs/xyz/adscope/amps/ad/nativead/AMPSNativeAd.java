@@ -29,4 +29,7 @@ public class AMPSNativeAd {
 
     public void resume() {
     }
+
+    public void destroy() {
+    }
 }

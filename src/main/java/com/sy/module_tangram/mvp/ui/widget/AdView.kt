@@ -106,7 +106,9 @@ class AdView @JvmOverloads constructor(
     }
 
     override fun postUnBindView(cell: BaseCell<*>?) {
-        mNativeAd?.resume()
+        mNativeAd?.destroy()
+        mNativeAd = null
+        ampsNativeAdExpressInfoList = null
     }
 
     override fun cellInited(cell: BaseCell<*>?) { // 如果需要对按钮等控件添加点击事件，可在此处进行，添加事件时，可通过cell使用事件回调
