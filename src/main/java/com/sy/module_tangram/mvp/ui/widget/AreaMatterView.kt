@@ -71,11 +71,11 @@ class AreaMatterView @JvmOverloads constructor(
         val toJson = GsonUtils.fromJson(cell.extras.toString(), TangramItemBean::class.java)
         tangram_iv_arrow.setVisible(!toJson.subName.isNullOrEmpty())
 
-        // Replaced on every bind. Only indexes 0 to 2 have a text view in setText, so the list
-        // must hold at most three entries.
+        // Replaced on every bind. Only indexes 0 to 2 have a text view in setText, so only the
+        // first three entries are shown.
         children = toJson.list
         arrayOf(tangram_tv_first, tangram_tv_second, tangram_tv_thirdly).forEach { it.setVisible(false) }
-        children?.forEachIndexed { index, it ->
+        children?.take(3)?.forEachIndexed { index, it ->
             setText(index, it.mainName)
         }
         // The empty label shows when the list is null or empty.
