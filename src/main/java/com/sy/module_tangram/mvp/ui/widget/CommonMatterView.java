@@ -42,6 +42,8 @@ public class CommonMatterView extends LinearLayout implements ITangramViewLifeCy
         // the item so it can be found by "collective_code".
         if ("集体码".equals(mViewBinding.tvHomeHeadTitleItem.getText())) {
             mViewBinding.llHomeItem.setTag("collective_code");
+        } else {
+            mViewBinding.llHomeItem.setTag(null);
         }
         // This title uses a bundled drawable and never reads "moduleIconUrl".
         if ("更多".equals(mViewBinding.tvHomeHeadTitleItem.getText())) {
