@@ -117,4 +117,16 @@ public class LiveNearbyView extends LinearLayout implements ITangramViewLifeCycl
     public void postUnBindView(BaseCell cell) {
 
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mViewBinding.mvTangramView.onResume();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mViewBinding.mvTangramView.onPause();
+        super.onDetachedFromWindow();
+    }
 }
