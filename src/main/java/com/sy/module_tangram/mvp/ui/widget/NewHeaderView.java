@@ -67,12 +67,6 @@ public class NewHeaderView extends LinearLayout implements ITangramViewLifeCycle
                 }
             }
         });
-        if (null != cell.serviceManager) {
-            ExposureSupport exposureSupport = cell.serviceManager.getService(ExposureSupport.class);
-            if (null != exposureSupport) {
-                exposureSupport.onTrace(this, cell, cell.type);
-            }
-        }
 
     }
 
