@@ -39,7 +39,7 @@ class PageBg04View(context: Context) : LinearLayout(context), ITangramViewLifeCy
     override fun postBindView(cell: BaseCell<*>) {
         // The "h," prefix makes the banner height follow its width: a ratio of "2:1" on a
         // 360px-wide banner gives 180px. Without the param, the layout's own ratio stays.
-        cell.optStringParam("ratio")?.let {
+        cell.optStringParam("ratio")?.takeIf { it.isNotEmpty() }?.let {
             LogUtils.debugInfo("PageBg05View", it)
             val set = ConstraintSet()
             // Cloning copies the current constraints, so applying the set changes only the ratio.
