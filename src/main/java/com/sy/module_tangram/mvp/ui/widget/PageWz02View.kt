@@ -25,8 +25,6 @@ import com.tmall.wireless.tangram.support.ExposureSupport
 
 import kotlinx.android.synthetic.main.tangram_view_wz_02.view.*
 
-import java.util.UUID
-
 /**
  * Tangram cell view with two tabs; the checked tab picks which entry's nested list fills the
  * two-column grid.
@@ -95,8 +93,8 @@ class PageWz02View(context: Context) : LinearLayout(context), ITangramViewLifeCy
         // The left tab is the default, and its list is loaded straight away.
         rbtn_app_left_view.isChecked = true
         adapter.setNewData(getList[0].list)
-        adapter.setOnItemClickListener { _, _, _ ->
-            setOnClickListener(cell as OnClickListener)
+        adapter.setOnItemClickListener { _, view, _ ->
+            (cell as OnClickListener).onClick(view)
         }
 
     }
@@ -120,7 +118,7 @@ class PageWz02View(context: Context) : LinearLayout(context), ITangramViewLifeCy
 
     inner class MyAdapter : BaseQuickAdapter<TangramItemBean, BaseViewHolder>(R.layout.tangram_view_wz_15) {
         override fun convert(baseViewHolder: BaseViewHolder, tangramItemBean: TangramItemBean) {
-            baseViewHolder.setText(R.id.tv_app_view, tangramItemBean.mainName + UUID.randomUUID().toString())
+            baseViewHolder.setText(R.id.tv_app_view, tangramItemBean.mainName)
 
             val params = baseViewHolder.itemView.findViewById<View>(R.id.view_app_view).layoutParams as ConstraintLayout.LayoutParams
             // Positions 0 and 1 (the first row of two columns) hide view_app_view, and every later
