@@ -39,6 +39,8 @@ class PageWz08View @JvmOverloads constructor(
             .inflate(R.layout.tangram_view_wz_08, this, true)
     }
 
+    private var paletteIconUrl: String? = null
+
     /**
      * Precondition: cell must not be null. The !! on the next line throws before anything is
      * bound.
@@ -53,6 +55,10 @@ class PageWz08View @JvmOverloads constructor(
         // tint for the background. Otherwise the background image is loaded directly.
         if (backgroundUrl.isNullOrEmpty()) {
             // 没有背景图时，用图标的亮色生成背景
+            val bgView = findViewById<ImageFilterView>(R.id.iv_app_bg_view)
+            Glide.with(this).clear(bgView)
+            bgView.setImageDrawable(null)
+            paletteIconUrl = cell.optStringParam("moduleIconUrl")
             Glide.with(this)
                 .asBitmap()
                 .load(cell.optStringParam("moduleIconUrl"))
@@ -75,6 +81,7 @@ class PageWz08View @JvmOverloads constructor(
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
+                        if (model != paletteIconUrl) return false
                         // Palette samples the delivered bitmap's colors. generate() runs
                         // synchronously inside this callback.
                         val builder = Palette.from(resource!!)
@@ -92,6 +99,7 @@ class PageWz08View @JvmOverloads constructor(
                 })
                 .preload()
         } else {
+            paletteIconUrl = null
             GlideUtils.loadImage(context, backgroundUrl, findViewById(R.id.iv_app_bg_view))
         }
     }
