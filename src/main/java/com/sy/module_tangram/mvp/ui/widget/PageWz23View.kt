@@ -61,6 +61,8 @@ class PageWz23View @JvmOverloads constructor(context: Context, attrs: AttributeS
         // row.
         if (text.isNullOrEmpty()){
             mTextView?.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
+        } else {
+            mTextView?.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(context, R.drawable.icon_next),null)
         }
         mTextView?.text = text
     }
