@@ -3,21 +3,30 @@ package com.sy.module_mine;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static server.TestSession.logIn;
 import static server.TestSession.smsCode;
 import static server.TestSession.tapInDialog;
 import static server.TestSession.waitFor;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import cn.weijing.sdk.wiiauth.WiiAuthService;
+import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
+
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import com.mivaza.module_wii.mvp.ui.activity.WiiAuthActivity;
 import com.sy.commonsdk.util.UserHelper;
+import com.sy.commonsdk.utils.WaUtils;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_mine.mvp.ui.activity.AvatarActivity;
 import com.sy.module_mine.mvp.ui.activity.FaceRecognitionActivity;
@@ -55,7 +64,7 @@ import server.TestSession;
 /**
  * The account jobs against the replacement server: a new password set with the SMS code logs in and the old one
  * no longer does; so does a new phone, not one of another account; a deleted account can't log in; a picked avatar is uploaded and becomes the user's photo; the
- * nickname and feedback are kept, blank ones refused; the real name is unbound after its face check and a confirmation.
+ * nickname and feedback are kept, blank ones refused; the real name is unbound after its face check and a confirmation, and a check left unfinished asks nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -193,6 +202,28 @@ public class AccountTest {
         waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", TestSession.refresh().getRealName());
         assertFalse(UserHelper.isAuth());
+    }
+
+    @Test
+    public void aFaceCheckLeftOnItsStatementPageAsksNoUnbinding() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        WaUtils.release();
+        FaceRecognitionActivity face = TestSession.keep(Robolectric.buildActivity(FaceRecognitionActivity.class).setup());
+        face.findViewById(R.id.tv_mine_submit).performClick();
+        Intent check = TestSession.started(WiiAuthActivity.class);
+        WiiAuthActivity wii = TestSession.keep(Robolectric.buildActivity(WiiAuthActivity.class, check).setup());
+        TestSession.keep(Robolectric.buildActivity(AuthEntryGaAuthActivity.class, TestSession.started(AuthEntryGaAuthActivity.class)).setup())
+                .onBackPressed();
+        waitFor(wii::isFinishing);
+        shadowOf(face).receiveResult(check, shadowOf(wii).getResultCode(), shadowOf(wii).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(face.getSupportFragmentManager().findFragmentByTag(FaceRecognitionActivity.class.getName() + "$1")); // tagged by its Runnable
     }
 
     private static void changePhone(UpdateMoblieActivity change, String phone) throws InterruptedException {
