@@ -36,7 +36,7 @@ import server.TestSession;
 
 /**
  * Mailing addresses on their screens: one added with a region picked from the server's tree shows in the list,
- * a wrong phone is refused, and deleting it takes it off the list.
+ * a wrong phone is refused, and deleting it takes it off the list; one edited keeps the region it had.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
@@ -95,5 +95,23 @@ public class AddressTest {
         tapInDialog(edit, AddressDetailActivity.class.getName(), com.sy.commonres.R.id.tv_positive_basedialog);
         waitFor(edit::isFinishing);
         waitFor(() -> rows.getData().size() == 1);
+    }
+
+    @Test
+    public void anAddressEditedWithoutThePickerKeepsItsRegion() throws Exception {
+        LoginActivity login = logIn("13800138000", "abc12345");
+        waitFor(login::isFinishing);
+        AddressDetailActivity edit = Robolectric.buildActivity(AddressDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressDetailActivity.class).putExtra("type", 2).putExtra("id", "a1"))
+                .setup().get();
+        EditText detail = edit.findViewById(R.id.et_mine_address_detail_address);
+        waitFor(() -> "体育西路1号".equals(detail.getText().toString()));
+        detail.setText("体育西路2号");
+        edit.findViewById(R.id.tv_mine_address_submit).performClick();
+        waitFor(edit::isFinishing);
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        MineAddressAdapter rows = (MineAddressAdapter) ((RecyclerView) list.findViewById(R.id.rv_mine_address)).getAdapter();
+        waitFor(() -> !rows.getData().isEmpty() && "体育西路2号".equals(rows.getData().get(0).getCompleteAddr()));
+        assertEquals("440106", rows.getData().get(0).getAreaId());
     }
 }
