@@ -150,6 +150,9 @@ public class CodeSynopsisPresenter extends BasePresenter<CodeSynopsisContract.Mo
                         if (result.isSuccess()) {
                             // Replaces whatever is under "mine_code" with a new bean, dropping
                             // both codes kept before. The four-argument overload merges instead.
+                            if (result.getData() == null) {
+                                return;
+                            }
                             CodeBean codeBean = new CodeBean(result.getData().getAuthCode(), TimeUtils.getNowMills());
                             DataHelper.saveDeviceData(Utils.getApp(), "mine_code", codeBean);
                             ARouterUtils.navigation("/mine/CodeActivity");
@@ -182,6 +185,9 @@ public class CodeSynopsisPresenter extends BasePresenter<CodeSynopsisContract.Mo
                         if (result.isSuccess()) {
                             // The stored bean is reused, so saving one kind of code keeps the
                             // other kind and its time.
+                            if (result.getData() == null) {
+                                return;
+                            }
                             CodeBean code = (CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code");
                             if (code == null) {
                                 code = new CodeBean();
