@@ -108,6 +108,22 @@ public class DGAuthTest {
         assertEquals(Integer.valueOf(DGAuthCode.SUCCESS.code), loggedOut.get());
     }
 
+    @Test
+    public void aPagesRequestAnsweredWithAnErrorStatusGetsTheServersBody() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DGAuthManager.getInstance().loginWithMode("auth_code", new JSONObject(), (code, desc, result) -> { });
+        ShadowWebView page = entrance(app);
+        // the host's token exchange, asked without a token: HTTP 401 with the server's reason
+        JSONObject param = new JSONObject().put("url", TestBackend.url() + "/tif/app/sso/token2session").put("method", "POST").put("data", "{}");
+        ((com.bratetia.auth.core.JsBridgeInterface) page.getJavascriptInterface("android"))
+                .bridgeInvoke(new JSONObject().put("action", "request").put("callbackKey", "8").put("param", param).toString());
+        for (int i = 0; i < 100 && !String.valueOf(page.getLastEvaluatedJavascript()).contains("__callback(\"8\""); i++) idle();
+        String reply = page.getLastEvaluatedJavascript();
+        JSONObject answer = new JSONObject(reply.substring(reply.indexOf(", {") + 2, reply.lastIndexOf(");}"))).getJSONObject("data");
+        assertEquals(401, answer.getInt("statusCode"));
+        assertEquals("{\"error\":\"token required\"}", answer.optString("data", null));
+    }
+
     /** The sign-in screen that the SDK started, with the page it loaded. */
     private static ShadowWebView entrance(Application app) throws Exception {
         Intent started = null;
