@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -77,6 +78,17 @@ public class NewsSearchTest {
         for (int i = 0; i < 100 && results.getEmptyViewCount() == 0; i++) idle();
         assertEquals(0, results.getData().size());
         assertEquals(1, results.getEmptyViewCount());
+    }
+
+    @Test
+    public void resultsArrivingAfterTheWordsAreClearedStayHidden() throws Exception {
+        NewsSearchActivity search = Robolectric.buildActivity(NewsSearchActivity.class, started(RouterHub.NEWS_NEWSSEARCHACTIVITY)).setup().get();
+        EditText words = search.findViewById(R.id.et_news_search);
+        RecyclerView list = search.findViewById(R.id.rv_news_search_result);
+        words.setText("社保");
+        words.setText("");
+        for (int i = 0; i < 50 && list.getVisibility() != View.VISIBLE; i++) idle();
+        assertEquals(View.GONE, list.getVisibility());
     }
 
     /** The screen that the route (when given) or the last navigation started. */
