@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
 
 import server.TestBackend;
@@ -61,6 +62,22 @@ public class NearbyTest {
 
         screen.findViewById(R.id.tv_nearby_back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theSheetKeepsItsHeightEachTimeTheDetailPanelOpens() {
+        ActivityController<NearbyActivity> controller = Robolectric.buildActivity(NearbyActivity.class).setup();
+        View sheet = controller.get().findViewById(R.id.ll_nearby_bottom_sheet);
+        controller.windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int height = sheet.getLayoutParams().height;
+        for (int i = 0; i < 2; i++) {
+            EventBus.getDefault().post(new NearbyEvent(1), "nearbynearby");
+            controller.windowFocusChanged(false).windowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.get().findViewById(R.id.tv_nearby_back).performClick();
+        }
+        assertEquals(height, sheet.getLayoutParams().height);
     }
 
     @Test
