@@ -106,7 +106,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                     } else if ("\u9ad8\u5fb7\u5730\u56fe".equals(item)) {
                         try {
                             Intent intent = Intent.getIntent("androidamap://route?sourceApplication=" + getResources().getString(R.string.app_name) + "&sname=\u6211\u7684\u4f4d\u7f6e&dlat=" + latitude + "&dlon="
-                                    + longitude + "&dname=" + addressDetail + "&dev=0&m=2&t=0");
+                                    + longitude + "&dname=" + Uri.encode(addressDetail) + "&dev=0&m=2&t=0");
                             startActivity(intent);
                         } catch (URISyntaxException e) {
                             ToastUtils.showShort("\u60a8\u5c1a\u672a\u5b89\u88c5\u9ad8\u5fb7\u5730\u56fe\u6216\u5730\u56fe\u7248\u672c\u8fc7\u4f4e");
@@ -116,7 +116,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                         }
                     } else if ("\u817e\u8baf\u5730\u56fe".equals(item)) {
                         try {
-                            String apiUrl = "qqmap://map/routeplan?type=drive&to=" + addressDetail + "&tocoord=" + latitude + "," + longitude;
+                            String apiUrl = "qqmap://map/routeplan?type=drive&to=" + Uri.encode(addressDetail) + "&tocoord=" + latitude + "," + longitude;
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
