@@ -182,6 +182,26 @@ public class InterceptorsTest {
         assertSame(scan, intercept(scan));
     }
 
+    @Test
+    public void theMapOpensWhenLocationIsGrantedOnTheRetryItsExplanationOffers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(ProxyActivity.class).setup();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        Postcard map = ARouter.getInstance().build("/amap/MapActivity");
+        AtomicReference<Object> verdict = interceptLater(map);
+        Activity host = Robolectric.buildActivity(UtilsTransActivity.class, nextStarted()).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.sy.commonres.R.id.tv_positive).performClick(); // 去开启
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        host.onRequestPermissionsResult(shadowOf(host).getLastRequestedPermission().requestCode,
+                shadowOf(host).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> verdict.get() != null);
+        assertSame(map, verdict.get());
+    }
+
     /** Navigates as the program does, and answers how ARouter's callback ended it. */
     private static String navigate(Postcard postcard) throws InterruptedException {
         AtomicReference<String> end = new AtomicReference<>();
