@@ -930,6 +930,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
      */
     @Subscriber(tag = "loginlogin_success")
     fun onLoginSuccessEvent(type: Int) {
+        if (isViewCreated && !UserHelper.isLogin()) showDataMessageUnreadNum("")
         // Only login types 1, 6, 12 and 15 reload, and only on tab 225.
         if (1 == type || 6 == type || 12 == type || 15 == type) {
             if (beans != null && 225 == beans!!.id) {
