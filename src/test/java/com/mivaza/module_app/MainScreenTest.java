@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -267,6 +268,18 @@ public class MainScreenTest {
         assertEquals(View.GONE, card.findViewById(R.id.tangram_tv_second).getVisibility());
     }
 
+    /** A link that the splash hands on after DGAuth's sign-in, its j empty: the main screen stays open past its delay. */
+    @Test
+    public void aLinkWithAnEmptyJumpTypeLeavesTheMainScreenOpen() throws Exception {
+        Bundle link = new Bundle();
+        link.putString("code", "code-1");
+        link.putString("code_verifier", "verifier-1");
+        link.putString("activityParams", "i=711&j=");
+        MainActivity activity = open(link);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(activity.isFinishing());
+    }
+
     /** The 办事 tab's district card once it shows the district's name as its heading. */
     private static AreaMatterView districtCard(MainActivity activity, String district) throws Exception {
         activity.findViewById(R.id.rbtn_app_work).performClick();
@@ -299,6 +312,11 @@ public class MainScreenTest {
     }
 
     public static MainActivity open() throws Exception {
+        return open(null);
+    }
+
+    /** The main screen opened with the extras that the splash hands on (none: null). */
+    private static MainActivity open(Bundle extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestRouter.bindTo(app); // the cards navigate through ARouter's own application
         // Robolectric binds services to a null binder: the WiiAuth service (its stand-in) answers MainActivity's bind
@@ -309,7 +327,7 @@ public class MainScreenTest {
         DataHelper.setIntergerSF(app, "main_open_the_notification", 0);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // the path that the splash and advert screens take; MainInterceptor sends it to /main/main
-        ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).navigation(app);
+        ARouter.getInstance().build(RouterHub.APP_MAINACTIVITY).with(extras).navigation(app);
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
             idle();
