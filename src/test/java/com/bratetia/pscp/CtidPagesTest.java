@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -15,7 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bratetia.pscp.ctidauth.CtidAuth;
 import com.bratetia.pscp.ctidauth.R;
+import com.bratetia.pscp.ctidauth.params.CParams;
 import com.bratetia.pscp.ctidauth.params.UParams;
+import com.bratetia.pscp.result.BridgeCode;
 import com.bratetia.pscp.ui.CtidWebActivity;
 import com.bratetia.pscp.widget.NavigationBar;
 
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import server.TestBackend;
+import server.TestSession;
 import web.CtidWebFragment;
 
 /**
@@ -80,5 +85,26 @@ public class CtidPagesTest {
         }
         assertNotNull(code.get());
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aLoginGoesOnWhenTheLoginPageTurns() throws Exception {
+        TestBackend.url();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TestSession.validateNetwork(host.getApplication());
+        AtomicReference<String> code = new AtomicReference<>();
+        CtidAuth.getInstance().init(host, "client", "app://back")
+                .loginByNetworkCode(new CParams("jwt", "face", "auth", "seq"), (c, message, result) -> code.set(c));
+        Intent started = null;
+        for (int i = 0; i < 400 && started == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(host).getNextStartedActivity();
+        }
+        // the phone turns: Android makes the page again, then the page completes the login
+        Robolectric.buildActivity(CtidWebActivity.class, started).setup().recreate();
+        TestSession.completeCtidLogin(started);
+        TestSession.waitFor(() -> code.get() != null);
+        assertEquals(BridgeCode.SUCCESS.getCode(), code.get());
     }
 }
