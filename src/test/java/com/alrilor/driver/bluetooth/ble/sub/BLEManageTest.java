@@ -64,4 +64,39 @@ public class BLEManageTest {
         assertTrue(ble.sendData(command));
         assertArrayEquals(command, shadowGatt.getLatestWrittenBytes());
     }
+
+    @Test
+    public void aReplyFrameReachesTheTimedReceive() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        String address = "00:11:22:33:44:66";
+        BluetoothDevice reader = adapter.getRemoteDevice(address);
+        BluetoothGattService uart = new BluetoothGattService(LocalUUID.UUID_ISSC_SERVICE_WRITE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        uart.addCharacteristic(new BluetoothGattCharacteristic(LocalUUID.UUID_ISSC_CHARACTERISTIC_WRITE,
+                BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(LocalUUID.UUID_ISSC_CHARACTERISTIC_READ,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        uart.addCharacteristic(notify);
+
+        BLEManage ble = BLEManage.getInstance(app);
+        FutureTask<Integer> open = new FutureTask<>(() -> ble.openChannel(address, 5000));
+        new Thread(open).start();
+        for (int i = 0; i < 200 && shadowOf(reader).getBluetoothGatts().isEmpty(); i++) Thread.sleep(10);
+        BluetoothGatt gatt = shadowOf(reader).getBluetoothGatts().get(0);
+        shadowOf(gatt).addDiscoverableService(uart);
+        shadowOf(gatt).notifyConnection(address);
+        assertEquals(0, (int) open.get(5, TimeUnit.SECONDS));
+
+        // the reader answers a command with one frame: status, a 4-byte length (2), the data and two closing bytes
+        assertTrue(ble.sendData(new byte[]{0x02, 0x00, 0x03, 0x12, 0x34}));
+        byte[] reply = {0x00, 0x00, 0x00, 0x00, 0x02, (byte) 0x90, 0x00, 0x12, 0x03};
+        notify.setValue(reply);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
+        FutureTask<byte[]> receive = new FutureTask<>(() -> ble.receiveData(1));
+        new Thread(receive).start();
+        assertArrayEquals(reply, receive.get(5, TimeUnit.SECONDS));
+    }
 }
