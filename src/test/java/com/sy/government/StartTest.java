@@ -123,6 +123,33 @@ public class StartTest {
     }
 
     @Test
+    public void aPushWhoseAdvertWasLeftLeavesNothingForTheNextStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DataHelper.setStringSF(app, SPConstants.APP_IS_AGREE_AGREEMENT, "1");
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        Bundle push = new Bundle();
+        push.putString("params", "{\"position\":2}");
+        launch(push);
+        // the advert is left at once, before it opens the main screen
+        Robolectric.buildActivity(AdvertiseActivity.class, nextStarted()).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+
+        launch();
+        Robolectric.buildActivity(AdvertiseActivity.class, nextStarted()).setup();
+        Intent main = null;
+        for (int i = 0; i < 200 && main == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            main = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(main);
+        // the home tab, not the old push's 生活 tab
+        assertShown(TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup()), 0);
+    }
+
+    @Test
     public void pushOpenedOnAFirstRunLandsWhereItsParamsSay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
