@@ -92,6 +92,11 @@ public class ScanToPayTest {
         assertNull(scanPicture("a plain note"));
     }
 
+    @Test
+    public void aCodeInBracesThatIsNoJsonIsRefused() throws Exception {
+        assertNull(scanPicture("{id 42}"));
+    }
+
     /** Picks a picture of the code from the album; answers the cashier screen's intent, or null when none opens. */
     private static Intent scanPicture(String code) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
