@@ -104,8 +104,12 @@ class BestChromeClient(var webController: WebViewContainer) :
      * @param callback
      */
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
-        //设置定位权限 true 代表启用地理定位
-        callback!!.invoke(origin, true, true)
+        AlertDialog.Builder(webController.getHostActivity()!!)
+            .setMessage(origin + " 请求获取位置信息")
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> callback!!.invoke(origin, true, false) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> callback!!.invoke(origin, false, false) }
+            .show()
         super.onGeolocationPermissionsShowPrompt(origin, callback)
     }
 
