@@ -139,6 +139,8 @@ class BestChromeClient(var webController: WebViewContainer) :
         try {
             webController.getHostActivity()!!.startActivityForResult(intent, requestCodeFile)
         } catch (e: Exception) {
+            this.filePathCallback?.onReceiveValue(null)
+            this.filePathCallback = null
         }
         return true
     }
