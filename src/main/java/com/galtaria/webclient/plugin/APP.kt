@@ -45,6 +45,10 @@ class APP : BasePlugin() {
     ) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
+        val scheme = intent.data?.scheme
+        if (!"http".equals(scheme, true) && !"https".equals(scheme, true)) {
+            return
+        }
         context.startActivity(intent)
     }
 
