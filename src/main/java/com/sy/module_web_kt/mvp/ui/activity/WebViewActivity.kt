@@ -3,6 +3,7 @@ package com.sy.module_web_kt.mvp.ui.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sy.commonsdk.core.RouterHub
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -393,9 +394,12 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
             }
 
             override  fun onGeolocationPermissionsShowPrompt(origin:String,callback:GeolocationPermissionsCallback) {
-                //设置定位的权限为true
-                callback.invoke(origin, true, false);
-            super.onGeolocationPermissionsShowPrompt(origin, callback)
+                AlertDialog.Builder(this@WebViewActivity)
+                    .setMessage(origin + " 请求获取位置信息")
+                    .setCancelable(false)
+                    .setPositiveButton(android.R.string.ok) { _, _ -> callback.invoke(origin, true, false) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> callback.invoke(origin, false, false) }
+                    .show()
         }
             override fun onProgressChanged(web:WebView,progress:Int) {
                 super.onProgressChanged(web, progress)
