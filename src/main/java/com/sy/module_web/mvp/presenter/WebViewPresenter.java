@@ -730,7 +730,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
             return "";
         }
         if (!TextUtils.isEmpty(fileType) && fileType.length() > 1) {
-            if (fileType.contains(".")) {
+            if (fileType.startsWith(".")) {
                 fileType = fileType.substring(1);
             }
         } else if (!TextUtils.isEmpty(fileName) && fileName.contains(".")) {
