@@ -97,7 +97,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                     // Only this branch passes the coordinates through MapUtils.gaoDeToBaidu. The
                     // other two branches put latitude and longitude into their URIs unchanged.
                     double[] doubles = MapUtils.gaoDeToBaidu(latitude, longitude);
-                    intent.setData(Uri.parse("baidumap://map/marker?location=" +doubles[0] + ","+ doubles[1] + "&title="+addressDetail+"&content="+addressDetail+"&traffic=on"));
+                    intent.setData(Uri.parse("baidumap://map/marker?location=" +doubles[0] + ","+ doubles[1] + "&title="+Uri.encode(addressDetail)+"&content="+Uri.encode(addressDetail)+"&traffic=on"));
                     startActivity(intent);
                 } catch (Exception e) {
                     // On any failure, a toast is shown and the store page for this app's package
@@ -113,7 +113,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                     // Intent.getIntent parses the whole string as a URI. The app_name string fills
                     // the sourceApplication parameter.
                     startActivity(Intent.getIntent("androidamap://route?sourceApplication=" +
-                            getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + addressDetail + "&dev=0&m=2&t=0"));
+                            getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(addressDetail) + "&dev=0&m=2&t=0"));
                 } catch (URISyntaxException e) {
                     ToastUtils.showShort("您尚未安装高德地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
@@ -128,7 +128,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     // The destination goes in as "latitude,longitude" in that order, with
                     // addressDetail as its label.
-                    Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to=" + addressDetail + "&tocoord=" + latitude + "," + longitude);
+                    Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(addressDetail) + "&tocoord=" + latitude + "," + longitude);
                     intent.setData(uri);
                     startActivity(intent);
                 } catch (Exception e) {

@@ -96,7 +96,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                    // Elements 0 and 1 become the location pair in the URI, and the other branches
                    // use latitude and longitude unchanged.
                    double[] doubles=  MapUtils.gaoDeToBaidu(latitude,longitude);
-                    intent.setData(Uri.parse("baidumap://map/marker?location="+doubles[0]+","+doubles[1]+"&title="+addressDetail+"&content="+addressDetail+"&traffic=on"));
+                    intent.setData(Uri.parse("baidumap://map/marker?location="+doubles[0]+","+doubles[1]+"&title="+Uri.encode(addressDetail)+"&content="+Uri.encode(addressDetail)+"&traffic=on"));
                     startActivity(intent);
                 } catch (Exception e) {
                     // On failure the user is sent to the store page for that app.
@@ -111,7 +111,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                 try {
                     // The origin is left to the app's own current position, and the stored
                     // coordinates are the destination.
-                    Intent intent = Intent.getIntent("androidamap://route?sourceApplication=" + getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + this.latitude + "&dlon=" + this.longitude + "&dname=" + addressDetail + "&dev=0&m=2&t=0");
+                    Intent intent = Intent.getIntent("androidamap://route?sourceApplication=" + getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + this.latitude + "&dlon=" + this.longitude + "&dname=" + Uri.encode(addressDetail) + "&dev=0&m=2&t=0");
                     startActivity(intent);
                 } catch (URISyntaxException e) {
                     ToastUtils.showShort("您尚未安装高德地图或地图版本过低");
@@ -126,7 +126,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                     // 跳转URl scheme
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
-                    intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + addressDetail + "&tocoord=" + this.latitude + "," + this.longitude));
+                    intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(addressDetail) + "&tocoord=" + this.latitude + "," + this.longitude));
                     startActivity(intent);
                 } catch (Exception e) {
                     ToastUtils.showShort("您尚未安装腾讯地图或地图版本过低");
