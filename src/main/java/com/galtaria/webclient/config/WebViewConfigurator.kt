@@ -66,7 +66,7 @@ class WebViewConfigurator {
             settings.javaScriptEnabled = true
             settings.javaScriptCanOpenWindowsAutomatically = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 如果访问的页面中要与Https页面交互，则webview->Https和Http都可以
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
 
             // 可自定义 UserAgent，某些网页可能会识别
