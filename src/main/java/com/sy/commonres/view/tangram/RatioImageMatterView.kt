@@ -41,7 +41,7 @@ class RatioImageMatterView @JvmOverloads constructor(
     }
 
     override fun postBindView(cell: BaseCell<*>?) {
-        cell!!.optStringParam("ratio")?.let {
+        cell!!.optStringParam("ratio")?.takeIf { it.isNotEmpty() }?.let {
             val set = ConstraintSet()
             // Cloning copies the layout's current constraints, so applying the set changes only
             // the image's ratio. This runs only when "ratio" is present.

@@ -44,7 +44,7 @@ class RoundRatioImageMatterView @JvmOverloads constructor(
     }
 
     override fun postBindView(cell: BaseCell<*>?) {
-        cell!!.optStringParam("ratio")?.let {
+        cell!!.optStringParam("ratio")?.takeIf { it.isNotEmpty() }?.let {
             val set = ConstraintSet()
             // Cloning keeps the layout's other constraints; only the image ratio is replaced, and
             // only when "ratio" is present.

@@ -39,7 +39,7 @@ class PageBg05View(context: Context) : LinearLayout(context), ITangramViewLifeCy
     override fun postBindView(cell: BaseCell<*>) {
         // With the "h," prefix, the height is derived from the width: "3:1" on a 360px-wide banner
         // gives 120px. Without the param, the ratio from the layout stays.
-        cell.optStringParam("ratio")?.let {
+        cell.optStringParam("ratio")?.takeIf { it.isNotEmpty() }?.let {
             LogUtils.debugInfo("PageBg05View", it)
             val set = ConstraintSet()
             // Clone first so that applying the set alters only the ratio, not the other

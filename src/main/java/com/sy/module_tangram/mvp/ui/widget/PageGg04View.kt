@@ -42,7 +42,7 @@ class PageGg04View @JvmOverloads constructor(
                 // Setting layoutParams again makes the view re-layout with the new margins.
                 layoutParams = parmas
 
-                cell.optStringParam("ratio")?.let {
+                cell.optStringParam("ratio")?.takeIf { it.isNotEmpty() }?.let {
                     val set = ConstraintSet()
                     set.clone(cl_app_view)
                     // The "h," prefix derives height from width, so "1:1" on a 180px-wide image

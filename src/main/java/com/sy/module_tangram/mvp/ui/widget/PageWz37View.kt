@@ -32,7 +32,7 @@ class PageWz37View(context: Context) : LinearLayout(context),ITangramViewLifeCyc
 
     override fun postBindView(cell: BaseCell<*>) {
         // Apply the image's aspect ratio from the cell data, height based
-        cell.optStringParam("ratio")?.let {
+        cell.optStringParam("ratio")?.takeIf { it.isNotEmpty() }?.let {
             val constraintSet = ConstraintSet()
             // Cloning keeps the layout's other constraints, and applyTo writes the ratio back.
             constraintSet.clone(findViewById<ConstraintLayout>(R.id.cl_app_view))
