@@ -279,6 +279,16 @@ class EnterpriseMapMatterView @JvmOverloads constructor(
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mViewBinding?.mapCity?.onResume()
+    }
+
+    override fun onDetachedFromWindow() {
+        mViewBinding?.mapCity?.onPause()
+        super.onDetachedFromWindow()
+    }
+
     private fun permissionRequest() {
         val topActivity = ActivityUtils.getTopActivity()
         // The permission request is made from the top activity, not from this view's context.

@@ -149,6 +149,16 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mViewBinding?.mapCity?.onResume()
+    }
+
+    override fun onDetachedFromWindow() {
+        mViewBinding?.mapCity?.onPause()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * 初始化AMap对象
      */
