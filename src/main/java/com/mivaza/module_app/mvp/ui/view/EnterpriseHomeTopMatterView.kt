@@ -183,6 +183,8 @@ class EnterpriseHomeTopMatterView(context: Context) : LinearLayout(context), ITa
             // The tag is set only when the name matches either of these two titles.
             if (item.mainName== "惠企政策"||item.mainName== "政策服务"){
                 helper.itemView.tag= "huiqizc"
+            }else{
+                helper.itemView.tag= null
             }
             GlideUtils.loadImage(mContext,item.moduleIconUrl,helper.getView(R.id.iv_app_view))
         }
