@@ -482,6 +482,7 @@ class MineFragment : BaseLazyLoadFragment<MinePresenter, EnterpriseFragmentMineB
             view!!.findViewById<ImageView>(R.id.iv_enterprise_avatar)
                 .setImageResource(R.drawable.ic_mine_avatar)
             view!!.findViewById<ImageView>(R.id.iv_enterprise_auth).visibility = View.GONE
+            showDataMessageUnreadNum("")
         }
     }
 
