@@ -134,7 +134,7 @@ object TangramHelper {
     }
 
     @JvmStatic
-    fun getTangramOnePlusNItems2Modules(type: String?, moduleBeans: List<ModuleBean>?, maxCount: String, fromIndex: Int = 1): List<TangramItemBean> {
+    fun getTangramOnePlusNItems2Modules(type: String?, moduleBeans: List<ModuleBean>?, maxCount: String?, fromIndex: Int = 1): List<TangramItemBean> {
         val tangramIten2ModuleList = ArrayList<TangramItemBean>()
         // The first bean becomes the parent item and the beans from fromIndex on become its
         // children. With the default fromIndex of 1 the first bean is not repeated among the
@@ -153,7 +153,7 @@ object TangramHelper {
     }
 
     @JvmStatic
-    fun getTangramItems2Modules(type: String?, moduleBeans: List<ModuleBean>?, maxCount: String): List<TangramItemBean> {
+    fun getTangramItems2Modules(type: String?, moduleBeans: List<ModuleBean>?, maxCount: String?): List<TangramItemBean> {
         val tangramIten2ModuleList = ArrayList<TangramItemBean>()
         if (moduleBeans != null) {
             if (String2Int(maxCount) > 0) {
@@ -172,7 +172,7 @@ object TangramHelper {
     }
 
     @JvmStatic
-    fun getTangramItems2Modules(styleCodeValue: String?, layoutBeans: List<ModuleBean>?, maxCount: String = "0", fromIndex: Int = 0, ratio: String? = null): List<TangramItemBean> {
+    fun getTangramItems2Modules(styleCodeValue: String?, layoutBeans: List<ModuleBean>?, maxCount: String? = "0", fromIndex: Int = 0, ratio: String? = null): List<TangramItemBean> {
         val tangramIten2ModuleList = ArrayList<TangramItemBean>()
         // An unparseable or non-positive maxCount means no limit, since String2Int yields 0 for
         // it. The limit bounds the index, not the count after fromIndex: with maxCount "4",
@@ -402,7 +402,7 @@ object TangramHelper {
      * Returns 0 for null-like, blank or non-numeric text as well as for "0", so callers cannot
      * tell a missing value from an explicit zero.
      */
-    private fun String2Int(value: String): Int {
+    private fun String2Int(value: String?): Int {
         var data = 0
         try {
             data = Integer.valueOf(value)

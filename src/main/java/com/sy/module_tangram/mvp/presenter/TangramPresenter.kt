@@ -469,7 +469,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 dataProcessing2Simple(tangram, "container-oneColumn", "WZ_HEADER_ICON", layoutBean = it, style = style, ratio = "329:53")
                                             }
                                             "WZ-01" -> {
-                                                val showItemCount = it.maxItemCount.toIntOrNull() ?: 0
+                                                val showItemCount = it.maxItemCount?.toIntOrNull() ?: 0
                                                 var count = min(showItemCount, it.content.size)
                                                 // Entry 0 becomes the header, so the container type
                                                 // is chosen for count - 1 body items. With
@@ -709,7 +709,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 items.addAll(TangramHelper.getTangramItems2Modules(styleCodeValue = it.styleCodeValue, layoutBeans = it.content, maxCount = it.maxItemCount, fromIndex = 1))
                                             }
                                             "WZ-20" -> {
-                                                val showItemCount = it.maxItemCount.toIntOrNull() ?: 0
+                                                val showItemCount = it.maxItemCount?.toIntOrNull() ?: 0
                                                 var count = min(showItemCount, it.content.size)
                                                 // Body items start at index 2, so the container type
                                                 // is chosen for count - 2. With maxItemCount "5" and
@@ -1178,7 +1178,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
      * @param style       样式布局
      * @param isMerge     是否把头部并入容器
      */
-    private fun dataProcessing2Simple(tangrams: MutableList<TangramBean>, tangramType: String, headerType: String? = null, layoutBean: ConfigurationContentBean.NormalLayoutListBean, style: TangramBean.StyleBean, isMerge: Boolean = false, itemType: String = layoutBean.styleCodeValue, ratio: String? = null, maxCount: String = layoutBean.maxItemCount, fromIndex: Int = 0) {
+    private fun dataProcessing2Simple(tangrams: MutableList<TangramBean>, tangramType: String, headerType: String? = null, layoutBean: ConfigurationContentBean.NormalLayoutListBean, style: TangramBean.StyleBean, isMerge: Boolean = false, itemType: String = layoutBean.styleCodeValue, ratio: String? = null, maxCount: String? = layoutBean.maxItemCount, fromIndex: Int = 0) {
         // Appends one container to tangrams, and possibly a separate header row before it.
         // itemType and maxCount default to the layout's own styleCodeValue and maxItemCount.
         // Returning here when fromIndex is past the end means neither a header nor an empty
