@@ -81,6 +81,15 @@ public class TangramFavouriteTest {
         assertEquals("便民专区", title.getText().toString());
     }
 
+    @Test
+    public void aLayoutWithoutAMaximumCountIsShown() throws Exception {
+        TangramActivity page = Robolectric.buildActivity(TangramActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TangramActivity.class).putExtra("id", 504)).setup().get();
+        TextView title = page.findViewById(R.id.tv_topic_toolbar);
+        for (int i = 0; i < 100 && !"企业专区".contentEquals(title.getText()); i++) idle();
+        assertEquals("企业专区", title.getText().toString());
+    }
+
     /** Logs u1001 in at the server and keeps its token as the login screen does. */
     private static void signIn() throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(TestBackend.url() + "/user/login/app").openConnection();
