@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
+import com.google.gson.JsonSyntaxException
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
@@ -390,12 +391,15 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
             } else if (!TextUtils.isEmpty(json)) {
                 val deJson = EncodeUtils.urlDecode(json)
                  LogUtils.debugInfo(deJson)
+                try {
                 if ((json?.contains("encId") ?: false) || (deJson?.contains("\"i\"") ?: false)) {
                     val bean = GsonUtils.fromJson(deJson, LinkBean::class.java)
                     mPresenter?.findMatterById(bean, code, codeVerifier)
                 } else {
                     val bean = GsonUtils.fromJson(deJson, ModuleBean::class.java)
                     ARouterUtils.navigationMatter(this, bean)
+                }
+                } catch (e: JsonSyntaxException) {
                 }
             } else {
                 val uri0 = it.drop(8)
