@@ -280,6 +280,18 @@ public class MainScreenTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** A link that the splash hands on after DGAuth's sign-in, its json no JSON: the main screen stays open past its delay. */
+    @Test
+    public void aLinkWhoseJsonIsNoJsonLeavesTheMainScreenOpen() throws Exception {
+        Bundle link = new Bundle();
+        link.putString("code", "code-1");
+        link.putString("code_verifier", "verifier-1");
+        link.putString("activityParams", "json=matter-711");
+        MainActivity activity = open(link);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(activity.isFinishing());
+    }
+
     /** The 办事 tab's district card once it shows the district's name as its heading. */
     private static AreaMatterView districtCard(MainActivity activity, String district) throws Exception {
         activity.findViewById(R.id.rbtn_app_work).performClick();
