@@ -125,6 +125,11 @@ class UpdateMoblieActivity : BaseActivity<UpdateMobliePresenter, MineActivityUpd
         finish()
     }
 
+    override fun onDestroy() {
+        ohCountTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View?) {
         // Repeated taps on the same view id are dropped, so one tap sends at most one request.
         if (isFastDoubleClick(v!!.id)) {
