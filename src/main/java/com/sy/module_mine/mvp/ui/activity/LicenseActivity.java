@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -293,6 +294,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
                             } else {
                                 System.out.println("errcode : " + errCode);
                                 System.out.println("errcode : " + errMsg);
+                                showMessage(TextUtils.isEmpty(errMsg) ? "认证失败" : errMsg);
                             }
                         });
     }
