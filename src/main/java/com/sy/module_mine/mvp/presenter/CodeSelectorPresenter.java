@@ -94,6 +94,9 @@ public class CodeSelectorPresenter extends BasePresenter<CodeSelectorContract.Mo
                             // The stored bean is reused so the personal and enterprise codes kept
                             // together both survive. Only the side matching userType is
                             // overwritten.
+                            if (result.getData() == null) {
+                                return;
+                            }
                             CodeBean code = (CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code");
                             if (code == null) {
                                 code = new CodeBean();
