@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sy.commonsdk.util.ConvertUtils;
 import com.sy.module_amap.R;
 
+import java.util.regex.Pattern;
+
 /**
  * Shows POI search results; when mUserInput is non-empty, the matching part of each row's address
  * text is highlighted.
@@ -39,11 +41,16 @@ public class AddressSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
             tvAddress.setText(s1);
         } else {
             try {
-                // String.replace matches literally, not as a regex, so every occurrence of the
+                // The input is matched literally, not as a regex, so every occurrence of the
                 // input is wrapped, not only the first.
                 if (s1 != null && s1.contains(mUserInput)) {
                     // Highlight the user's input literally inside the address text
-                    tvAddress.setText(Html.fromHtml(s1.replace(mUserInput, "<font color=#1279e0>" + mUserInput + "</font>")));
+                    String[] parts = s1.split(Pattern.quote(mUserInput), -1);
+                    for (int i = 0; i < parts.length; i++) {
+                        parts[i] = TextUtils.htmlEncode(parts[i]);
+                    }
+                    String replace = TextUtils.join("<font color=#1279e0>" + TextUtils.htmlEncode(mUserInput) + "</font>", parts);
+                    tvAddress.setText(Html.fromHtml(replace));
                 } else {
                     tvAddress.setText(s1);
                 }

@@ -12,7 +12,6 @@ import com.sy.commonsdk.util.Utils;
 import com.sy.module_news.R;
 import com.sy.module_news.mvp.model.entity.NewsListBean;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -48,7 +47,12 @@ public class NewsSearchResultAdapter extends BaseQuickAdapter<NewsListBean.ListB
                 // stay plain. Example: query "政策" in "新政策" gives "新<font color=#2f74ed>政策</font>".
                 if (info != null && info.contains(mUserInput)) {
                     // 用户输入按字面匹配，不作为正则
-                    tvContent.setText(Html.fromHtml( info.replaceAll(Pattern.quote(mUserInput), Matcher.quoteReplacement("<font color=#2f74ed>"+ mUserInput + "</font>"))));
+                    String[] parts = info.split(Pattern.quote(mUserInput), -1);
+                    for (int i = 0; i < parts.length; i++) {
+                        parts[i] = TextUtils.htmlEncode(parts[i]);
+                    }
+                    String replace = TextUtils.join("<font color=#2f74ed>" + TextUtils.htmlEncode(mUserInput) + "</font>", parts);
+                    tvContent.setText(Html.fromHtml(replace));
                 } else {
                     tvContent.setText(info);
                 }
