@@ -137,8 +137,8 @@ class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 saves the tab and closes the screen; resultCode is not consulted.
-        if (100 == requestCode) {
+        // Only request code 100 with the check's token saves the tab and closes the screen.
+        if (100 == requestCode && data != null && data.getStringExtra("data") != null) {
             val mCtl_mine: CommonTabLayout = findViewById(R.id.ctl_mine)
             // The key is per user, e.g. phone "123" gives "city_city_code_verify_duration123".
             DataHelper.setIntergerSF(
