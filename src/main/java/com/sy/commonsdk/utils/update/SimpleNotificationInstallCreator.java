@@ -68,13 +68,13 @@ public class SimpleNotificationInstallCreator extends InstallNotifier {
     private PendingIntent createCancelPendingIntent(Context context) {
         Intent target = new Intent(ACTION_CANCEL);
         target.setPackage(context.getPackageName());
-        return PendingIntent.getBroadcast(context, 0, target, 0);
+        return PendingIntent.getBroadcast(context, 0, target, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
 
     }
 
     private PendingIntent createOneShotPendingIntent(Context context) {
         Intent target = IntentUtils.getInstallAppIntent(file);
-        return PendingIntent.getActivity(context, 0, target, 0);
+        return PendingIntent.getActivity(context, 0, target, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
     }
 
 
