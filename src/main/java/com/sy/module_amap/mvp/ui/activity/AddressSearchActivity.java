@@ -119,6 +119,9 @@ public class AddressSearchActivity extends BaseActivity<AddressSearchPresenter, 
         if (mViewbinding.mapAmap != null) {
             mViewbinding.mapAmap.onDestroy();
         }
+        if (mGdMapLocation != null) {
+            mGdMapLocation.onDestroy();
+        }
 
         if (mPoiSearch != null) {
             mPoiSearch = null;
