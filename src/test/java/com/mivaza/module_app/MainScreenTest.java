@@ -268,28 +268,19 @@ public class MainScreenTest {
         assertEquals(View.GONE, card.findViewById(R.id.tangram_tv_second).getVisibility());
     }
 
-    /** A link that the splash hands on after DGAuth's sign-in, its j empty: the main screen stays open past its delay. */
+    /** Links that the splash hands on after DGAuth's sign-in, one with its j empty, one with its json no JSON: the main
+     *  screen stays open past its delay. */
     @Test
-    public void aLinkWithAnEmptyJumpTypeLeavesTheMainScreenOpen() throws Exception {
-        Bundle link = new Bundle();
-        link.putString("code", "code-1");
-        link.putString("code_verifier", "verifier-1");
-        link.putString("activityParams", "i=711&j=");
-        MainActivity activity = open(link);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(activity.isFinishing());
-    }
-
-    /** A link that the splash hands on after DGAuth's sign-in, its json no JSON: the main screen stays open past its delay. */
-    @Test
-    public void aLinkWhoseJsonIsNoJsonLeavesTheMainScreenOpen() throws Exception {
-        Bundle link = new Bundle();
-        link.putString("code", "code-1");
-        link.putString("code_verifier", "verifier-1");
-        link.putString("activityParams", "json=matter-711");
-        MainActivity activity = open(link);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertFalse(activity.isFinishing());
+    public void aLinkWithAnEmptyJumpTypeOrNoJsonLeavesTheMainScreenOpen() throws Exception {
+        for (String params : new String[]{"i=711&j=", "json=matter-711"}) {
+            Bundle link = new Bundle();
+            link.putString("code", "code-1");
+            link.putString("code_verifier", "verifier-1");
+            link.putString("activityParams", params);
+            MainActivity activity = open(link);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertFalse(params, activity.isFinishing());
+        }
     }
 
     /** The 办事 tab's district card once it shows the district's name as its heading. */
