@@ -98,23 +98,12 @@ public class StartTest {
     @Test
     public void pushOpenedDuringAnAdLandsWhereItsParamsSay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DataHelper.setStringSF(app, SPConstants.APP_IS_AGREE_AGREEMENT, "1");
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        Bundle push = new Bundle();
-        push.putString("params", "{\"position\":2}");
-        launch(push);
+        pushToTheLifeTab(app);
 
         Intent advert = nextStarted();
         assertEquals(AdvertiseActivity.class.getName(), advert.getComponent().getClassName());
         Robolectric.buildActivity(AdvertiseActivity.class, advert).setup();
-        Intent main = null;
-        for (int i = 0; i < 200 && main == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            main = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(main);
+        Intent main = mainAfterTheAdvert(app);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity screen = TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup());
         // position 2: the 生活 tab, checked and shown
@@ -125,12 +114,7 @@ public class StartTest {
     @Test
     public void aPushWhoseAdvertWasLeftLeavesNothingForTheNextStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DataHelper.setStringSF(app, SPConstants.APP_IS_AGREE_AGREEMENT, "1");
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        Bundle push = new Bundle();
-        push.putString("params", "{\"position\":2}");
-        launch(push);
+        pushToTheLifeTab(app);
         // the advert is left at once, before it opens the main screen
         Robolectric.buildActivity(AdvertiseActivity.class, nextStarted()).setup().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -138,13 +122,7 @@ public class StartTest {
 
         launch();
         Robolectric.buildActivity(AdvertiseActivity.class, nextStarted()).setup();
-        Intent main = null;
-        for (int i = 0; i < 200 && main == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            main = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull(main);
+        Intent main = mainAfterTheAdvert(app);
         // the home tab, not the old push's 生活 tab
         assertShown(TestSession.keep(Robolectric.buildActivity(MainActivity.class, main).setup()), 0);
     }
@@ -188,6 +166,28 @@ public class StartTest {
         }
         assertNotNull(next);
         return next;
+    }
+
+    /** A returning user's start from a push to the 生活 tab (position 2). */
+    private static void pushToTheLifeTab(Application app) throws Exception {
+        DataHelper.setStringSF(app, SPConstants.APP_IS_AGREE_AGREEMENT, "1");
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
+                Robolectric.setupService(WiiAuthService.class).onBind(null));
+        Bundle push = new Bundle();
+        push.putString("params", "{\"position\":2}");
+        launch(push);
+    }
+
+    /** The main screen that the advert starts once its time is up. */
+    private static Intent mainAfterTheAdvert(Application app) throws Exception {
+        Intent main = null;
+        for (int i = 0; i < 200 && main == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            main = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(main);
+        return main;
     }
 
     private static void launch() throws Exception {
