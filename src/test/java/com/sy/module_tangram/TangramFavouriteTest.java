@@ -72,22 +72,14 @@ public class TangramFavouriteTest {
         assertTrue(again.isChecked());
     }
 
+    /** A page whose card layout (01) has one entry and whose next layout (02) names no maxItemCount is built. */
     @Test
-    public void aCardLayoutWithOneEntryIsShown() throws Exception {
+    public void aPageWithAOneEntryCardAndNoMaximumCountIsShown() throws Exception {
         TangramActivity page = Robolectric.buildActivity(TangramActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TangramActivity.class).putExtra("id", 503)).setup().get();
         TextView title = page.findViewById(R.id.tv_topic_toolbar);
         for (int i = 0; i < 100 && !"便民专区".contentEquals(title.getText()); i++) idle();
         assertEquals("便民专区", title.getText().toString());
-    }
-
-    @Test
-    public void aLayoutWithoutAMaximumCountIsShown() throws Exception {
-        TangramActivity page = Robolectric.buildActivity(TangramActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TangramActivity.class).putExtra("id", 504)).setup().get();
-        TextView title = page.findViewById(R.id.tv_topic_toolbar);
-        for (int i = 0; i < 100 && !"企业专区".contentEquals(title.getText()); i++) idle();
-        assertEquals("企业专区", title.getText().toString());
     }
 
     /** Logs u1001 in at the server and keeps its token as the login screen does. */
