@@ -202,12 +202,13 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 // "01" cells, and the rest become "text_01" rows
                                                 // capped at maxItemCount minus two. With
                                                 // maxItemCount "6" and 8 entries, 2 cards are built
-                                                // plus up to "4" text rows. subList(0, 2) needs at
-                                                // least two entries, and maxItemCount must parse as
-                                                // an Int.
-                                                items.addAll(TangramHelper.getTangramItems2Modules("01", it.content.subList(0, 2)))
-                                                var count = it.maxItemCount.toInt()
-                                                items.addAll(TangramHelper.getTangramItems2Modules("text_01", it.content.subList(2, it.content.size), (count - 2).toString()))
+                                                // plus up to "4" text rows. With fewer than two
+                                                // entries all of them become cards, and a
+                                                // missing or non-numeric maxItemCount counts as 0.
+                                                val cardCount = min(2, it.content.size)
+                                                items.addAll(TangramHelper.getTangramItems2Modules("01", it.content.subList(0, cardCount)))
+                                                var count = it.maxItemCount?.toIntOrNull() ?: 0
+                                                items.addAll(TangramHelper.getTangramItems2Modules("text_01", it.content.subList(cardCount, it.content.size), (count - 2).toString()))
                                             }
                                             "02" -> {
                                                 tailorTangram = TangramBean("container-twoColumn")
@@ -363,10 +364,9 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 count?.also {
                                                     val ratioList = StringUtils.StringSplit2List(it.ratio, ":")
                                                     if (!ratioList.isNullOrEmpty()) {
-                                                        // A ratio "a:b" becomes a / b. Here the first part
-                                                        // goes through toInt(), so it must be a whole
-                                                        // number: "16:9" gives 16 / 9.0 ≈ 1.78.
-                                                        ratio = ratioList.first().toInt() / ratioList.last().toDouble()
+                                                        // A ratio "a:b" becomes a / b. Both parts are
+                                                        // parsed as Double: "16:9" gives 16 / 9.0 ≈ 1.78.
+                                                        ratio = ratioList.first().toDouble() / ratioList.last().toDouble()
                                                     }
                                                 }
                                                 val style = TangramBean.StyleBean().apply {
@@ -469,7 +469,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 dataProcessing2Simple(tangram, "container-oneColumn", "WZ_HEADER_ICON", layoutBean = it, style = style, ratio = "329:53")
                                             }
                                             "WZ-01" -> {
-                                                val showItemCount = it.maxItemCount.toIntOrNull() ?: 0
+                                                val showItemCount = it.maxItemCount?.toIntOrNull() ?: 0
                                                 var count = min(showItemCount, it.content.size)
                                                 // Entry 0 becomes the header, so the container type
                                                 // is chosen for count - 1 body items. With
@@ -709,7 +709,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 items.addAll(TangramHelper.getTangramItems2Modules(styleCodeValue = it.styleCodeValue, layoutBeans = it.content, maxCount = it.maxItemCount, fromIndex = 1))
                                             }
                                             "WZ-20" -> {
-                                                val showItemCount = it.maxItemCount.toIntOrNull() ?: 0
+                                                val showItemCount = it.maxItemCount?.toIntOrNull() ?: 0
                                                 var count = min(showItemCount, it.content.size)
                                                 // Body items start at index 2, so the container type
                                                 // is chosen for count - 2. With maxItemCount "5" and
@@ -806,7 +806,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 var fromPosition = TangramHelper.emptyIconIndex(it.content)
                                                 var styleHeader = TangramBean.StyleBean().apply {
                                                     this.margin = listOf(0, 15, 0, 15)
-                                                    bgColor = "fff"
+                                                    bgColor = "#fff"
                                                 }
                                                 dataProcessing2Simple(tangram, "container-twoColumn", "enterprise_home_lifecycle_header", layoutBean = it, style = styleHeader, itemType = "WZ-26-01", maxCount = fromPosition.toString())
 
@@ -1178,7 +1178,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
      * @param style       样式布局
      * @param isMerge     是否把头部并入容器
      */
-    private fun dataProcessing2Simple(tangrams: MutableList<TangramBean>, tangramType: String, headerType: String? = null, layoutBean: ConfigurationContentBean.NormalLayoutListBean, style: TangramBean.StyleBean, isMerge: Boolean = false, itemType: String = layoutBean.styleCodeValue, ratio: String? = null, maxCount: String = layoutBean.maxItemCount, fromIndex: Int = 0) {
+    private fun dataProcessing2Simple(tangrams: MutableList<TangramBean>, tangramType: String, headerType: String? = null, layoutBean: ConfigurationContentBean.NormalLayoutListBean, style: TangramBean.StyleBean, isMerge: Boolean = false, itemType: String = layoutBean.styleCodeValue, ratio: String? = null, maxCount: String? = layoutBean.maxItemCount, fromIndex: Int = 0) {
         // Appends one container to tangrams, and possibly a separate header row before it.
         // itemType and maxCount default to the layout's own styleCodeValue and maxItemCount.
         // Returning here when fromIndex is past the end means neither a header nor an empty

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
+import com.google.gson.JsonSyntaxException
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
@@ -376,7 +377,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
              LogUtils.debugInfo("uri.toString()---$it")
             val json = uri.getQueryParameter("json")
             val i = uri.getQueryParameter("i")
-            val j = uri.getQueryParameter("j")?.toInt()
+            val j = uri.getQueryParameter("j")?.toIntOrNull()
             val v = uri.getQueryParameter("v")
             val c = uri.getQueryParameter("c")
             var p: String? = null
@@ -390,6 +391,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
             } else if (!TextUtils.isEmpty(json)) {
                 val deJson = EncodeUtils.urlDecode(json)
                  LogUtils.debugInfo(deJson)
+                try {
                 if ((json?.contains("encId") ?: false) || (deJson?.contains("\"i\"") ?: false)) {
                     val bean = GsonUtils.fromJson(deJson, LinkBean::class.java)
                     mPresenter?.findMatterById(bean, code, codeVerifier)
@@ -397,8 +399,10 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
                     val bean = GsonUtils.fromJson(deJson, ModuleBean::class.java)
                     ARouterUtils.navigationMatter(this, bean)
                 }
+                } catch (e: JsonSyntaxException) {
+                }
             } else {
-                val uri0 = it.substring(8)
+                val uri0 = it.drop(8)
                 if (!TextUtils.isEmpty(uri0)) {
                     if (uri0.contains("partyConstructionH5")) {
                         ARouterUtils.navigationWeb(this, uri0)

@@ -355,8 +355,8 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                     isDataLoaded = false
                     isLoadPoster = false
                     EventBus.getDefault().post(1, "appAPP_REFRESH_MATTER_VERSIONS")
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srl_app).finishRefresh()
                 }
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl_app).finishRefresh()
             }
         })
     }
@@ -502,7 +502,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
             override fun onBindBackgroundView(layoutView: View, card: Card?) {
                 if (layoutView is ImageView && card != null && card.style != null && card.style!!.bgImgUrl != null) {
                     try {
-                        if (requireView().getTag(R.id.rv_app) != null && requireView().getTag(R.id.rv_app) == card.style!!.bgImgUrl) {
+                        if (layoutView.getTag(R.id.rv_app) != null && layoutView.getTag(R.id.rv_app) == card.style!!.bgImgUrl) {
                             return
                         }
                         layoutView.setTag(R.id.rv_app, card.style!!.bgImgUrl)
@@ -930,6 +930,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
      */
     @Subscriber(tag = "loginlogin_success")
     fun onLoginSuccessEvent(type: Int) {
+        if (isViewCreated && !UserHelper.isLogin()) showDataMessageUnreadNum("")
         // Only login types 1, 6, 12 and 15 reload, and only on tab 225.
         if (1 == type || 6 == type || 12 == type || 15 == type) {
             if (beans != null && 225 == beans!!.id) {

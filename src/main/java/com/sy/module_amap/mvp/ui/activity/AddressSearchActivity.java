@@ -119,6 +119,9 @@ public class AddressSearchActivity extends BaseActivity<AddressSearchPresenter, 
         if (mViewbinding.mapAmap != null) {
             mViewbinding.mapAmap.onDestroy();
         }
+        if (mGdMapLocation != null) {
+            mGdMapLocation.onDestroy();
+        }
 
         if (mPoiSearch != null) {
             mPoiSearch = null;
@@ -269,7 +272,11 @@ public class AddressSearchActivity extends BaseActivity<AddressSearchPresenter, 
                         // The first POI of the reverse-geocode result is shown only when nothing
                         // was picked from the list or by locating.
                         if (!isListSelected) {
-                            setAddress(result.getRegeocodeAddress().getPois().get(0));
+                            if (!result.getRegeocodeAddress().getPois().isEmpty()) {
+                                setAddress(result.getRegeocodeAddress().getPois().get(0));
+                            }
+                        } else {
+                            isListSelected = false;
                         }
 
                     }
