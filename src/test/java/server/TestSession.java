@@ -206,13 +206,18 @@ public final class TestSession {
         passFaceCheck(screen.get(), tap, screen);
     }
 
-    private static void passFaceCheck(Activity screen, Runnable tap, ActivityController<?> covered) throws InterruptedException {
+    /** The face check's permissions granted, its service's stand-in bound as a device would, no earlier binding. */
+    public static void faceCheckReady() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
                 Robolectric.setupService(WiiAuthService.class).onBind(null));
         WaUtils.release();
+    }
+
+    private static void passFaceCheck(Activity screen, Runnable tap, ActivityController<?> covered) throws InterruptedException {
+        faceCheckReady();
         tap.run();
         Intent check = started(WiiAuthActivity.class, AuthEntryGaAuthActivity.class);
         if (covered != null) covered.pause().stop();

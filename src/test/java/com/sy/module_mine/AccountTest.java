@@ -10,15 +10,11 @@ import static server.TestSession.smsCode;
 import static server.TestSession.tapInDialog;
 import static server.TestSession.waitFor;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import cn.weijing.sdk.wiiauth.WiiAuthService;
 import cn.weijing.sdk.wiiauth.activities.ga_auth.AuthEntryGaAuthActivity;
 
 import com.luck.picture.lib.config.PictureConfig;
@@ -26,7 +22,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.mivaza.module_wii.mvp.ui.activity.WiiAuthActivity;
 import com.sy.commonsdk.util.UserHelper;
-import com.sy.commonsdk.utils.WaUtils;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.module_mine.mvp.ui.activity.AvatarActivity;
 import com.sy.module_mine.mvp.ui.activity.FaceRecognitionActivity;
@@ -208,12 +203,7 @@ public class AccountTest {
     public void aFaceCheckLeftOnItsStatementPageAsksNoUnbinding() throws Exception {
         LoginActivity login = logIn("13800138000", "abc12345");
         waitFor(login::isFinishing);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WiiAuthService.class),
-                Robolectric.setupService(WiiAuthService.class).onBind(null));
-        WaUtils.release();
+        TestSession.faceCheckReady();
         FaceRecognitionActivity face = TestSession.keep(Robolectric.buildActivity(FaceRecognitionActivity.class).setup());
         face.findViewById(R.id.tv_mine_submit).performClick();
         Intent check = TestSession.started(WiiAuthActivity.class);
