@@ -1,4 +1,4 @@
-// Stand-in for the AMap map SDK's Marker: a marker on the map, holding what its MarkerOptions had when it was added.
+// Stand-in for the AMap map SDK's Marker: a marker on the map, holding what its MarkerOptions had when it was added; its position can be moved.
 package com.amap.api.maps.model;
 
 public class Marker {
