@@ -74,7 +74,7 @@ class TracksView : LinearLayout, ITangramViewLifeCycle, View.OnClickListener {
             }
         } else {
             // 获取对象  点击
-            val item = v.tag.toString()
+            val item = v.tag?.toString() ?: return
             val data = Gson().fromJson(item, DBMatterBean::class.java)
             findMatterById(data.matterId, data.type)
         }
@@ -94,6 +94,9 @@ class TracksView : LinearLayout, ITangramViewLifeCycle, View.OnClickListener {
             findViewById<TextView>(R.id.tangram_tv_second).gone()
             findViewById<View>(R.id.tangram_view_second).gone()
             findViewById<TextView>(R.id.tangram_tv_thirdly).gone()
+            findViewById<LinearLayout>(R.id.tangram_ll_first).tag = null
+            findViewById<LinearLayout>(R.id.tangram_ll_second).tag = null
+            findViewById<LinearLayout>(R.id.tangram_ll_thirdly).tag = null
 
             list?.let {
                 if (it.isNotEmpty()) {
