@@ -76,6 +76,10 @@ public class WorkThemeView extends LinearLayout implements ITangramViewLifeCycle
                 ARouterUtils.navigationMatter(getContext(),tangramItemBean);
 
             });
+        } else {
+            mViewBinding.tv1TragramView.setVisibility(GONE);
+            mViewBinding.iv1TangramView.setVisibility(GONE);
+            mViewBinding.iv1TangramView.setOnClickListener(null);
         }
     }
 
