@@ -62,6 +62,7 @@ public class SpecialAreaActivity extends BaseActivity<TopicPresenter, TopicActiv
             mId = getIntent().getIntExtra("id", 0);
             mPresenter.getTopicDetail(String.valueOf(mId));
         }
+        mViewbinding.ivTopicBack.setOnClickListener(this);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class SpecialAreaActivity extends BaseActivity<TopicPresenter, TopicActiv
         GlideUtils.loadImage(this, data.getBannerUrl(), mViewbinding.ivTopic);
         mViewbinding.ivTopic.setBackgroundResource(R.color.public_white);
         // With no children the method stops here, after the title and cover are set. mData then
-        // stays null and no click listeners are attached.
+        // stays null and only the back button, set in initData, has a click listener.
         if (data.getChildren() == null || data.getChildren().isEmpty()) return;
         mData = data;
         //标题和事项
