@@ -78,6 +78,7 @@ public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTop
         }
         mViewbinding.ivTopicBack.setOnClickListener(this);
         mViewbinding.cbTopicToolbarRight.setOnClickListener(this);
+        mViewbinding.ivTopicFeedback.setOnClickListener(this);
     }
 
     @Override
@@ -106,8 +107,7 @@ public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTop
         GlideUtils.loadImage(this, data.getBannerUrl(), mViewbinding.ivTopicHead);
         //头像
         GlideUtils.loadImage(this, data.getPicUrl(), mViewbinding.ivTopicIcon);
-        // With no children, the list, the scroll effect and the feedback icon's click listener are
-        // never set up.
+        // With no children, the list and the scroll effect are never set up.
         if (data.getChildren() == null || data.getChildren().isEmpty()) return;
         View[] llTops = {mViewbinding.llTopicTopLeft, mViewbinding.llTopicTopMiddle, mViewbinding.llTopicTopRight};
         ImageView[] ivTops = {mViewbinding.ivTopicTopLeft, mViewbinding.ivTopicTopMiddle, mViewbinding.ivTopicTopRight};
@@ -210,7 +210,7 @@ public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTop
                 return;
             }
             if (!mViewbinding.cbTopicToolbarRight.isChecked()) {
-
+                if (mData == null) return;
                 CollectBean bean = new CollectBean();
                 bean.setItemId(mData.getId());
                 bean.setItemType("1");
