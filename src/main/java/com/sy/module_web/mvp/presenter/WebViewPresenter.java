@@ -695,6 +695,9 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
 
         String type = getFileType(fileName, fileType);
         String name = getFileName(fileName, type);
+        if (TextUtils.isEmpty(type)) {
+            return;
+        }
         String path = PathUtils.getFilePath();
         if (!isInsideFolder(path, path + name)) {
             return;
