@@ -271,13 +271,19 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter, WebActivityW
     public void onWebViewEvent(WebViewEvent event) {
         switch (event.getType()) {
             case 1:
-                evaluate("javascript:scanCodeResult('" + event.getData() + "');");
+                evaluate("javascript:scanCodeResult(" + new Gson().toJson(String.valueOf(event.getData())) + ");");
                 break;
             case 2:
                 evaluate("javascript:wechatPayResult(" + event.getData() + ");");
                 break;
             case 4:
                 evaluate("javascript:wechatResult(" + event.getData() + ");");
+                break;
+            case 10000:
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
                 break;
             default:
                 break;
