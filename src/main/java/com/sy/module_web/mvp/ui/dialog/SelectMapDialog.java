@@ -1,5 +1,6 @@
 package com.sy.module_web.mvp.ui.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                     // the sourceApplication parameter.
                     startActivity(Intent.getIntent("androidamap://route?sourceApplication=" +
                             getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(addressDetail) + "&dev=0&m=2&t=0"));
-                } catch (URISyntaxException e) {
+                } catch (URISyntaxException | ActivityNotFoundException e) {
                     ToastUtils.showShort("您尚未安装高德地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
