@@ -20,9 +20,11 @@ public class WorkAdapter extends BaseSectionQuickAdapter<MattersBean,BaseViewHol
     @Override
     protected void convertHead(BaseViewHolder helper, MattersBean item) {
         helper.setText(R.id.tv_work_head_title_item,item.getMainName());
-        // A drawable of 0 leaves the header image unchanged.
+        // A drawable of 0 clears the header image.
         if (item.getDrawable() != 0){
             helper.setImageResource(R.id.iv_work_head_item,item.getDrawable());
+        }else {
+            helper.setImageDrawable(R.id.iv_work_head_item,null);
         }
     }
 
