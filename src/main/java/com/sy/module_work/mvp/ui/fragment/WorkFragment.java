@@ -70,12 +70,14 @@ public class WorkFragment extends BaseFragment<WorkPresenter, WorkFragmentWorkBi
 
         // Both tabs are separate instances of the same route; what each shows depends on the
         // ConfigurationBean given to it in setData.
-        mWorkPersonalFragment = (BaseFragment) ARouter.getInstance().build("/tangram/HomeFragment").navigation();
-        mWorkLegalFragment = (BaseFragment) ARouter.getInstance().build("/tangram/HomeFragment").navigation();
+        if (fragments.isEmpty()) {
+            mWorkPersonalFragment = (BaseFragment) ARouter.getInstance().build("/tangram/HomeFragment").navigation();
+            mWorkLegalFragment = (BaseFragment) ARouter.getInstance().build("/tangram/HomeFragment").navigation();
 
-        // Adding in this order keeps each page aligned with its title.
-        fragments.add(mWorkPersonalFragment);
-        fragments.add(mWorkLegalFragment);
+            // Adding in this order keeps each page aligned with its title.
+            fragments.add(mWorkPersonalFragment);
+            fragments.add(mWorkLegalFragment);
+        }
 
         viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(),fragments,titles);
         mViewbinding.vpWork.setAdapter(viewPagerAdapter);
