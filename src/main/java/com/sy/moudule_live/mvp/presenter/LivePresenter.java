@@ -82,8 +82,8 @@ public class LivePresenter extends BasePresenter<LiveContract.Model, LiveContrac
         sectionBeans.add(new LiveSectionBean(false, "互联网法院",R.drawable.icon_hulianwangfayuan));
 
         sectionBeans.add(new LiveSectionBean(true, "体育活动"));
-        sectionBeans.add(new LiveSectionBean(false, "场馆预定",R.drawable.icon_tiyuzixun));
-        sectionBeans.add(new LiveSectionBean(false, "体育资讯",R.drawable.icon_changguanyuding));
+        sectionBeans.add(new LiveSectionBean(false, "场馆预定",R.drawable.icon_changguanyuding));
+        sectionBeans.add(new LiveSectionBean(false, "体育资讯",R.drawable.icon_tiyuzixun));
         // The last section has only two real items. Two entries built without a title or drawable
         // keep it at four rows.
         sectionBeans.add(new LiveSectionBean(false));
