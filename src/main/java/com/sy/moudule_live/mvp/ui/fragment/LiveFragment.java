@@ -71,7 +71,7 @@ public class LiveFragment extends BaseFragment<LivePresenter, LiveFragmentLiveBi
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (hidden) {
+        if (!hidden) {
             initMap();
         }
     }
