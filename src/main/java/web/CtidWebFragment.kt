@@ -1,5 +1,6 @@
 package web
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -50,8 +51,8 @@ class CtidWebFragment : BridgeFragment() {
 
         val clientId = CtidAuth.instance.clientId
         val redirectUri = CtidAuth.instance.redirectUri
-        // Values are appended unencoded, e.g. url?client_id=abc&redirect_uri=xyz.
-        val loadUrl =  url + "?client_id=" + clientId + "&redirect_uri=" + redirectUri
+        // The redirect URI is percent-encoded when appended, e.g. url?client_id=abc&redirect_uri=xyz.
+        val loadUrl =  url + "?client_id=" + clientId + "&redirect_uri=" + Uri.encode(redirectUri)
 
         Log.d("CtidWebFragment", loadUrl)
 
