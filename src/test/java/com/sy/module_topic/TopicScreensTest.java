@@ -1,12 +1,14 @@
 package com.sy.module_topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -105,8 +107,25 @@ public class TopicScreensTest {
         TestSession.started(SearchActivity.class);
     }
 
+    @Test
+    public void aFavouriteTapBeforeTheTopicArrivesLeavesTheBoxAsItWas() throws Exception {
+        // the screen is up, its topic (主题服务二, 生活服务) not answered yet, and the user taps the favourite box
+        Intent opened = startedFromHomeCard(TopicActivity.class, RatioImageMatterView.class, 1);
+        TopicActivity topic = TestSession.keep(Robolectric.buildActivity(TopicActivity.class, opened).create().start().resume());
+        CheckBox favourite = topic.findViewById(R.id.cb_topic_toolbar_right);
+        favourite.performClick();
+        assertFalse(favourite.isChecked());
+        TextView title = topic.findViewById(R.id.tv_topic_toolbar);
+        TestSession.waitFor(() -> "生活服务".contentEquals(title.getText()));
+    }
+
     /** The screen that a tap on the home tab's card item opens: the item at index among the views of its cell. */
     private static <T extends Activity> T fromHomeCard(Class<T> screen, Class<? extends View> cell, int index) throws Exception {
+        return TestSession.keep(Robolectric.buildActivity(screen, startedFromHomeCard(screen, cell, index)).setup());
+    }
+
+    /** The intent of the screen that a tap on the home tab's card item starts. */
+    private static Intent startedFromHomeCard(Class<? extends Activity> screen, Class<? extends View> cell, int index) throws Exception {
         MainActivity main = MainScreenTest.open();
         List<View> items = new ArrayList<>();
         for (int i = 0; i < 200 && items.size() <= index; i++) {
@@ -123,7 +142,7 @@ public class TopicScreensTest {
             }
         }
         items.get(index).performClick();
-        return TestSession.keep(Robolectric.buildActivity(screen, TestSession.started(screen)).setup());
+        return TestSession.started(screen);
     }
 
     private static String text(RecyclerView rows, int position, int id) {
