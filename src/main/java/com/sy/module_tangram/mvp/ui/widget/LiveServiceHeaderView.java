@@ -28,6 +28,8 @@ public class LiveServiceHeaderView extends LinearLayout implements ITangramViewL
         // which shows the hint only in that case.
         if (!TextUtils.isEmpty(cell.optStringParam("subName"))) {
             setOnClickListener(cell);
+        } else {
+            setOnClickListener(null);
         }
         if (null != cell.serviceManager) {
             ExposureSupport exposureSupport = cell.serviceManager.getService(ExposureSupport.class);
