@@ -25,9 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.entity.ConfigurationBean;
 import com.sy.commonsdk.entity.TangramItemBean;
 import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.commonsdk.util.GlobalHelper;
@@ -233,6 +235,20 @@ public class MainScreenTest {
         service.performClick();
         assertEquals("企业设立登记", ((TangramItemBean) TestSession.started(SearchActivity.class)
                 .getSerializableExtra("common_tangram")).getMainName());
+    }
+
+    /** Business affairs' page given its entry again, with a theme card (08) of one service where it had two. */
+    @Test
+    public void aThemeCardBoundAgainWithOneServiceNoLongerShowsTheOther() throws Exception {
+        BusinessAffairsActivity affairs = TestSession.keep(Robolectric.buildActivity(BusinessAffairsActivity.class).setup());
+        RecyclerView cards = affairs.findViewById(com.sy.module_tangram.R.id.rv_tangram);
+        TestSession.waitFor(() -> withText(cards, "企业设立登记") != null);
+        affairs.getNewInstance().setData(new Gson().fromJson("{\"id\":4,\"children\":[{\"id\":17,\"styleValue\":\"08\"}]}", ConfigurationBean.class));
+        TestSession.waitFor(() -> withText(cards, "主题服务二") != null);
+        affairs.getNewInstance().setData(new Gson().fromJson("{\"id\":4,\"children\":[{\"id\":16,\"styleValue\":\"08\"}]}", ConfigurationBean.class));
+        TestSession.waitFor(() -> withText(cards, "服务专区") != null);
+        View old = withText(cards, "主题服务二");
+        assertTrue(old == null || !old.isShown());
     }
 
     @Test
