@@ -45,14 +45,15 @@ public class MassageListAdapter extends BaseQuickAdapter<MassageListBean.ListBea
                     .setTextColor(R.id.tv_home_massage_detail_item, ContextCompat.getColor(mContext, R.color.public_colorAccent))
                     .setImageResource(R.id.iv_home_massage_arrow, R.drawable.ic_common_arrow_accent);
         }
-        // jump "1" overrides type. If none of these match, no icon is set, and a recycled row
-        // keeps its previous one.
+        // jump "1" overrides type. If none of these match, the icon is cleared.
         if ("1".equals(item.getJump())) {
             helper.setImageResource(R.id.iv_home_message_item, R.drawable.icon_systemmsg);
         } else if (1 == item.getType()) {
             helper.setImageResource(R.id.iv_home_message_item, R.drawable.icon_newsmsg);
         } else if (0 == item.getType()) {
             helper.setImageResource(R.id.iv_home_message_item, R.drawable.icon_feedbackmsg);
+        } else {
+            helper.setImageDrawable(R.id.iv_home_message_item, null);
         }
     }
 
