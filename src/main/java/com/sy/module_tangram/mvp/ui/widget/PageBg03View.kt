@@ -31,11 +31,13 @@ class PageBg03View @JvmOverloads constructor(
         GlideUtils.loadImage(context, cell!!.optStringParam("backgroundUrl"), iv_app_view)
         val bean = GsonUtils.fromJson(cell.extras.toString(), TangramItemBean::class.java)
         val list = bean.list
-        // Only the first item's icon is shown. With a null or empty list, the child image is left
-        // untouched.
+        // Only the first item's icon is shown. With a null or empty list, the child image is
+        // cleared.
         if (list != null && !list.isEmpty()) {
             val itemBean = list[0]
             GlideUtils.loadImage(context, itemBean.moduleIconUrl, iv_app_child_view)
+        } else {
+            GlideUtils.loadImage(context, null, iv_app_child_view)
         }
     }
 
