@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.ArmsUtils;
 import com.sy.commonsdk.entity.MattersBean;
 import com.sy.commonsdk.imgaEngine.config.CommonImageConfigImpl;
+import com.sy.commonsdk.util.GlideUtils;
 import com.sy.module_home.R;
 
 public class HomeFeaturesAdapter extends BaseQuickAdapter<MattersBean, BaseViewHolder> {
@@ -29,13 +30,14 @@ public class HomeFeaturesAdapter extends BaseQuickAdapter<MattersBean, BaseViewH
 
         ImageView ivFeatures = helper.getView(R.id.iv_home_features);
 
-        // With an empty picUrl nothing is loaded and the ImageView keeps whatever it already
-        // shows.
+        // With an empty picUrl nothing is loaded and the ImageView is cleared.
         if (!TextUtils.isEmpty(item.getPicUrl()))
             mImageLoader.loadImage(mContext, CommonImageConfigImpl
                     .builder()
                     .url(item.getPicUrl())
                     .imageView(ivFeatures)
                     .build());
+        else
+            GlideUtils.loadImage(mContext, null, ivFeatures);
     }
 }
