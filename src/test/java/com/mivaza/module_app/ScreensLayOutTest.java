@@ -24,15 +24,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.MapView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.model.entity.CertifyListBean;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.mivaza.module_app.mvp.ui.activity.SwitchVersionActivity;
 import com.mivaza.module_app.mvp.ui.fragment.MineFragment;
+import com.sy.commonsdk.amap.bean.AddressBean;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.LicenseBean;
 import com.sy.commonsdk.entity.module.LicenseCountBean;
+import com.sy.commonsdk.util.FragmentUtils;
 import com.sy.commonsdk.util.GlobalHelper;
 import com.sy.commonsdk.util.SizeUtils;
 import com.sy.commonsdk.util.UserHelper;
@@ -52,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -192,6 +197,27 @@ public class ScreensLayOutTest {
         assertEquals("公交", ((TextView) bus.findViewById(com.sy.moudule_live.R.id.tv_home_content_item)).getText().toString());
         View icon = bus.findViewById(com.sy.moudule_live.R.id.iv_home_content_item);
         assertEquals(SizeUtils.dp2px(10f), ((ConstraintLayout.LayoutParams) icon.getLayoutParams()).topMargin);
+    }
+
+    @Test
+    public void lifeFragmentSetsUpItsMapWhenItsTabIsShown() throws Exception {
+        // held as the main screen holds its tabs: added hidden behind the first, shown when its tab is tapped
+        List<Fragment> tabs = Arrays.asList(new Fragment(),
+                (Fragment) ARouter.getInstance().build(RouterHub.LIVE_LIVEFRAGMENT).navigation(app));
+        AppCompatActivity host = TestSession.keep(Robolectric.buildActivity(AppCompatActivity.class).setup());
+        FragmentUtils.add(host.getSupportFragmentManager(), tabs, android.R.id.content, 0);
+        idle();
+        // the location comes after the start, stored as the main screen stores it
+        AddressBean here = new AddressBean();
+        here.setLatitude(23.13);
+        here.setLongitude(113.26);
+        here.setStreet("中山五路");
+        DataHelper.saveDeviceData(app, "AMapLocation", here);
+        FragmentUtils.showHide(1, tabs);
+        idle();
+        View life = tabs.get(1).requireView();
+        assertEquals("中山五路", ((TextView) life.findViewById(com.sy.moudule_live.R.id.tv_live_address)).getText().toString());
+        assertTrue(((MapView) life.findViewById(com.sy.moudule_live.R.id.mv_live)).getMap().isMyLocationEnabled());
     }
 
     private MainActivity openMain() throws Exception {
