@@ -1,5 +1,6 @@
 package com.sy.commonres.view.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                             Intent intent = Intent.getIntent("androidamap://route?sourceApplication=" + getResources().getString(R.string.app_name) + "&sname=\u6211\u7684\u4f4d\u7f6e&dlat=" + latitude + "&dlon="
                                     + longitude + "&dname=" + Uri.encode(addressDetail) + "&dev=0&m=2&t=0");
                             startActivity(intent);
-                        } catch (URISyntaxException e) {
+                        } catch (URISyntaxException | ActivityNotFoundException e) {
                             ToastUtils.showShort("\u60a8\u5c1a\u672a\u5b89\u88c5\u9ad8\u5fb7\u5730\u56fe\u6216\u5730\u56fe\u7248\u672c\u8fc7\u4f4e");
                             Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                             startActivity(new Intent("android.intent.action.VIEW", uri));
