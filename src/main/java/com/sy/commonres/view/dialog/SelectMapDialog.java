@@ -101,7 +101,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                             // same package is opened instead.
                             ToastUtils.showShort("\u60a8\u5c1a\u672a\u5b89\u88c5\u767e\u5ea6\u5730\u56fe\u6216\u5730\u56fe\u7248\u672c\u8fc7\u4f4e");
                             Uri uri = Uri.parse("market://details?id=com.baidu.BaiduMap");
-                            startActivity(new Intent("android.intent.action.VIEW", uri));
+                            try {
+                                startActivity(new Intent("android.intent.action.VIEW", uri));
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                             e.printStackTrace();
                         }
                     } else if ("\u9ad8\u5fb7\u5730\u56fe".equals(item)) {
@@ -112,7 +115,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                         } catch (URISyntaxException | ActivityNotFoundException e) {
                             ToastUtils.showShort("\u60a8\u5c1a\u672a\u5b89\u88c5\u9ad8\u5fb7\u5730\u56fe\u6216\u5730\u56fe\u7248\u672c\u8fc7\u4f4e");
                             Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
-                            startActivity(new Intent("android.intent.action.VIEW", uri));
+                            try {
+                                startActivity(new Intent("android.intent.action.VIEW", uri));
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                             e.printStackTrace();
                         }
                     } else if ("\u817e\u8baf\u5730\u56fe".equals(item)) {
@@ -126,7 +132,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                         } catch (Exception e) {
                             ToastUtils.showShort("\u60a8\u5c1a\u672a\u5b89\u88c5\u817e\u8baf\u5730\u56fe\u6216\u5730\u56fe\u7248\u672c\u8fc7\u4f4e");
                             Uri uri = Uri.parse("market://details?id=com.tencent.map");
-                            startActivity(new Intent("android.intent.action.VIEW", uri));
+                            try {
+                                startActivity(new Intent("android.intent.action.VIEW", uri));
+                            } catch (ActivityNotFoundException ignored) {
+                            }
                             e.printStackTrace();
                         }
                     }

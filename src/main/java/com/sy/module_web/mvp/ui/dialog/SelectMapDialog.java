@@ -106,7 +106,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装百度地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.baidu.BaiduMap");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             } else if ("高德地图".equals(item)) {
@@ -119,7 +122,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装高德地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             } else if ("腾讯地图".equals(item)) {
@@ -136,7 +142,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装腾讯地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.tencent.map");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             }
