@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.event.WebViewEvent;
 import com.sy.module_web.location.WebViewLocationService;
 import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowWebView;
+import org.simple.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -77,6 +80,17 @@ public class WebViewActivityTest {
         android.ttsSpeak("第一段新闻。".repeat(20));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:ttsSpeak(0);", page.getLastLoadedUrl());
+    }
+
+    /** The page's android.scanCode(): the scanner hands the code's text back (type 1 on "webwebview") and the page gets it as one string. */
+    @Test
+    public void aScannedCodeReachesThePageAsItsText() throws Exception {
+        ShadowWebView page = open("https://service.example/sign-in", null);
+        EventBus.getDefault().post(new WebViewEvent(1, "O'Neil 0042"), "webwebview");
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = page.getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:scanCodeResult(") && script.endsWith(");"));
+        assertEquals("O'Neil 0042", new Gson().fromJson(script.substring("javascript:scanCodeResult(".length(), script.length() - 2), String.class));
     }
 
     @Test
