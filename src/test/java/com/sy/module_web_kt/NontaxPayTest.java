@@ -133,6 +133,7 @@ public class NontaxPayTest {
         WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
 
         app.getUserInformation();
+        shadowOf(Looper.getMainLooper()).idle();
         String url = web.getLastLoadedUrl();
         assertTrue(url, url.matches("javascript:getUserInformation\\('([0-9A-F]{2})+'\\);"));
         // DES/ECB with PKCS#7 (PKCS#5 for DES's 8-byte block) padding, the key's first 8 bytes; then Base64 of the JSON

@@ -147,7 +147,9 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
             if(deviceData!=null)
             {
                 val resStr2 = Gson().toJson(deviceData)
-                mViewbinding!!.webview.loadUrl("javascript:getGeolocationGCJ02($resStr2);")
+                mViewbinding!!.webview.post {
+                    mViewbinding!!.webview.loadUrl("javascript:getGeolocationGCJ02($resStr2);")
+                }
             }
         }
 
@@ -163,7 +165,9 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                 deviceData.longitude=c.get(0)
                 deviceData.latitude=c.get(1)
                 val resStr = Gson().toJson(deviceData)
-                mViewbinding!!.webview.loadUrl("javascript:getGeolocation($resStr);")
+                mViewbinding!!.webview.post {
+                    mViewbinding!!.webview.loadUrl("javascript:getGeolocation($resStr);")
+                }
             }
         }
 
@@ -180,7 +184,9 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                 deviceData.latitude=c[1]
                 val resStr3 = Gson().toJson(deviceData)
 
-                mViewbinding!!.webview.loadUrl("javascript:getGeolocationWGS84($resStr3);")
+                mViewbinding!!.webview.post {
+                    mViewbinding!!.webview.loadUrl("javascript:getGeolocationWGS84($resStr3);")
+                }
             }
         }
         @JavascriptInterface
@@ -218,7 +224,9 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                     mViewbinding!!.webview.loadUrl("javascript:getUserInfo($resStr4);")
                 }
             }else{
-                mViewbinding!!.webview.loadUrl("javascript:getUserInfo('');")
+                mViewbinding!!.webview.post {
+                    mViewbinding!!.webview.loadUrl("javascript:getUserInfo('');")
+                }
             }
         }
 
@@ -239,10 +247,14 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                     "DES/ECB/PKCS7Padding",
                     null
                 )
-                mViewbinding!!.webview.loadUrl("javascript:getUserInformation('$en');")
+                mViewbinding!!.webview.post {
+                    mViewbinding!!.webview.loadUrl("javascript:getUserInformation('$en');")
+                }
                 com.jess.arms.utils.LogUtils.debugInfo("en=$en")
             }else{
-                mViewbinding!!.webview.loadUrl("javascript:getUserInfo('');")
+                mViewbinding!!.webview.post {
+                    mViewbinding!!.webview.loadUrl("javascript:getUserInformation('');")
+                }
             }
         }
         @JavascriptInterface
@@ -333,7 +345,9 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                 record= FaceRecordBean(-1,0)
             }
             val json = Gson().toJson(record)
-            mViewbinding.webview.loadUrl("javascript:getFaceRecord($json);")
+            mViewbinding.webview.post {
+                mViewbinding.webview.loadUrl("javascript:getFaceRecord($json);")
+            }
 
         }
 
@@ -471,7 +485,7 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                 com.jess.arms.utils.LogUtils.debugInfo(mimetype)
                 try {
                     val mfileName = URLUtil.guessFileName(url,contentDisposition,mimetype)
-                    if(contentDisposition!!.contains("pdf")||mfileName.contains("pdf")){
+                    if(contentDisposition?.contains("pdf") == true||mfileName.contains("pdf")){
                         ARouter.getInstance().build("/mine/LicenseDisplayActivity")
                             .withString("title","文件预览")
                             .withString("url", url).navigation()
@@ -642,7 +656,6 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                     mViewbinding.llWebviewEmpty.visibility= View.GONE
                     mViewbinding.webview.visibility= View.VISIBLE
                 }
-                loadError=false;
                 hideLoading()
                 super.onLoadResource(view, url)
             }
