@@ -322,7 +322,7 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
         }
         @JavascriptInterface
         fun localAuthorization(){
-            showFingerPrintDialog();
+            mViewbinding.webview.post { showFingerPrintDialog() }
         }
 
         @JavascriptInterface
