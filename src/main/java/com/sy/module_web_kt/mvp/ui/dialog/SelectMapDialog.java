@@ -1,5 +1,6 @@
 package com.sy.module_web_kt.mvp.ui.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import com.sy.commonsdk.utils.MapUtils;
 import com.sy.module_web_kt.R;
 import com.sy.module_web_kt.databinding.WebktSelectMapBinding;
 
-import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +103,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装百度地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.baidu.BaiduMap");
                     Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(it);
+                    try {
+                        startActivity(it);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
 
@@ -113,7 +116,7 @@ public class SelectMapDialog extends BaseBottomDialog {
                     // coordinates are the destination.
                     Intent intent = Intent.getIntent("androidamap://route?sourceApplication=" + getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + this.latitude + "&dlon=" + this.longitude + "&dname=" + Uri.encode(addressDetail) + "&dev=0&m=2&t=0");
                     startActivity(intent);
-                } catch (URISyntaxException e) {
+                } catch (Exception e) {
                     ToastUtils.showShort("您尚未安装高德地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                     Intent it = new Intent(Intent.ACTION_VIEW, uri);
