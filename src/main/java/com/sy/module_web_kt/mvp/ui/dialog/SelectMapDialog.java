@@ -120,7 +120,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装高德地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                     Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(it);
+                    try {
+                        startActivity(it);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             } else if ("腾讯地图".equals(item)) {
@@ -135,7 +138,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装腾讯地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.tencent.map");
                     Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(it);
+                    try {
+                        startActivity(it);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             }
