@@ -8,8 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.DataHelper;
@@ -17,6 +23,7 @@ import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.WiiUserInfoBean;
 import com.sy.commonsdk.utils.WaUtils;
 import com.sy.module_web_kt.mvp.ui.activity.WebViewActivity;
+import com.sy.module_web_kt.mvp.ui.dialog.SelectMapDialog;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
@@ -48,7 +56,8 @@ import server.TestSession;
  * that isTest picks, at the pay host's setting; a request with a missing parameter gets no URL. On WeChat (platform
  * "0") the SDK fetches the order's pay data from the pay host, which answers it unpaid. AppInterface.wiiAuth(json) asks
  * the server for the WiiAuth parameters and starts the face check with its cert token. getUserInformation() answers the
- * signed-in user's data, DES-encrypted as hex.
+ * signed-in user's data, DES-encrypted as hex, and a logged-out page an empty string, on the UI thread. selectedMap(json)
+ * offers the installed map apps; one that can't take the route link opens its store page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NontaxPayTest {
@@ -146,6 +155,55 @@ public class NontaxPayTest {
         assertEquals("440101199001011233", user.getString("cid"));
         assertEquals("13800138000", user.getString("mobile"));
         assertEquals("1", user.getString("gender"));
+    }
+
+    @Test
+    public void aLoggedOutPageAskingForTheUserHearsAnEmptyAnswerOnTheUiThread() throws Exception {
+        WebViewActivity screen = TestSession.keep(Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/user")).setup());
+        ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
+        WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
+        String page = web.getLastLoadedUrl();
+
+        // the page's calls run on the WebView's bridge thread, where no WebView method may be called
+        Thread bridge = new Thread(app::getUserInformation, "JavaBridge");
+        bridge.start();
+        bridge.join();
+        assertEquals(page, web.getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:getUserInformation('');", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAMapThatCantTakeTheRouteOpensItsStorePage() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowPackageManager packages = shadowOf(application.getPackageManager());
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap"; // an old version: none of its screens takes the route link
+        packages.installPackage(amap);
+        ComponentName store = new ComponentName("com.example.store", "com.example.store.DetailsActivity");
+        packages.addActivityIfNotPresent(store);
+        IntentFilter details = new IntentFilter(Intent.ACTION_VIEW);
+        details.addCategory(Intent.CATEGORY_DEFAULT);
+        details.addDataScheme("market");
+        packages.addIntentFilterForActivity(store, details);
+        WebViewActivity screen = TestSession.keep(Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/map")).setup());
+        ShadowWebView web = shadowOf((android.webkit.WebView) screen.mViewbinding.webview.getView());
+        WebViewActivity.Android4JsInterface app = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("AppInterface");
+        shadowOf(application).checkActivities(true);
+
+        app.selectedMap("{\"latitude\":23.1378,\"longitude\":113.3215,\"addressDetail\":\"天河区体育西路191号\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectMapDialog maps = null;
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof SelectMapDialog) maps = (SelectMapDialog) shown;
+        }
+        assertNotNull(maps);
+        RecyclerView list = maps.requireView().findViewById(R.id.rv_web_dialog);
+        assertEquals("高德地图", ((TextView) list.getChildAt(0).findViewById(R.id.tv_web_item)).getText().toString());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(application).getNextStartedActivity();
+        assertEquals("market://details?id=com.autonavi.minimap", opened.getDataString());
     }
 
     /** The intent that ARouter starts for the route. */
