@@ -101,6 +101,8 @@ public class WebViewActivityTest {
         ShadowWebView web = open("https://service.example/trip", null);
         WebViewActivity.Android4JsInterface page = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("android");
 
+        // the started services hold the application's bind of the WiiAuth service in a run's first test (DGAuthManager inits once a process)
+        shadowOf(app).clearStartedServices();
         page.startBackgroundLocation("{\"interval\":10000,\"needAddress\":true}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBackgroundLocationStart("));
