@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.sy.commonsdk.core.RouterHub;
+import com.sy.commonsdk.event.WebViewEvent;
 import com.sy.module_web.location.WebViewLocationService;
 import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowWebView;
+import org.simple.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -79,6 +82,17 @@ public class WebViewActivityTest {
         assertEquals("javascript:ttsSpeak(0);", page.getLastLoadedUrl());
     }
 
+    /** The page's android.scanCode(): the scanner hands the code's text back (type 1 on "webwebview") and the page gets it as one string. */
+    @Test
+    public void aScannedCodeReachesThePageAsItsText() throws Exception {
+        ShadowWebView page = open("https://service.example/sign-in", null);
+        EventBus.getDefault().post(new WebViewEvent(1, "O'Neil 0042"), "webwebview");
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = page.getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:scanCodeResult(") && script.endsWith(");"));
+        assertEquals("O'Neil 0042", new Gson().fromJson(script.substring("javascript:scanCodeResult(".length(), script.length() - 2), String.class));
+    }
+
     @Test
     public void aPageThatStartsLocationGetsUpdatesAndTheStop() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -87,6 +101,8 @@ public class WebViewActivityTest {
         ShadowWebView web = open("https://service.example/trip", null);
         WebViewActivity.Android4JsInterface page = (WebViewActivity.Android4JsInterface) web.getJavascriptInterface("android");
 
+        // the started services hold the application's bind of the WiiAuth service in a run's first test (DGAuthManager inits once a process)
+        shadowOf(app).clearStartedServices();
         page.startBackgroundLocation("{\"interval\":10000,\"needAddress\":true}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBackgroundLocationStart("));

@@ -1,5 +1,6 @@
 package com.sy.module_web.mvp.ui.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,7 +106,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装百度地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.baidu.BaiduMap");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             } else if ("高德地图".equals(item)) {
@@ -114,11 +118,14 @@ public class SelectMapDialog extends BaseBottomDialog {
                     // the sourceApplication parameter.
                     startActivity(Intent.getIntent("androidamap://route?sourceApplication=" +
                             getResources().getString(R.string.app_name) + "&sname=我的位置&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(addressDetail) + "&dev=0&m=2&t=0"));
-                } catch (URISyntaxException e) {
+                } catch (URISyntaxException | ActivityNotFoundException e) {
                     ToastUtils.showShort("您尚未安装高德地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             } else if ("腾讯地图".equals(item)) {
@@ -135,7 +142,10 @@ public class SelectMapDialog extends BaseBottomDialog {
                     ToastUtils.showShort("您尚未安装腾讯地图或地图版本过低");
                     Uri uri = Uri.parse("market://details?id=com.tencent.map");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                     e.printStackTrace();
                 }
             }
