@@ -50,24 +50,24 @@ object GlobalHelper {
         // gives 86,400,000 ms, 2 gives 604,800,000 and 3 gives 2,592,000,000. Any other code gives
         // 0.
         val duration = DataHelper.getIntergerSF(Utils.getApp(), "city_city_code_verify_duration" + UserHelper.getUserInfo().phone)
-        var s = 0L
+        var durationMillis = 0L
         if (duration != -1 && duration != 0) {
             when (duration) {//1.一天，2一周，3，一个月
                 1 -> {
-                    s = 24 * 60 * 60 * 1000L
+                    durationMillis = 24 * 60 * 60 * 1000L
                 }
 
                 2 -> {
-                    s = 7 * 24 * 60 * 60 * 1000L
+                    durationMillis = 7 * 24 * 60 * 60 * 1000L
                 }
 
                 3 -> {
                     // Without the L, 2,592,000,000 would overflow Int.
-                    s = 30 * 24 * 60 * 60 * 1000L
+                    durationMillis = 30 * 24 * 60 * 60 * 1000L
                 }
             }
         }
-        return s
+        return durationMillis
     }
 
     //城市二次验证直接登录结束时间

@@ -113,7 +113,7 @@ public class UserHelper {
         // 清除标签
         JPushInterface.setTags(Utils.getApp(), null, new TagAliasCallback() {
             @Override
-            public void gotResult(int i, String s, Set<String> set) {
+            public void gotResult(int code, String alias, Set<String> tags) {
             }
         });
         // 退出登录、清除存储的参数

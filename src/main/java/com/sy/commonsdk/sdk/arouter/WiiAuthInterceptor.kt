@@ -20,8 +20,8 @@ class WiiAuthInterceptor : IInterceptor {
         if (postcard?.path == "/mine/AllBindLicenseActivity") {
             // When SignAuthActivity is already on top, the redirect is skipped so the auth page
             // does not reopen over itself.
-            val recommend: Boolean = ActivityUtils.getTopActivity().localClassName != "com.mivaza.module_wii.mvp.ui.activity.SignAuthActivity"
-            if (!WiiHelper.isValid() && recommend) {  // 未认证
+            val signAuthNotOnTop: Boolean = ActivityUtils.getTopActivity().localClassName != "com.mivaza.module_wii.mvp.ui.activity.SignAuthActivity"
+            if (!WiiHelper.isValid() && signAuthNotOnTop) {  // 未认证
                 // An unauthenticated user gets the sign-auth page with the requested path in the
                 // bean, and the original route is dropped.
                 ARouter.getInstance().build("/wii/SignAuth").withSerializable("bean", TangramItemBean("", "1", postcard.path, 0)).navigation()
