@@ -331,7 +331,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * The token is stored before the success check, so a failed response also overwrites it.
      * getUserInfo removes it again if the user info request fails.
      */
-    private void handleLoginResponse(HttpResponse<UserTokenBean> value, int type, String type1, String token) {
+    private void handleLoginResponse(HttpResponse<UserTokenBean> value, int type, String typeText, String token) {
         //保存用户token
         DataHelper.saveDeviceData(Utils.getApp(), UserTokenBean.class.getName(), value.getData());
         if (value.isSuccess()) {
@@ -340,7 +340,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             // Only code "200008" is handed to loginFail, together with the original type string
             // and voucher. Every other failure just shows the message.
             if ("200008".equals(value.getCode())) {
-                mRootView.loginFail(value.getCode(), type1, token);
+                mRootView.loginFail(value.getCode(), typeText, token);
             } else {
                 mRootView.showMessage(value.getMsg());
             }

@@ -370,12 +370,12 @@ class VerifiedActivity : BaseActivity<VerifiedPresenter, LoginActivityVerifiedBi
     private var genderOP: OptionsPickerView<Any>? = null
     private var mGenderOPPosition:Int = 0
     private var pvOptions: OptionsPickerView<Any>? = null
-    private var mGardenPosition = 0
+    private var mLicenseTypePosition = 0
     /**
      * hint holds the code written into idType's subValue when a type is picked. Several titles
      * share "66" and therefore get the same short form and auth mode.
      */
-    private val options1Items = mutableListOf(
+    private val optionsLicenseItems = mutableListOf(
             CommonItemBean(title = "身份证", hint = "66"),
             CommonItemBean(title = "普通护照", hint = "414"),
             CommonItemBean(title = "港澳居民来往内地通行证", hint = "516"),
@@ -397,11 +397,11 @@ class VerifiedActivity : BaseActivity<VerifiedPresenter, LoginActivityVerifiedBi
             pvOptions = OptionsPickerBuilder(this@VerifiedActivity, object : OnOptionsSelectListener{
                 override fun onOptionsSelect(option1: Int, option2: Int, option3: Int, v: View?) {
 
-                    mGardenPosition = option1
+                    mLicenseTypePosition = option1
 
                     // option1 comes from a picker filled with this same list, so the index stays
                     // in range.
-                    options1Items[option1]?.let {
+                    optionsLicenseItems[option1]?.let {
                         mAdapter.data.firstOrNull{item -> item.key == "证照类型"}?.also { bean ->
                             bean.value = it.title ?: ""
                             bean.subValue = it.hint ?: ""
@@ -429,10 +429,10 @@ class VerifiedActivity : BaseActivity<VerifiedPresenter, LoginActivityVerifiedBi
             })
                 .setTitleText("证照类型")
                 .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
-                .setSelectOptions(mGardenPosition).build<Any>()
+                .setSelectOptions(mLicenseTypePosition).build<Any>()
             // The picker is created with the title and the remembered position, then filled with
             // the options.
-            pvOptions?.setPicker(options1Items)
+            pvOptions?.setPicker(optionsLicenseItems)
         }
         pvOptions?.show()
     }
