@@ -350,10 +350,10 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
     private void initX5(Application applicationContext) {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 //x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
 
-                Log.e("XqfApplication:", "MainActivity--初始化状态：" + arg0);
+                Log.e("XqfApplication:", "MainActivity--初始化状态：" + isX5Core);
             }
 
             @Override
