@@ -1,6 +1,5 @@
 package com.sy.commonsdk.utils
 
-import android.content.Context
 import android.text.TextUtils
 import com.jess.arms.utils.DataHelper
 import com.sy.commonsdk.entity.ConfigurationBean
@@ -243,7 +242,7 @@ object TangramHelper {
     @JvmStatic
     fun isUpdateMatter(): Boolean {
         // True only when the stored value is exactly -1.
-        return DataHelper.getIntergerSF(Utils.getApp() as Context?, "app_matter_is_update") == -1
+        return DataHelper.getIntergerSF(Utils.getApp(), "app_matter_is_update") == -1
     }
 
     /**
