@@ -19,10 +19,8 @@ import com.sy.module_login.R
 import com.sy.module_login.di.component.DaggerStateSelectorComponent
 import com.sy.module_login.di.module.StateSelectorModule
 import com.sy.module_login.mvp.contract.StateSelectorContract
-import com.sy.module_login.mvp.model.entity.StateBean
 import com.sy.module_login.mvp.presenter.StateSelectorPresenter
 import com.sy.module_login.mvp.ui.adapter.StateSelectorAdapter
-import java.io.Serializable
 
 @Route(path = "/login/StateSelectorActivity")
 class StateSelectorActivity : KBaseActivity<StateSelectorPresenter>(),
@@ -51,10 +49,10 @@ class StateSelectorActivity : KBaseActivity<StateSelectorPresenter>(),
         // With no key, getData() returns the grouped list, including header rows.
         mAdapter.setNewData(mPresenter?.getData())
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, i ->
-            val item = mAdapter.getItem(i) as StateBean? ?: return@OnItemClickListener
+            val item = mAdapter.getItem(i) ?: return@OnItemClickListener
             val intent = Intent()
             // The tapped StateBean goes back to the caller as the "data" extra, with RESULT_OK.
-            intent.putExtra("data", item as Serializable)
+            intent.putExtra("data", item)
             setResult(RESULT_OK, intent)
             finish()
         }
@@ -105,7 +103,7 @@ class StateSelectorActivity : KBaseActivity<StateSelectorPresenter>(),
                 }
                 // The sidebar follows the parentCode of the first visible row. Header rows carry
                 // parentCode too.
-                val text = mAdapter.getItem(first) as StateBean?
+                val text = mAdapter.getItem(first)
                 findViewById<SideBarLayout>(R.id.sidebar)
                     .onItemScrollUpdateSideBarText(
                         text?.parentCode
