@@ -127,8 +127,7 @@ object GlobalHelper {
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
         // Null capabilities, such as when there is no active network, count as no VPN.
-        val isVpn = capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
-        return isVpn
+        return capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
     }
 
     /**

@@ -43,15 +43,13 @@ public class RxMapBuild {
         // Gson leaves out null values by default, so keys put with a null value do not appear in
         // the JSON.
         String result = new Gson().toJson(build());
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), result);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), result);
     }
 
     /**
      * Sends the given string as-is and ignores the map.
      */
     public RequestBody buildRequestBody(String result) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), result);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), result);
     }
 }
