@@ -160,7 +160,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
             finish();
         } else if (resp.getType() == 2) {
-            int result = resp.errCode;
             finish();
         } else if (resp.getType() == 1) {//登录
             // Error codes other than these three leave the activity open.
