@@ -88,9 +88,7 @@ public class DGAuthLaunchServiceImpl implements DGAuthLaunchService {
     }
 
     public static boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // 54951 must stay equal to REQUEST_CODE_DG_AUTH_LAUNCH, otherwise results are never
-        // matched.
-        if (requestCode != 54951 || pendingCallback == null) {
+        if (requestCode != REQUEST_CODE_DG_AUTH_LAUNCH || pendingCallback == null) {
             return false;
         }
 
