@@ -98,7 +98,7 @@ public class OtherVerifyActivity extends BaseActivity<OtherVerifyPresenter, Logi
       public void supportFingerprint() {
             // FingerprintManager exists only from API 23, so older devices get the button disabled
             // without calling it.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                   mViewbinding.tvLoginVerify.setEnabled(false);
                   return;
             } else {
