@@ -59,7 +59,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onReq(BaseReq req) {
         LogUtils.d("onReq=" + req.getType());
-        if (4 == req.getType()) {//小程序点击返回应用
+        if (ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX == req.getType()) {//小程序点击返回应用
             ActivityUtils.finishActivity(WXEntryActivity.class);
         } else if (req.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             String path = ((WXLaunchMiniProgram.Req) req).path;
@@ -159,9 +159,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 EventBus.getDefault().post(new VerifiedEvent(2, token, extMsg), "loginverified");
             }
             finish();
-        } else if (resp.getType() == 2) {
+        } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             finish();
-        } else if (resp.getType() == 1) {//登录
+        } else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {//登录
             // Error codes other than these three leave the activity open.
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED://拒绝
@@ -181,7 +181,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
             }
-        } else if (resp.getType() == 25) {
+        } else if (resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
             LogUtils.d("baseResp.errCode===" + resp.errCode);
             // The payload is a JSON object holding only the error code. For example, errCode -2
             // gives {"code":-2}.

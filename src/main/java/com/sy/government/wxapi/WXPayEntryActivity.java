@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.jess.arms.utils.LogUtils;
 import com.sy.commonsdk.event.WebViewEvent;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -28,7 +29,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         // Other response types are ignored, and the activity stays open.
-        if (baseResp.getType() == 5) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             LogUtils.debugInfo("baseResp.errCode" + baseResp.errCode);
             WebViewEvent weChatPayEntryActivityEvent = new WebViewEvent(2, "{" + "\"code\":" + baseResp.errCode + "}");
             EventBus.getDefault().post(weChatPayEntryActivityEvent, "webwebview");
