@@ -30,7 +30,7 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
     /**
      * 是否在拖动，防止事件的滑动冲突
      */
-    private var isDrug = false
+    private var isDragging = false
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -77,12 +77,12 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // With dragging off or a null event, normal click handling applies unless a drag is
         // already in progress.
-        if (event == null || !customIsDrag) return if (!isDrug) super.onTouchEvent(event) else isDrug
+        if (event == null || !customIsDrag) return if (!isDragging) super.onTouchEvent(event) else isDragging
         val rawX = event.rawX
         val rawY = event.rawY
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                isDrug = false
+                isDragging = false
                 //获取到手指处的横坐标和纵坐标
                 mLastRawX = event.rawX
                 mLastRawY = event.rawY
@@ -109,11 +109,11 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
                     val dy = rawY - mLastRawY
                     // Once set, the drag flag stays on until the next DOWN. For example, a total
                     // offset from DOWN of (1,1) is about 1.41 and is not a drag, while (3,4) is 5 and is.
-                    if (!isDrug) {
+                    if (!isDragging) {
                         //如果移动量不小于2才算拖动
                         val tx = rawX - mDownRawX
                         val ty = rawY - mDownRawY
-                        isDrug = sqrt((tx * tx + ty * ty).toDouble()) >= 2
+                        isDragging = sqrt((tx * tx + ty * ty).toDouble()) >= 2
                     }
                     //获取到上次的横坐标和纵坐标
                     val x = x
@@ -141,7 +141,7 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
                     mLastRawY = rawY
                 }
             }
-            MotionEvent.ACTION_UP -> if (customIsAttach && isDrug) {
+            MotionEvent.ACTION_UP -> if (customIsAttach && isDragging) {
                 // Snaps to the nearer side by last finger x. With a 1080 parent, x ≤ 540 goes to
                 // 0, otherwise to 960, over 200 ms.
                 if (mLastRawX <= mRootMeasuredWidth / 2) {
@@ -153,6 +153,6 @@ class FloatImageView : androidx.appcompat.widget.AppCompatImageView {
             }
         }
         // While dragging, click handling is skipped, so a drag never also fires a click.
-        return if (!isDrug) super.onTouchEvent(event) else isDrug
+        return if (!isDragging) super.onTouchEvent(event) else isDragging
     }
 }
