@@ -19,7 +19,7 @@ public class SimpleUpdateNotifier extends CheckNotifier {
         VersionUpdateDialog dialog = new VersionUpdateDialog(context);
         dialog.setMessage(update.getUpdateContent());
         dialog.setVersionName("V" + update.getVersionName());
-        dialog.setPositionButton("立即更新", (dialog1, which) -> {
+        dialog.setPositiveButton("立即更新", (dialog1, which) -> {
             sendDownloadRequest();
             SafeDialogHandle.safeDismissDialog((Dialog) dialog1);
         });

@@ -16,7 +16,7 @@ import com.sy.commonsdk.util.StringUtils
 
 class VersionUpdateDialog(context: Context) : Dialog(context, R.style.loading_dialog) {
 
-    private var mPositionClickListener: DialogInterface.OnClickListener? = null
+    private var mPositiveClickListener: DialogInterface.OnClickListener? = null
     private var mNeutralClickListener: DialogInterface.OnClickListener? = null
     private var mCloseClickListener: DialogInterface.OnClickListener? = null
     /**
@@ -30,7 +30,7 @@ class VersionUpdateDialog(context: Context) : Dialog(context, R.style.loading_di
             tvPositiveDialog.setOnClickListener {
                 // Listeners get which = 1 (positive), 2 (neutral) or 3 (close). No button
                 // dismisses the dialog itself, so each listener must do so if needed.
-                mPositionClickListener?.onClick(this@VersionUpdateDialog, 1)
+                mPositiveClickListener?.onClick(this@VersionUpdateDialog, 1)
             }
             tvNeutralDialog.setOnClickListener {
                 mNeutralClickListener?.onClick(this@VersionUpdateDialog, 2)
@@ -73,12 +73,12 @@ class VersionUpdateDialog(context: Context) : Dialog(context, R.style.loading_di
         mCloseClickListener = onClickListener
     }
 
-    fun setPositionButton(
-        positionStr: String,
+    fun setPositiveButton(
+        positiveText: String,
         onClickListener: DialogInterface.OnClickListener
     ) {
-        mViewBinding.tvPositiveDialog.text = positionStr
-        mPositionClickListener = onClickListener
+        mViewBinding.tvPositiveDialog.text = positiveText
+        mPositiveClickListener = onClickListener
     }
 
     fun setNeutralButton(text: String, onClickListener: DialogInterface.OnClickListener) {
