@@ -127,7 +127,6 @@ public class GestureValidateActivity extends BaseActivity<GestureValidatePresent
       private boolean isPatternOk(List<Integer> password) {
             if (mPatternHelper == null) return false;
             mPatternHelper.validateForChecking(password);
-            boolean isError = mPatternHelper.isError;
             return mPatternHelper.isOk;
       }
 
