@@ -14,9 +14,9 @@ import org.json.JSONObject;
 public final class JsBridgeInterface implements AuthTask {
 
     private final BridgeSource source;
-    private final BridgeHandler2 controller;
+    private final BridgeHandler controller;
 
-    public JsBridgeInterface(@NonNull BridgeSource source, @NonNull BridgeHandler2 controller) {
+    public JsBridgeInterface(@NonNull BridgeSource source, @NonNull BridgeHandler controller) {
         this.source = source;
         this.controller = controller;
         // throws if no config was registered for this host
@@ -24,7 +24,7 @@ public final class JsBridgeInterface implements AuthTask {
     }
 
     @NonNull
-    public BridgeHandler2 getController() {
+    public BridgeHandler getController() {
         return controller;
     }
 

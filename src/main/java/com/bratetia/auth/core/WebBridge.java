@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Routes JavaScript calls by action name to handlers from the host's ServiceRegistry. Replies are
  * returned directly for sync calls and run as script through the TokenCallback for async calls.
  */
-public final class WebBridge implements BridgeHandler2 {
+public final class WebBridge implements BridgeHandler {
   private final BridgeSource host;
   private final TokenCallback webView;
   private SerialTaskExecutor serialExecutor;

@@ -46,7 +46,7 @@ import com.bratetia.auth.R;
 import com.bratetia.auth.core.AuthHelper;
 import com.bratetia.auth.core.AuthTask;
 import com.bratetia.auth.core.BaseBridgeFragment;
-import com.bratetia.auth.core.BridgeHandler2;
+import com.bratetia.auth.core.BridgeHandler;
 import com.bratetia.auth.core.BridgeHost;
 import com.bratetia.auth.core.BridgeHostManager;
 import com.bratetia.auth.core.BridgePageInfo;
@@ -595,7 +595,7 @@ public class DGAuthWebFragment extends BaseBridgeFragment<WebView> implements Br
 
                 .setOnMoreClickListener(v -> {
                     JsBridgeInterface bridgeInterface = (JsBridgeInterface) mBridgeFunctionDisposer;
-                    BridgeHandler2 controller = bridgeInterface.getController();
+                    BridgeHandler controller = bridgeInterface.getController();
                     if (controller != null) {
                         String data = new JSONObject().toString();
                         ((WebBridge) controller)

@@ -3,7 +3,7 @@ package com.bratetia.auth.core;
 /**
  * Dispatches the page's bridge calls to the registered actions.
  */
-public interface BridgeHandler2 {
+public interface BridgeHandler {
     /**
      * Runs an action and answers synchronously (JS prompt); null when the method is not a bridge call.
      */
