@@ -27,7 +27,7 @@ public class AuthModule implements ApiSpec {
         //关闭当前页面
         params.add(new CloseWindowAction());
         //注册事件
-        params.add(EventBus2.InstanceHolder.INSTANCE);
+        params.add(EventBus.InstanceHolder.INSTANCE);
         params.add(new DeviceShakeAction());
         params.add(new PagePauseAction());
         params.add(new PageResumeHandler());

@@ -68,7 +68,7 @@ public class ScreenshotDetector extends Action2 {
                         eventData.put("rationale", "需要存储权限来检测屏幕截图行为");
                     } catch (Exception ignored) {
                     }
-                    EventBus2.InstanceHolder.INSTANCE.trigger("permission_request", eventData);
+                    EventBus.InstanceHolder.INSTANCE.trigger("permission_request", eventData);
                     return ApiResult.success(buildStatus(false, "已发送权限请求"));
                 }
                 case "status": {
@@ -249,7 +249,7 @@ public class ScreenshotDetector extends Action2 {
 
             // 触发截屏事件
             try {
-                EventBus2.InstanceHolder.INSTANCE.trigger("screenshot_detected", eventData);
+                EventBus.InstanceHolder.INSTANCE.trigger("screenshot_detected", eventData);
             } catch (Exception ignored) {
             }
         }

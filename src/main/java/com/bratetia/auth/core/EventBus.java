@@ -15,10 +15,10 @@ import org.json.JSONObject;
 /**
  * 标准事件总线
  */
-public final class EventBus2 extends EventHandler<JSONObject> {
+public final class EventBus extends EventHandler<JSONObject> {
 
     static class InstanceHolder {
-        static final EventBus2 INSTANCE = new EventBus2();
+        static final EventBus INSTANCE = new EventBus();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EventBus2 extends EventHandler<JSONObject> {
 
     private final WeakHashMap<BridgeSource, ConcurrentHashMap<String, List<EventRecord<JSONObject>>>> subscriptions = new WeakHashMap<>();
 
-    private EventBus2() {
+    private EventBus() {
     }
 
     /**
