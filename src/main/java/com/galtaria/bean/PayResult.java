@@ -3,7 +3,7 @@ package com.galtaria.bean;
 /**
  * Plain result holder. resultCode stays 0 until set.
  */
-public class PayResult2 {
+public class PayResult {
 
 	public String result;
 	public int resultCode;
