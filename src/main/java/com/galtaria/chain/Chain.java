@@ -8,7 +8,7 @@ public interface Chain<R, T> {
 
 	void proceed(Box<R> box);
 
-	void finish(Response2<T> response);
+	void finish(Response<T> response);
 
-	Response2<T> getResponse();
+	Response<T> getResponse();
 }

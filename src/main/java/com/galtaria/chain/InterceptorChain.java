@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class InterceptorChain<R, T> implements Chain<R, T> {
 
-	public final List<Interceptor2<R, T>> interceptors;
+	public final List<Interceptor<R, T>> interceptors;
 	public final int index;
 	public final Box<R> box;
 	public final ResultCallback<T> callback;
-	public Response2<T> response;
+	public Response<T> response;
 
-	public InterceptorChain(List<Interceptor2<R, T>> interceptors, int index, Box<R> box, ResultCallback<T> callback) {
+	public InterceptorChain(List<Interceptor<R, T>> interceptors, int index, Box<R> box, ResultCallback<T> callback) {
 		this.interceptors = interceptors;
 		this.index = index;
 		this.box = box;
@@ -28,7 +28,7 @@ public class InterceptorChain<R, T> implements Chain<R, T> {
 	}
 
 	@Override
-	public Response2<T> getResponse() {
+	public Response<T> getResponse() {
 		return response;
 	}
 
@@ -39,7 +39,7 @@ public class InterceptorChain<R, T> implements Chain<R, T> {
 		if (index < interceptors.size()) {
 			interceptors.get(index).intercept(new InterceptorChain<>(interceptors, index + 1, next, new ResultCallback<T>() {
 				@Override
-				public void onResult(Response2<T> response) {
+				public void onResult(Response<T> response) {
 					if (index == 0) {
 						callback.onResult(response);
 					} else {
@@ -51,12 +51,12 @@ public class InterceptorChain<R, T> implements Chain<R, T> {
 		}
 	}
 
-	public void setResponse(Response2<T> response) {
+	public void setResponse(Response<T> response) {
 		this.response = response;
 	}
 
 	@Override
-	public void finish(Response2<T> response) {
+	public void finish(Response<T> response) {
 		callback.onResult(response);
 	}
 }

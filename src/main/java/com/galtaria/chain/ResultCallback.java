@@ -4,5 +4,5 @@ package com.galtaria.chain;
  * Receives the response a chain step reports through finish.
  */
 public interface ResultCallback<T> {
-	void onResult(Response2<T> response);
+	void onResult(Response<T> response);
 }

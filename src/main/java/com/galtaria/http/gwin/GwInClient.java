@@ -3,9 +3,9 @@ package com.galtaria.http.gwin;
 import android.text.TextUtils;
 
 import com.galtaria.chain.Box;
-import com.galtaria.chain.Interceptor2;
+import com.galtaria.chain.Interceptor;
 import com.galtaria.chain.InterceptorChain;
-import com.galtaria.chain.Response2;
+import com.galtaria.chain.Response;
 import com.galtaria.chain.ResultCallback;
 import com.galtaria.http.gwin.interceptors.CacheInterceptor;
 import com.galtaria.http.gwin.interceptors.EncryptInterceptor;
@@ -34,7 +34,7 @@ public class GwInClient {
     public static void sendRequest(String appId, String path, String request, final GwInCallback callback) {
         String url = GwInUrls.getBaseUrl() + path;
         //构建拦截器请求链：密钥缓存->会话id生成->获取服务端公钥->对称密钥生成->请求加密->网络请求发送
-        List<Interceptor2<GwInRequest, GwInResponse>> interceptors = new ArrayList<>();
+        List<Interceptor<GwInRequest, GwInResponse>> interceptors = new ArrayList<>();
         interceptors.add(new CacheInterceptor());
         interceptors.add(new SessionIdInterceptor());
         interceptors.add(new PublicKeyInterceptor());
@@ -57,7 +57,7 @@ public class GwInClient {
                 box,
                 new ResultCallback<GwInResponse>() {
                     @Override
-                    public void onResult(Response2<GwInResponse> result) {
+                    public void onResult(Response<GwInResponse> result) {
                         if (result.isSuccess()) {
                             callback.onSuccess(result.getData().result);
                         } else {
@@ -118,29 +118,29 @@ public class GwInClient {
     }
 
     /**
-     * 生成带有错误码和信息的Response2
+     * 生成带有错误码和信息的Response
      *
      * @param code    错误码
      * @param message 信息
      * @return response
      */
-    public static Response2<GwInResponse> successResult(String code, String message) {
+    public static Response<GwInResponse> successResult(String code, String message) {
         GwInResponse response = new GwInResponse();
         response.code = code;
         response.message = message;
-        Response2<GwInResponse> responseResponse = new Response2<>();
+        Response<GwInResponse> responseResponse = new Response<>();
         responseResponse.setData(response);
         return responseResponse;
     }
 
     /**
-     * 用响应数据生成Response2
+     * 用响应数据生成Response
      *
      * @param response 响应数据
      * @return response
      */
-    public static Response2<GwInResponse> resultOf(GwInResponse response) {
-        Response2<GwInResponse> responseResponse = new Response2<>();
+    public static Response<GwInResponse> resultOf(GwInResponse response) {
+        Response<GwInResponse> responseResponse = new Response<>();
         responseResponse.setData(response);
         return responseResponse;
     }

@@ -1,8 +1,8 @@
 package com.galtaria.http.gwin.interceptors;
 
 import com.galtaria.chain.Chain;
-import com.galtaria.chain.Interceptor2;
-import com.galtaria.chain.Response2;
+import com.galtaria.chain.Interceptor;
+import com.galtaria.chain.Response;
 import com.galtaria.http.gwin.GwInCache;
 import com.galtaria.http.gwin.GwInClient;
 import com.galtaria.http.gwin.GwInRequest;
@@ -10,7 +10,7 @@ import com.galtaria.http.gwin.GwInResponse;
 import com.galtaria.util.PaymentLog;
 
 //缓存数据
-public class CacheInterceptor implements Interceptor2<GwInRequest, GwInResponse> {
+public class CacheInterceptor implements Interceptor<GwInRequest, GwInResponse> {
 
     @Override
     public void intercept(final Chain<GwInRequest, GwInResponse> chain) {
@@ -28,7 +28,7 @@ public class CacheInterceptor implements Interceptor2<GwInRequest, GwInResponse>
     @Override
     public void resume(final Chain<GwInRequest, GwInResponse> chain) {
         GwInRequest gwRequest = chain.getBox().getValue();
-        Response2<GwInResponse> response = chain.getResponse();
+        Response<GwInResponse> response = chain.getResponse();
         GwInResponse gwResponse = response.getData();
         if (!gwResponse.isSuccess()) {
             GwInClient.clearCache();

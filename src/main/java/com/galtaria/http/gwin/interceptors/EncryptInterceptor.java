@@ -3,8 +3,8 @@ package com.galtaria.http.gwin.interceptors;
 import android.text.TextUtils;
 
 import com.galtaria.chain.Chain;
-import com.galtaria.chain.Interceptor2;
-import com.galtaria.chain.Response2;
+import com.galtaria.chain.Interceptor;
+import com.galtaria.chain.Response;
 import com.galtaria.encrypt.AesCrypto;
 import com.galtaria.encrypt.RsaCrypto;
 import com.galtaria.http.gwin.GwInClient;
@@ -19,7 +19,7 @@ import org.bouncycastle.util.encoders.Hex;
 import org.json.JSONObject;
 
 //加密拦截器
-public class EncryptInterceptor implements Interceptor2<GwInRequest, GwInResponse> {
+public class EncryptInterceptor implements Interceptor<GwInRequest, GwInResponse> {
     @Override
     public void intercept(final Chain<GwInRequest, GwInResponse> chain) {
         GwInRequest gwRequest = chain.getBox().getValue();
@@ -49,7 +49,7 @@ public class EncryptInterceptor implements Interceptor2<GwInRequest, GwInRespons
         PaymentLog.log("" + Hex.decode(gwRequest.clientKey).length
                 + "" + gwRequest.serverKey);
 
-        Response2<GwInResponse> response = chain.getResponse();
+        Response<GwInResponse> response = chain.getResponse();
         GwInResponse gwInResponse = response.getData();
         response.setCode(gwInResponse.code);
         response.setMessage(gwInResponse.message);

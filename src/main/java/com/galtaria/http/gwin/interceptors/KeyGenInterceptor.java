@@ -3,7 +3,7 @@ package com.galtaria.http.gwin.interceptors;
 import android.text.TextUtils;
 
 import com.galtaria.chain.Chain;
-import com.galtaria.chain.Interceptor2;
+import com.galtaria.chain.Interceptor;
 import com.galtaria.encrypt.AesCrypto;
 import com.galtaria.http.gwin.GwInClient;
 import com.galtaria.http.gwin.GwInRequest;
@@ -11,7 +11,7 @@ import com.galtaria.http.gwin.GwInResponse;
 import com.galtaria.util.PaymentLog;
 
 //生成对称密钥
-public class KeyGenInterceptor implements Interceptor2<GwInRequest, GwInResponse> {
+public class KeyGenInterceptor implements Interceptor<GwInRequest, GwInResponse> {
 
     @Override
     public void intercept(final Chain<GwInRequest, GwInResponse> chain) {

@@ -1,7 +1,7 @@
 package com.galtaria.http.gwin.interceptors;
 
 import com.galtaria.chain.Chain;
-import com.galtaria.chain.Interceptor2;
+import com.galtaria.chain.Interceptor;
 import com.galtaria.http.HttpCallback;
 import com.galtaria.http.HttpClient;
 import com.galtaria.http.gwin.GwInClient;
@@ -13,7 +13,7 @@ import com.galtaria.util.PaymentLog;
 import org.json.JSONObject;
 
 //获取服务端公钥
-public class PublicKeyInterceptor implements Interceptor2<GwInRequest, GwInResponse> {
+public class PublicKeyInterceptor implements Interceptor<GwInRequest, GwInResponse> {
     @Override
     public void intercept(final Chain<GwInRequest, GwInResponse> chain) {
         final GwInRequest gwRequest = chain.getBox().getValue();

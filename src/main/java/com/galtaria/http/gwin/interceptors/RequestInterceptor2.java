@@ -3,8 +3,8 @@ package com.galtaria.http.gwin.interceptors;
 import android.text.TextUtils;
 
 import com.galtaria.chain.Chain;
-import com.galtaria.chain.Interceptor2;
-import com.galtaria.chain.Response2;
+import com.galtaria.chain.Interceptor;
+import com.galtaria.chain.Response;
 import com.galtaria.http.HttpCallback;
 import com.galtaria.http.HttpClient;
 import com.galtaria.http.gwin.GwInClient;
@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 
-public class RequestInterceptor2 implements Interceptor2<GwInRequest, GwInResponse> {
+public class RequestInterceptor2 implements Interceptor<GwInRequest, GwInResponse> {
     @Override
     public void intercept(final Chain<GwInRequest, GwInResponse> chain) {
         final GwInRequest request = chain.getBox().getValue();
@@ -30,7 +30,7 @@ public class RequestInterceptor2 implements Interceptor2<GwInRequest, GwInRespon
                     try {
                         GwInResponse gwResponse = GwInResponse.parse(response);
                         if (gwResponse.isSuccess()) {
-                            Response2<GwInResponse> resp = new Response2<>();
+                            Response<GwInResponse> resp = new Response<>();
                             resp.setCode(gwResponse.code);
                             resp.setMessage(gwResponse.message);
                             resp.setData(gwResponse);

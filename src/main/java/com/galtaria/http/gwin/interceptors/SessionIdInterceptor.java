@@ -3,7 +3,7 @@ package com.galtaria.http.gwin.interceptors;
 import android.text.TextUtils;
 
 import com.galtaria.chain.Chain;
-import com.galtaria.chain.Interceptor2;
+import com.galtaria.chain.Interceptor;
 import com.galtaria.http.gwin.GwInRequest;
 import com.galtaria.http.gwin.GwInResponse;
 import com.galtaria.util.PaymentLog;
@@ -13,7 +13,7 @@ import java.util.Random;
 import java.util.UUID;
 
 //生成sessionId
-public class SessionIdInterceptor implements Interceptor2<GwInRequest, GwInResponse> {
+public class SessionIdInterceptor implements Interceptor<GwInRequest, GwInResponse> {
 
     @Override
     public void intercept(final Chain<GwInRequest, GwInResponse> chain) {

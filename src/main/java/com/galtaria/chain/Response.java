@@ -3,7 +3,7 @@ package com.galtaria.chain;
 /**
  * success is false and code is null until set, so check isSuccess before using data.
  */
-public class Response2<T> {
+public class Response<T> {
 
 	public boolean success;
 	public String message;
