@@ -11,7 +11,7 @@ import com.galtaria.http.gwin.interceptors.CacheInterceptor;
 import com.galtaria.http.gwin.interceptors.EncryptInterceptor;
 import com.galtaria.http.gwin.interceptors.KeyGenInterceptor;
 import com.galtaria.http.gwin.interceptors.PublicKeyInterceptor;
-import com.galtaria.http.gwin.interceptors.RequestInterceptor2;
+import com.galtaria.http.gwin.interceptors.RequestInterceptor;
 import com.galtaria.http.gwin.interceptors.SessionIdInterceptor;
 import com.galtaria.scan.WebPayment;
 import com.galtaria.util.PaymentLog;
@@ -40,7 +40,7 @@ public class GwInClient {
         interceptors.add(new PublicKeyInterceptor());
         interceptors.add(new KeyGenInterceptor());
         interceptors.add(new EncryptInterceptor());
-        interceptors.add(new RequestInterceptor2());
+        interceptors.add(new RequestInterceptor());
 
         //初始数据
         final Box<GwInRequest> box = new Box<>();

@@ -19,7 +19,7 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 
-public class RequestInterceptor2 implements Interceptor<GwInRequest, GwInResponse> {
+public class RequestInterceptor implements Interceptor<GwInRequest, GwInResponse> {
     @Override
     public void intercept(final Chain<GwInRequest, GwInResponse> chain) {
         final GwInRequest request = chain.getBox().getValue();
