@@ -8,7 +8,7 @@ import com.galtaria.scan.PayEnvironment;
 import com.galtaria.scan.WebPayment;
 import com.galtaria.sdk.conf.SdkConfigLoader;
 import com.galtaria.sdk.login.AuthLogin;
-import com.galtaria.sdk.utils.ToastUtils2;
+import com.galtaria.sdk.utils.ToastUtils;
 import com.galtaria.sdk.web.WebSdkInitializer;
 import com.galtaria.util.PaymentLog;
 import com.galtaria.util.securepreferences.SecurePrefs;
@@ -37,8 +37,8 @@ public class BestWalletSDK {
     public static void init(Context context, AuthLogin.AuthLoginConfiguration configuration, BestWallService walletService) {
 
         ContextInitializer.initAppContext(context);
-        // A null context fails here, since ToastUtils2.init dereferences it.
-        ToastUtils2.init(context);
+        // A null context fails here, since ToastUtils.init dereferences it.
+        ToastUtils.init(context);
 
         SecurePrefs.init(context);//初始化SharedPreference保存Data工具，用于保存登录等信息
         WebSdkInitializer.init(context, configuration.appType, configuration.authorizeFrom);

@@ -5,7 +5,7 @@ import com.galtaria.http.gwin.GwInClient;
 import com.galtaria.scan.PayEnvironment;
 import com.galtaria.scan.WebPayment;
 import com.galtaria.sdk.conf.SdkConfigHolder;
-import com.galtaria.sdk.utils.ToastUtils2;
+import com.galtaria.sdk.utils.ToastUtils;
 import com.galtaria.util.PaymentLog;
 import com.galtaria.util.securepreferences.SecurePrefs;
 
@@ -67,7 +67,7 @@ public class AuthLogin {
                             // with null removes it.
                             cacheObject.put("ipRid", response.optJSONArray("memberTypeList"));
                             if (isDebugMode()) {
-                                ToastUtils2.showLongToast("静默授权登录成功");
+                                ToastUtils.showLongToast("静默授权登录成功");
                             }
                             saveLoginData(cacheObject.toString());
                         }
@@ -79,7 +79,7 @@ public class AuthLogin {
                 @Override
                 public void onFailed(String errCode, String errMsg) {
                     if (isDebugMode()) {
-                        ToastUtils2.showLongToast("获取用户信息失败 " + errCode + " " + errMsg);
+                        ToastUtils.showLongToast("获取用户信息失败 " + errCode + " " + errMsg);
                     }
                 }
             });
@@ -179,7 +179,7 @@ public class AuthLogin {
                         @Override
                         public void onFailed(String errCode, String errMsg) {
                             if (isDebugMode()) {
-                                ToastUtils2.showLongToast("静默登录失败 " + errCode + " " + errMsg);
+                                ToastUtils.showLongToast("静默登录失败 " + errCode + " " + errMsg);
                             }
                         }
                     });

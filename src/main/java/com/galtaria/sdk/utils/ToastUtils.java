@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-public class ToastUtils2 {
+public class ToastUtils {
 
 	/**
 	 * Holds the application context, not the caller's context. It stays null until init.
