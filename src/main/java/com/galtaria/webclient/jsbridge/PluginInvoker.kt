@@ -42,10 +42,10 @@ class PluginInvoker(private val controller: WebViewContainer?) {
         try {
             invokeAction(plugin, action, args, requestId)
         } catch (e: Exception) {
-            controller?.callJsHandler(JsResult2(e.message, JsResult2.Status.ERROR), requestId)
+            controller?.callJsHandler(JsResult(e.message, JsResult.Status.ERROR), requestId)
         }
         catch (e: JsBridgeException) {
-            controller?.callJsHandler(JsResult2(e.message, JsResult2.Status.ERROR), requestId)
+            controller?.callJsHandler(JsResult(e.message, JsResult.Status.ERROR), requestId)
         }
     }
 
@@ -70,10 +70,10 @@ class PluginInvoker(private val controller: WebViewContainer?) {
                         }
                     } catch (e: IllegalAccessException) {
                         e.printStackTrace()
-                        controller?.callJsHandler(JsResult2(e.message, JsResult2.Status.ERROR), requestId)
+                        controller?.callJsHandler(JsResult(e.message, JsResult.Status.ERROR), requestId)
                     } catch (e: InvocationTargetException) {
                         e.printStackTrace()
-                        controller?.callJsHandler(JsResult2(e.message, JsResult2.Status.ERROR), requestId)
+                        controller?.callJsHandler(JsResult(e.message, JsResult.Status.ERROR), requestId)
                     }
                 }
             }

@@ -20,7 +20,7 @@ import com.galtaria.webclient.config.BestChromeClient
 import com.galtaria.webclient.config.BestWebViewClient
 import com.galtaria.webclient.config.WebViewConfigurator
 import com.galtaria.webclient.jsbridge.JsBridge
-import com.galtaria.webclient.jsbridge.JsResult2
+import com.galtaria.webclient.jsbridge.JsResult
 import com.galtaria.webclient.jsbridge.StorageBridge
 import com.galtaria.webclient.util.StatusBarUtil2
 import com.galtaria.webclient.util.WebViewContainer
@@ -106,7 +106,7 @@ class WebActivity : AppCompatActivity(), WebViewContainer, View.OnClickListener 
 
     override fun getHostActivity(): FragmentActivity = this
 
-    override fun callJsHandler(result: JsResult2?, callback: String?) {
+    override fun callJsHandler(result: JsResult?, callback: String?) {
         val json = result!!.toJson()
         this.runOnUiThread {
             try {

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.galtaria.webclient.jsbridge.JsResult2
+import com.galtaria.webclient.jsbridge.JsResult
 import com.galtaria.webclient.view.SmoothProgressBar
 
 /**
@@ -26,7 +26,7 @@ interface WebViewContainer {
 
     fun setRefreshEnabled(enabled:Boolean)
 
-    fun callJsHandler(result: JsResult2?,data: String?)
+    fun callJsHandler(result: JsResult?,data: String?)
 
     fun release()
 

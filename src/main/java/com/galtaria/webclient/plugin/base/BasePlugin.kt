@@ -3,7 +3,7 @@ package com.galtaria.webclient.plugin.base
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.galtaria.webclient.jsbridge.JsResult2
+import com.galtaria.webclient.jsbridge.JsResult
 import com.galtaria.webclient.util.WebViewContainer
 import org.json.JSONObject
 
@@ -34,40 +34,40 @@ open class BasePlugin : Plugin {
     open fun getARGS() = Plugin.PluginKeys.getArgs(this)
 
     fun sendJsResult(result: JSONObject?, callback: String?) {
-        controller.callJsHandler(JsResult2(result, JsResult2.Status.OK), callback)
+        controller.callJsHandler(JsResult(result, JsResult.Status.OK), callback)
     }
 
     fun sendJsResult(name: String?, value: JSONObject?, callback: String?) {
-        controller.callJsHandler(JsResult2(name, value, JsResult2.Status.OK), callback)
+        controller.callJsHandler(JsResult(name, value, JsResult.Status.OK), callback)
     }
 
     fun sendJsSuccessResult(result: String?, callback: String?) {
-        controller.callJsHandler(JsResult2(result, JsResult2.Status.OK), callback)
+        controller.callJsHandler(JsResult(result, JsResult.Status.OK), callback)
     }
 
     fun sendJsSuccessMsg(callback: String?) {
-        controller.callJsHandler(JsResult2.createEmpty(), callback)
+        controller.callJsHandler(JsResult.createEmpty(), callback)
     }
 
     fun sendJsErrorResult(result: JSONObject?, callback: String?) {
-        controller.callJsHandler(JsResult2(result, JsResult2.Status.ERROR), callback)
+        controller.callJsHandler(JsResult(result, JsResult.Status.ERROR), callback)
     }
 
     fun sendJsErrorMsg(errorMessage: String?, callback: String?) {
-        controller.callJsHandler(JsResult2.error(errorMessage), callback)
+        controller.callJsHandler(JsResult.error(errorMessage), callback)
     }
 
     fun sendJsErrorMsg(errorCode: String?, errorMsg: String?, callback: String?) {
-        controller.callJsHandler(JsResult2.errorWithCode(errorCode, errorMsg), callback)
+        controller.callJsHandler(JsResult.errorWithCode(errorCode, errorMsg), callback)
     }
 
     fun sendJsCancelMsg(result: JSONObject?, callback: String?) {
-        controller.callJsHandler(JsResult2(result, JsResult2.Status.ILLIGAL), callback)
+        controller.callJsHandler(JsResult(result, JsResult.Status.ILLIGAL), callback)
     }
 
     fun sendJsCancelMsg(callback: String?) {
         controller.callJsHandler(
-            JsResult2("cancel", JsResult2.Status.ILLIGAL),
+            JsResult("cancel", JsResult.Status.ILLIGAL),
             callback
         )
     }

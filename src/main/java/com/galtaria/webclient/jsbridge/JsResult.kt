@@ -7,7 +7,7 @@ import org.json.JSONObject
  * jsresult
  *
  */
-class JsResult2 {
+class JsResult {
 
     /**
      * status：0成功，1失败
@@ -68,16 +68,16 @@ class JsResult2 {
     }
 
     companion object {
-        fun createEmpty(): JsResult2 {
-            return JsResult2("")
+        fun createEmpty(): JsResult {
+            return JsResult("")
         }
 
-        fun error(message: String?): JsResult2 {
-            return JsResult2(message, Status.ERROR)
+        fun error(message: String?): JsResult {
+            return JsResult(message, Status.ERROR)
         }
 
-        fun errorWithCode(code: String?, message: String?): JsResult2 {
-            return JsResult2(code, message, Status.ERROR)
+        fun errorWithCode(code: String?, message: String?): JsResult {
+            return JsResult(code, message, Status.ERROR)
         }
     }
 }
