@@ -14,7 +14,7 @@ import com.galtaria.webclient.util.AppLauncher
 import com.galtaria.webclient.util.DeviceInfo
 import com.galtaria.webclient.util.JsonArgs
 import com.galtaria.webclient.util.JsonBuilder
-import com.galtaria.webclient.util.ScreenUtils2
+import com.galtaria.webclient.util.ScreenUtils
 import com.galtaria.webclient.user.UserManager
 import org.json.JSONObject
 
@@ -159,7 +159,7 @@ class APP : BasePlugin() {
         val barVisiblity = JsonArgs.boolean(args!!, "hide") ?: false
         val isFullScreen = JsonArgs.boolean(args, "isFullScreen") ?: false
         val statusBarHeight =
-            ScreenUtils2.instance.getStatusBarHeight(context)
+            ScreenUtils.instance.getStatusBarHeight(context)
         context.runOnUiThread {
             controller.setRefreshEnabled(barVisiblity)
             //设置标题

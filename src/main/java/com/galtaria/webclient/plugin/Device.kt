@@ -5,7 +5,7 @@ import com.galtaria.webclient.jsbridge.JsAction
 import com.galtaria.webclient.plugin.base.BasePlugin
 import com.galtaria.webclient.util.JsonArgs
 import com.galtaria.webclient.util.JsonBuilder
-import com.galtaria.webclient.util.ScreenUtils2
+import com.galtaria.webclient.util.ScreenUtils
 import org.json.JSONObject
 
 class Device : BasePlugin() {
@@ -23,11 +23,11 @@ class Device : BasePlugin() {
         } else {
             null
         }
-        var statusBarHeightInternal = ScreenUtils2.instance.getStatusBarHeight(context)
+        var statusBarHeightInternal = ScreenUtils.instance.getStatusBarHeight(context)
         var contentViewHeight = controller.getContentView().measuredHeight
         if (transferDip == true) {
-            statusBarHeightInternal = ScreenUtils2.instance.pxToDp(context, statusBarHeightInternal)
-            contentViewHeight = ScreenUtils2.instance.pxToDp(context, contentViewHeight)
+            statusBarHeightInternal = ScreenUtils.instance.pxToDp(context, statusBarHeightInternal)
+            contentViewHeight = ScreenUtils.instance.pxToDp(context, contentViewHeight)
         }
         sendJsResult(
             JsonBuilder()

@@ -6,12 +6,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.galtaria.R
-import com.galtaria.webclient.util.StatusBarUtil2
+import com.galtaria.webclient.util.StatusBarUtil
 
 class SslWarningActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil2.setStatusBar(this)
+        StatusBarUtil.setStatusBar(this)
         setContentView(R.layout.webclient_activity_ssl_warning)
         var url = intent.extras!!.getString("sslError_url")!!
         if (url.length > 50) {

@@ -22,7 +22,7 @@ import com.galtaria.webclient.config.WebViewConfigurator
 import com.galtaria.webclient.jsbridge.JsBridge
 import com.galtaria.webclient.jsbridge.JsResult
 import com.galtaria.webclient.jsbridge.StorageBridge
-import com.galtaria.webclient.util.StatusBarUtil2
+import com.galtaria.webclient.util.StatusBarUtil
 import com.galtaria.webclient.util.WebViewContainer
 import com.galtaria.webclient.view.PageLoadingView
 import com.galtaria.webclient.view.SmoothProgressBar
@@ -42,7 +42,7 @@ class WebActivity : AppCompatActivity(), WebViewContainer, View.OnClickListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        StatusBarUtil2.setStatusBar(this)
+        StatusBarUtil.setStatusBar(this)
         setContentView(R.layout.webclient_activity_web)
         initViews()
     }

@@ -2,7 +2,7 @@ package com.galtaria.webclient.util
 
 import android.content.Context
 
-class ScreenUtils2 private constructor() {
+class ScreenUtils private constructor() {
 
     fun getStatusBarHeight(context: Context): Int {
         val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -14,6 +14,6 @@ class ScreenUtils2 private constructor() {
     }
 
     companion object {
-        val instance = ScreenUtils2()
+        val instance = ScreenUtils()
     }
 }

@@ -16,7 +16,7 @@ import com.galtaria.R
  * Status bar colouring helpers. Every entry point does nothing below API 19, and vendor dark-icon
  * modes are tried before the platform light-status-bar flag.
  */
-object StatusBarUtil2 {
+object StatusBarUtil {
 
     /**
      * Lookup by this id keeps a single fake status bar view in the decor view on API 19–20.
