@@ -7,7 +7,7 @@ import app.bridge.result.BridgeResult
 import com.bratetia.pscp.ctidauth.CtidAuth
 import com.bratetia.pscp.ui.CtidWebActivity
 import event.LoginFinishEvent
-import event.Message2
+import event.Message
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -64,7 +64,7 @@ class AuthHandler {
         // getString throws if "errmsg" is missing; a null paramJson gives an empty message.
         val errmsg = paramJson?.getString("errmsg")
         MainScope().launch {
-            val loginFinishEvent = Message2(errmsg?:"")
+            val loginFinishEvent = Message(errmsg?:"")
             CtidAuth.instance.onLoginFail(loginFinishEvent)
 
             val ctidWebActivity = CtidWebActivity.instance
