@@ -8,7 +8,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class CheckJsApiHandler extends Action2 {
+public class CheckJsApiHandler extends BaseBridgeAction {
 
     @Override
     public String apiName() {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 关闭当前页面
  */
-public class CloseWindowAction extends Action2 {
+public class CloseWindowAction extends BaseBridgeAction {
     @Override
     public String getName() {
         return "closeWindow";

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 完成认证
  */
-public class CompletedAuthHandler extends Action2 {
+public class CompletedAuthHandler extends BaseBridgeAction {
 
     @Override
     public void handle(BridgeSource source, Object rawData, ResultCallback callback) {

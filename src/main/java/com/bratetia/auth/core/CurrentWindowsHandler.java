@@ -13,7 +13,7 @@ import java.util.Stack;
 
 import org.json.JSONObject;
 
-public class CurrentWindowsHandler extends Action2 {
+public class CurrentWindowsHandler extends BaseBridgeAction {
 
     @Override
     public String getName() {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 剪贴板 - 获取
  */
-public class GetClipboardAction extends Action2 {
+public class GetClipboardAction extends BaseBridgeAction {
     @Override
     public ApiResult invoke(BridgeSource source, Object params) {
         JSONObject object = (JSONObject) params;

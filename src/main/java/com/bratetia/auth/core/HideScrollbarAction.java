@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-public class HideScrollbarAction extends Action2 {
+public class HideScrollbarAction extends BaseBridgeAction {
     @NonNull
     @Override
     public ApiResult invoke(@NonNull BridgeSource source, @NonNull Object parameterObj) {

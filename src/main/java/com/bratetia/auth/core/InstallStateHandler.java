@@ -7,7 +7,7 @@ import com.bratetia.auth.utils.JsonObjectBuilder;
 
 import org.json.JSONObject;
 
-public class InstallStateHandler extends Action2 {
+public class InstallStateHandler extends BaseBridgeAction {
 
     @Override
     public String apiName() {

@@ -208,7 +208,7 @@ public final class JsFunctionParser {
         if (paramTypes != null && paramTypes.length == 1) {
             resultType = paramTypes[0];
         }
-        // An action that names no param type (a raw Action2) takes the page's JSON object.
+        // An action that names no param type (a raw BaseBridgeAction) takes the page's JSON object.
         if (resultType instanceof TypeVariable) {
             resultType = JSONObject.class;
         }

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class LastResponseHandler extends Action2 {
+public class LastResponseHandler extends BaseBridgeAction {
 
     @Override
     public String getName() {

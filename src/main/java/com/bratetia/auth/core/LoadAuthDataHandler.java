@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Bridge action that returns whatever AuthStorage.loadData gives as a success result.
  */
-public class LoadAuthDataHandler extends Action2 {
+public class LoadAuthDataHandler extends BaseBridgeAction {
 
     @Override
     public ApiResult handle(BridgeSource bridgeSource, Object o) {

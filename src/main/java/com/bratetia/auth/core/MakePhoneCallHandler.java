@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Opens the phone dialer with the given number.
  */
-public class MakePhoneCallHandler extends Action2 {
+public class MakePhoneCallHandler extends BaseBridgeAction {
 
     @NonNull
     @Override

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 跳转到小程序
  */
-public class NavigateToMiniProgramHandler extends Action2 {
+public class NavigateToMiniProgramHandler extends BaseBridgeAction {
 
     @Override
     public void invoke(@NonNull BridgeSource source, @NonNull Object param, @NonNull ResultCallback callback) {

@@ -4,7 +4,7 @@ import com.bratetia.auth.utils.AuthStorage;
 
 import org.json.JSONObject;
 
-public class OpenSettingsAction extends Action2 {
+public class OpenSettingsAction extends BaseBridgeAction {
     @Override
     public ApiResult handle(BridgeSource bridgeSource, Object postData) {
         JSONObject vo = (JSONObject) postData;

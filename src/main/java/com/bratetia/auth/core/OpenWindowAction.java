@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * 打开一个新的Browser窗口
  */
-public class OpenWindowAction extends Action2 {
+public class OpenWindowAction extends BaseBridgeAction {
     @Override
     public ApiResult handle(BridgeSource bridgeSource, Object postData) {
         JSONObject vo = (JSONObject) postData;

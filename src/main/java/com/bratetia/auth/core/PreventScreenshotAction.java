@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 禁止截屏
  */
-public class PreventScreenshotAction extends Action2 {
+public class PreventScreenshotAction extends BaseBridgeAction {
     @Override
     public ApiResult handle(BridgeSource bridgeSource, Object postData) {
         JSONObject vo = (JSONObject) postData;

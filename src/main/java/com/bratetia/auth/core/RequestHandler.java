@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Request Handler
  *
  */
-public class RequestHandler extends Action2 {
+public class RequestHandler extends BaseBridgeAction {
 
     @Override
     public String getActionName() {

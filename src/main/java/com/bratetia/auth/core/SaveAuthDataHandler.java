@@ -4,7 +4,7 @@ import com.bratetia.auth.utils.AuthStorage;
 
 import org.json.JSONObject;
 
-public class SaveAuthDataHandler extends Action2 {
+public class SaveAuthDataHandler extends BaseBridgeAction {
 
     @Override
     public ApiResult handle(BridgeSource bridgeSource, Object o) {

@@ -20,7 +20,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-public class ScreenshotDetector extends Action2 {
+public class ScreenshotDetector extends BaseBridgeAction {
     private ScreenshotObserver observer;
     private Activity observedActivity;
     private static final String[] screenshotDirs = new String[]{Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DCIM};

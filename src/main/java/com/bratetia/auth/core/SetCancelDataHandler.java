@@ -4,7 +4,7 @@ import com.bratetia.auth.utils.AuthStorage;
 
 import org.json.JSONObject;
 
-public class SetCancelDataHandler extends Action2 {
+public class SetCancelDataHandler extends BaseBridgeAction {
     @Override
     public ApiResult handle(BridgeSource bridgeSource, Object o) {
         JSONObject params = (JSONObject) o;

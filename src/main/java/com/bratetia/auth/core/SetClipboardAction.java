@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class SetClipboardAction extends Action2 {
+public class SetClipboardAction extends BaseBridgeAction {
 
     @Override
     public String getName() {

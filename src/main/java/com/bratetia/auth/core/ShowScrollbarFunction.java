@@ -2,7 +2,7 @@ package com.bratetia.auth.core;
 
 import org.json.JSONObject;
 
-public class ShowScrollbarFunction extends Action2 {
+public class ShowScrollbarFunction extends BaseBridgeAction {
 
     @Override
     public ApiResult onExecute(BridgeSource bridgeSource, Object data) {

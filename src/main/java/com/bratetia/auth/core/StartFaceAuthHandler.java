@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * @description: 人脸校验
  */
-public class StartFaceAuthHandler extends Action2<JSONObject> {
+public class StartFaceAuthHandler extends BaseBridgeAction<JSONObject> {
 
     @Override
     public String getActionName() {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Reports device, screen, app and auth settings to the page.
  */
-public class SystemInfoHandler extends Action2 {
+public class SystemInfoHandler extends BaseBridgeAction {
     private int screenHeight;
     private int screenWidth;
     /**

@@ -5,7 +5,7 @@ package com.bratetia.auth.core;
  * apiName, and does its work in one of invoke, handle or onExecute (with a result), or in
  * invoke/handle with a callback; the others hand on to it.
  */
-public abstract class Action2<T> implements BridgeAction<T> {
+public abstract class BaseBridgeAction<T> implements BridgeAction<T> {
 
     @Override
     public String getName() {
