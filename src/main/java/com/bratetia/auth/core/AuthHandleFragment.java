@@ -117,7 +117,7 @@ public class AuthHandleFragment extends Fragment {
             if (systemService == null) {
                 handled = false;
             } else {
-                systemService.requestPermissions(new String[]{Manifest.permission.CAMERA}, new Action1() {
+                systemService.requestPermissions(new String[]{Manifest.permission.CAMERA}, new PermissionResultCallback() {
                     @Override
                     public void handle(@Nullable Object data) {
                         // The result is expected to be a Boolean; a null would fail on unboxing.

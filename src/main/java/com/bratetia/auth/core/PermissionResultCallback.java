@@ -9,7 +9,7 @@ import com.bratetia.auth.service.IDGAuthServiceCallback;
  * The answer to a permission request made through the app's DGAuthSystemService, reduced to one
  * Boolean for handle: true when nothing was denied.
  */
-public abstract class Action1 implements IDGAuthServiceCallback<PermissionResp> {
+public abstract class PermissionResultCallback implements IDGAuthServiceCallback<PermissionResp> {
 
     public abstract void handle(@Nullable Object data);
 
