@@ -43,11 +43,9 @@ class CtidWebFragment : BridgeFragment() {
 
         // Allows the X5 core to download over mobile data as well as Wi-Fi.
         QbSdk.setDownloadWithoutWifi(true);
-        val tbsListener: TbsListener2 = TbsListener2()
         // Listener is registered before initX5Environment so its callbacks are not missed.
-        QbSdk.setTbsListener(tbsListener);
-        val cb: X5InitCallback = X5InitCallback()
-        QbSdk.initX5Environment(context, cb);
+        QbSdk.setTbsListener(TbsListener2());
+        QbSdk.initX5Environment(context, X5InitCallback());
 
         val clientId = CtidAuth.instance.clientId
         val redirectUri = CtidAuth.instance.redirectUri

@@ -46,8 +46,7 @@ public class AuthHelper {
     ApplicationInfo info = null;
     try {
       info = context.getApplicationContext().getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-      String str = info.metaData.getString(key);
-      return str;
+      return info.metaData.getString(key);
     } catch (Exception e) {
       return null;
     }

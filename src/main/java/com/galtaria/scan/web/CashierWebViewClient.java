@@ -128,9 +128,7 @@ public class CashierWebViewClient extends WebViewClient {
             return true;
         }
         if (url != null && tempUrl.startsWith("bestuni://web?url=")) {
-            String tempUrl1 = extractUrl(url);
-            final String finalUrl = tempUrl1;
-            UnionPayActivity.launch(activity, finalUrl);
+            UnionPayActivity.launch(activity, extractUrl(url));
             return true;
         }
         return super.shouldOverrideUrlLoading(view, url);
