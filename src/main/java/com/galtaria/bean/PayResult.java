@@ -16,11 +16,11 @@ public class PayResult {
 		return this.resultCode;
 	}
 
-	public void setResult(String str) {
-		this.result = str;
+	public void setResult(String result) {
+		this.result = result;
 	}
 
-	public void setResultCode(int i) {
-		this.resultCode = i;
+	public void setResultCode(int resultCode) {
+		this.resultCode = resultCode;
 	}
 }

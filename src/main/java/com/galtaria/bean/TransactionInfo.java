@@ -29,19 +29,19 @@ public class TransactionInfo {
 		return this.tid;
 	}
 
-	public void setDt(Date date) {
-		this.dt = date;
+	public void setDt(Date dt) {
+		this.dt = dt;
 	}
 
-	public void setKey_index(String str) {
-		this.key_index = str;
+	public void setKey_index(String key_index) {
+		this.key_index = key_index;
 	}
 
-	public void setKey_tid(String str) {
-		this.key_tid = str;
+	public void setKey_tid(String key_tid) {
+		this.key_tid = key_tid;
 	}
 
-	public void setTid(String str) {
-		this.tid = str;
+	public void setTid(String tid) {
+		this.tid = tid;
 	}
 }
