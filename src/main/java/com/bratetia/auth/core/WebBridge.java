@@ -50,13 +50,13 @@ public final class WebBridge implements BridgeHandler {
   /**
    * Async path shared by every thread mode. A null parse result is reported as 10001 (empty or
    * unparsable param). An exception from parsing or the action is reported as 10005 with its
-   * trace. Otherwise the action must reply through callback3 itself.
+   * trace. Otherwise the action must reply through jsCallback itself.
    */
   private void invokeAndRespond(
     JsFunctionParser parser,
     String param,
     String actionName,
-    JsCallback callback3,
+    JsCallback jsCallback,
     BridgeAction action
   ) {
     try {
@@ -65,14 +65,14 @@ public final class WebBridge implements BridgeHandler {
         String errMessage = (TextUtils.isEmpty(param))
           ? "function [" + actionName + "] param is empty"
           : "function [" + actionName + "] parse param failed";
-        callback3.onError(10001, errMessage);
+        jsCallback.onError(10001, errMessage);
         return;
       }
 
-      action.invoke(host, input, callback3);
+      action.invoke(host, input, jsCallback);
     } catch (Exception e) {
       String errMessage = "function [" + actionName + "] invoke error:" + stackTraceOf(e);
-      callback3.onError(10005, errMessage);
+      jsCallback.onError(10005, errMessage);
     }
   }
 
@@ -107,7 +107,7 @@ public final class WebBridge implements BridgeHandler {
       Converter.ConverterFactory converterSource = parser == null ? null : parser.getFactory();
       // A null callback id is enough here, because the sync reply is returned rather than sent as
       // script.
-      JsCallback callback3 = new JsCallback(
+      JsCallback jsCallback = new JsCallback(
         host.sourceHost(),
         null,
         this.namespace,
@@ -138,7 +138,7 @@ public final class WebBridge implements BridgeHandler {
       if (result == null) {
         result = ApiResult.failure(10004, "function [" + actionName + "] unsupported sync invoke");
       }
-      response = callback3.toResponseJson(result);
+      response = jsCallback.toResponseJson(result);
     }
     return response;
   }
@@ -147,7 +147,7 @@ public final class WebBridge implements BridgeHandler {
     JsFunctionParser parser = registry.getProvider(actionName);
     BridgeAction bridgeAction = parser == null ? null : parser.getTarget();
     Converter.ConverterFactory converterSource = parser == null ? null : parser.getFactory();
-    JsCallback callback3 = new JsCallback(
+    JsCallback jsCallback = new JsCallback(
       host.sourceHost(),
       callbackId,
       this.namespace,
@@ -156,13 +156,13 @@ public final class WebBridge implements BridgeHandler {
     );
     if (bridgeAction == null) {
       String errMessage = "sync function [" + actionName + "] not found";
-      callback3.onError(10004, errMessage);
+      jsCallback.onError(10004, errMessage);
       return;
     }
 
     // The action string is the raw parameter handed to the parser.
     Runnable runnable = () -> {
-      invokeAndRespond(parser, action, actionName, callback3, bridgeAction);
+      invokeAndRespond(parser, action, actionName, jsCallback, bridgeAction);
     };
 
     // 1: serial queue, 2: background executor, otherwise main thread
@@ -177,7 +177,7 @@ public final class WebBridge implements BridgeHandler {
           serialExecutor = new SerialTaskExecutor();
         }
         // Set before enqueue so a reply from the runnable can call scheduleNext on this queue.
-        callback3.setTask(serialExecutor);
+        jsCallback.setTask(serialExecutor);
         serialExecutor.enqueue(runnable);
         break;
       }
