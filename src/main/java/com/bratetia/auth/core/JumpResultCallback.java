@@ -3,15 +3,15 @@ package com.bratetia.auth.core;
 import com.bratetia.auth.DGAuthManager;
 
 /**
- * On success replies through callback3 instead of the wrapped callback. Both outcomes store their
+ * On success replies through successCallback instead of the wrapped callback. Both outcomes store their
  * data as the last jump response.
  */
 class JumpResultCallback extends BridgeCallback<Object> {
-  final ResultCallback callback3;
+  final ResultCallback successCallback;
 
-  JumpResultCallback(OpenApplicationAction action, ResultCallback original, ResultCallback callback3) {
+  JumpResultCallback(OpenApplicationAction action, ResultCallback original, ResultCallback successCallback) {
     super(original);
-    this.callback3 = callback3;
+    this.successCallback = successCallback;
   }
 
 
@@ -23,7 +23,7 @@ class JumpResultCallback extends BridgeCallback<Object> {
 
   @Override
   public void success(Object data) {
-    callback3.onSuccess(data);
+    successCallback.onSuccess(data);
     DGAuthManager.getInstance().setLastJumpRspData(data);
   }
 }

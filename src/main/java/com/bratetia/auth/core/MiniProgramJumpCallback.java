@@ -11,11 +11,11 @@ class MiniProgramJumpCallback extends BridgeCallback {
     /**
      * Receives success results. The callback given to super receives failures.
      */
-    final ResultCallback callback2;
+    final ResultCallback successCallback;
 
-    MiniProgramJumpCallback(NavigateToMiniProgramHandler navigateToMiniProgramHandler, ResultCallback resultCallback, ResultCallback resultCallback2) {
+    MiniProgramJumpCallback(NavigateToMiniProgramHandler navigateToMiniProgramHandler, ResultCallback resultCallback, ResultCallback successCallback) {
         super(resultCallback);
-        this.callback2 = resultCallback2;
+        this.successCallback = successCallback;
     }
 
     @Override
@@ -25,13 +25,13 @@ class MiniProgramJumpCallback extends BridgeCallback {
         // Otherwise errCode, errMsg and extMsg go to JS and are also stored.
         if (resp == null || resp.isEmpty()) {
             DGAuthManager.getInstance().setLastJumpRspData(null);
-            callback2.onComplete();
+            successCallback.onComplete();
         } else {
             HashMap<String, Object> params = new HashMap<>();
             params.put("errCode", resp.getErrCode());
             params.put("errMsg", resp.getErrMsg());
             params.put("extMsg", resp.getExtMsg());
-            callback2.onSuccess(new JSONObject(params));
+            successCallback.onSuccess(new JSONObject(params));
             DGAuthManager.getInstance().setLastJumpRspData(params);
         }
     }
