@@ -92,7 +92,7 @@ public class OkHttpRequestManager {
      * Results reach the callback only through postSuccess or postError, never directly on OkHttp's
      * thread.
      */
-    public <T> void enqueue2(final RequestCall requestCall, final ResponseCallback<T> callback) {
+    public <T> void enqueue(final RequestCall requestCall, final ResponseCallback<T> callback) {
         final int id = requestCall.getConfig().getId();
 
         requestCall.getCall().enqueue(new Callback() {

@@ -50,7 +50,7 @@ public class RequestCall {
         ResponseCallback<T> target = callback == null ? (ResponseCallback<T>) (ResponseCallback<?>) ResponseCallback.EMPTY_CALLBACK : callback;
         Request request = buildCall(target);
         target.onBefore(request, config.getId());
-        OkHttpRequestManager.getInstance(null).enqueue2(this, target);
+        OkHttpRequestManager.getInstance(null).enqueue(this, target);
     }
 
     public <T> void execute(ResponseCallback<T> callback) {
