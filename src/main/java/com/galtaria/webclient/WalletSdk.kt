@@ -25,7 +25,7 @@ class WalletSdk {
             val accessor = SessionCache
             val key = UserInfoProvider::class.java.name
             val value = (clientService.getUserProvider())
-            accessor.put2(key, value)
+            accessor.put(key, value)
         }
     }
 }

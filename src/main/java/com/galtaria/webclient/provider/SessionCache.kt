@@ -9,7 +9,7 @@ class SessionCache {
 
         fun getCacheMap() = cache.value
 
-        fun put2(key: String, value: Any?) {
+        fun put(key: String, value: Any?) {
             if (TextUtils.isEmpty(key) || value == null) return
             getCacheMap()[key] = value
         }
