@@ -122,7 +122,7 @@ public abstract class BaseUnionPayPayActivity extends Activity implements PageAc
     }
 
     public void initViews() {
-        StatusBarHelper.setStatusBarColor2(this, this.getResources().getColor(R.color.white));
+        StatusBarHelper.setStatusBarColor(this, this.getResources().getColor(R.color.white));
         setContentView(R.layout.payment_mainlayout);
         titleLayout = (RelativeLayout) findViewById(R.id.tl_title);
         backButton = findViewById(R.id.title_back);

@@ -16,7 +16,7 @@ public class StatusBarHelper {
     /**
      * 设置状态栏颜色
      */
-    public static void setStatusBarColor2(Activity activity, int color) {
+    public static void setStatusBarColor(Activity activity, int color) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {   // 19
             return;
         }
