@@ -158,12 +158,12 @@ public abstract class BaseUnionPayPayActivity extends Activity implements PageAc
         webView.requestFocusFromTouch();//获取触摸屏焦点
 
         final WebSettings settings = webView.getSettings();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             settings.setSafeBrowsingEnabled(false);
         }
         settings.setBlockNetworkImage(false);
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

@@ -32,10 +32,10 @@ object StatusBarUtil {
      * view of status bar height is placed under it.
      */
     fun applyStatusBarColor(activity: Activity, color: Int, alpha: Int) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for statusBarColor to take effect. A
             // translucent status flag would override the colour, so it is cleared.
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -67,14 +67,14 @@ object StatusBarUtil {
      * are.
      */
     fun setStatusBarColor(activity: Activity, statusColor: Int) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return
         }
         try {
             if (!setMiuiStatusBarDarkMode(activity.window, true)
                 && !setMeizuStatusBarDarkMode(activity.window, true)
             ) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity.window.statusBarColor = statusColor
                     // Assigning here replaces every other system UI visibility flag on the decor
                     // view.
@@ -83,7 +83,7 @@ object StatusBarUtil {
             } else {
                 // A vendor mode has already switched the icons dark, so only the colour remains.
                 // Below 21 the fake-view path is used with alpha 0, so the colour is not blended.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     activity.window.statusBarColor = statusColor
                 } else {
                     applyStatusBarColor(activity, statusColor, 0)
@@ -126,8 +126,8 @@ object StatusBarUtil {
         if (manu != "xiaomi") {
             return false
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
-                if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (darkmode) {
                         window.statusBarColor = Color.WHITE
                         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
