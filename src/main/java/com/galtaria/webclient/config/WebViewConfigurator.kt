@@ -89,8 +89,8 @@ class WebViewConfigurator {
             val dir = webView.context.applicationContext.getDir("database", Context.MODE_PRIVATE)
             settings.databasePath = dir.path
             settings.setAppCacheEnabled(true)
-            val dir2 = webView.context.applicationContext.getDir("cache", Context.MODE_PRIVATE)
-            settings.setAppCachePath(dir2.path)
+            val appCacheDir = webView.context.applicationContext.getDir("cache", Context.MODE_PRIVATE)
+            settings.setAppCachePath(appCacheDir.path)
             settings.domStorageEnabled = true
             settings.setGeolocationEnabled(true)
         }
