@@ -59,7 +59,7 @@ public class DGAuthCore {
         this.navigationController = new AuthSession();
         this.config = config;
         application.registerActivityLifecycleCallbacks(DGActivityManager.c());
-        DGActivityManager.c().a(navigationController::onComplete);
+        DGActivityManager.c().setAllClosedListener(navigationController::onComplete);
         if (null != this.config.dgAuthShareService) {
             serviceMap.put(DGAuthShareService.class, this.config.dgAuthShareService);
         }
@@ -92,7 +92,7 @@ public class DGAuthCore {
             callback.onAuthResult(code, msg, data);
         }
         ((AuthSession) navigationController).onComplete();
-        DGActivityManager.c().a();
+        DGActivityManager.c().finishAll();
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import java.util.Stack;
 
 /**
  * The stack of the SDK's open pages (DGAuthBaseActivity), kept from the activity lifecycle. When
- * the last page closes, the listener given to a(VoidCallback) is told; a() closes them all.
+ * the last page closes, the listener given to setAllClosedListener is told; finishAll closes them all.
  */
 public final class DGActivityManager implements Application.ActivityLifecycleCallbacks {
 
@@ -41,14 +41,14 @@ public final class DGActivityManager implements Application.ActivityLifecycleCal
     /**
      * Told when the last SDK page is destroyed.
      */
-    public void a(VoidCallback listener) {
+    public void setAllClosedListener(VoidCallback listener) {
         this.allClosedListener = listener;
     }
 
     /**
      * Finishes every open SDK page, top first.
      */
-    public void a() {
+    public void finishAll() {
         for (Activity activity : new ArrayList<>(activityStack)) {
             if (!activity.isFinishing()) {
                 activity.finish();
