@@ -58,8 +58,8 @@ public class DGAuthCore {
         this.globalConfig = new AuthClient();
         this.navigationController = new AuthSession();
         this.config = config;
-        application.registerActivityLifecycleCallbacks(DGActivityManager.c());
-        DGActivityManager.c().setAllClosedListener(navigationController::onComplete);
+        application.registerActivityLifecycleCallbacks(DGActivityManager.getInstance());
+        DGActivityManager.getInstance().setAllClosedListener(navigationController::onComplete);
         if (null != this.config.dgAuthShareService) {
             serviceMap.put(DGAuthShareService.class, this.config.dgAuthShareService);
         }
@@ -92,7 +92,7 @@ public class DGAuthCore {
             callback.onAuthResult(code, msg, data);
         }
         ((AuthSession) navigationController).onComplete();
-        DGActivityManager.c().finishAll();
+        DGActivityManager.getInstance().finishAll();
     }
 
     @NonNull

@@ -34,10 +34,6 @@ public final class DGActivityManager implements Application.ActivityLifecycleCal
         return INSTANCE;
     }
 
-    public static DGActivityManager c() {
-        return INSTANCE;
-    }
-
     /**
      * Told when the last SDK page is destroyed.
      */
