@@ -225,7 +225,7 @@ public class GlideImageLoader implements IImageLoader {
         }
         currentRequest.listener(new RequestListener<R>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object o, Target<R> target, boolean b) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<R> target, boolean isFirstResource) {
                 String errorMsg;
                 // Glide may pass a null exception, so a fixed text is used instead.
                 if (e == null) {
@@ -233,13 +233,13 @@ public class GlideImageLoader implements IImageLoader {
                 } else {
                     errorMsg = e.getMessage();
                 }
-                listener.onLoadFailed(errorMsg, b);
+                listener.onLoadFailed(errorMsg, isFirstResource);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(R resource, Object o, Target<R> target, DataSource dataSource, boolean b) {
-                listener.onResourceReady(resource, b);
+            public boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource) {
+                listener.onResourceReady(resource, isFirstResource);
                 return false;
             }
         });
