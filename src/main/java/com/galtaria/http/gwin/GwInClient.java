@@ -128,9 +128,9 @@ public class GwInClient {
         GwInResponse response = new GwInResponse();
         response.code = code;
         response.message = message;
-        Response<GwInResponse> responseResponse = new Response<>();
-        responseResponse.setData(response);
-        return responseResponse;
+        Response<GwInResponse> result = new Response<>();
+        result.setData(response);
+        return result;
     }
 
     /**
@@ -140,9 +140,9 @@ public class GwInClient {
      * @return response
      */
     public static Response<GwInResponse> resultOf(GwInResponse response) {
-        Response<GwInResponse> responseResponse = new Response<>();
-        responseResponse.setData(response);
-        return responseResponse;
+        Response<GwInResponse> result = new Response<>();
+        result.setData(response);
+        return result;
     }
 
     /**
