@@ -133,7 +133,7 @@ public class LicenseDetailActivity extends BaseActivity<LicenseDetailPresenter, 
         }
 
         mViewbinding.rvMineLicenseDetail.setAdapter(mAdapter);
-        mAdapter.setNewData(((LicenseDetailPresenter) mPresenter).getData(licenseBean));
+        mAdapter.setNewData(mPresenter.getData(licenseBean));
 
 
         //tips

@@ -64,14 +64,14 @@ public class LicenseDisplayActivity extends BaseActivity<LicenseDisplayPresenter
     @Override
     public void displayFile(String url) {
         File file = new File(url);
-        ((MineActivityLicenseDisplayBinding)mViewbinding).pdfMine.fromFile(file)
+        mViewbinding.pdfMine.fromFile(file)
                 .onError(t->{
                     FileUtils.delete(file);
                     mPresenter.displayPDF(mUrl);
                 })
                 .enableAnnotationRendering(true)
                 .load();
-        ((MineActivityLicenseDisplayBinding)mViewbinding).tvMineShare.setOnClickListener(v->{
+        mViewbinding.tvMineShare.setOnClickListener(v->{
             // Shares the local path passed to displayFile, not mUrl.
             ShareUtils.getInstance(this).shareWechatFriend(this, new File(url));
         });

@@ -65,8 +65,8 @@ public class LicenseSearchActivity extends BaseActivity<LicenseSearchPresenter, 
         }
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         mAdapter = new LicenseAddListAdapter();
-        ((MineActivityLicenseSearchBinding) mViewbinding).rvLicenseAdd.setAdapter(mAdapter);
-        ((MineActivityLicenseSearchBinding) mViewbinding).rvLicenseAdd.setLayoutManager(new LinearLayoutManager(this));
+        mViewbinding.rvLicenseAdd.setAdapter(mAdapter);
+        mViewbinding.rvLicenseAdd.setLayoutManager(new LinearLayoutManager(this));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             AllLicenseBean obj = mAdapter.getItem(position);
             // Social security card and housing fund entries are matched by exact display name and
@@ -108,7 +108,7 @@ public class LicenseSearchActivity extends BaseActivity<LicenseSearchPresenter, 
         if (isFastDoubleClick(v.getId())) {
             return;
         }
-        if (v.getId() == ((MineActivityLicenseSearchBinding) mViewbinding).tvLicenseSearchCancel.getId()) {
+        if (v.getId() == mViewbinding.tvLicenseSearchCancel.getId()) {
             killMyself();
         }
     }
@@ -134,8 +134,8 @@ public class LicenseSearchActivity extends BaseActivity<LicenseSearchPresenter, 
      * 初始化监听
      */
     private void initListener() {
-        ((MineActivityLicenseSearchBinding) mViewbinding).tvLicenseSearchCancel.setOnClickListener(this);
-        ((MineActivityLicenseSearchBinding) mViewbinding).etLicenseSearch.addTextChangedListener(new SimpleTextWatcher() {
+        mViewbinding.tvLicenseSearchCancel.setOnClickListener(this);
+        mViewbinding.etLicenseSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (mAdapter == null) {

@@ -43,18 +43,18 @@ public class LicenseShowActivity extends BaseActivity<LicenseShowPresenter, Mine
             // The "bean" extra is required, because it is dereferenced on the next line without a
             // null check.
             mLicenseBean = (LicenseBean) getIntent().getSerializableExtra("bean");
-            ((MineActivityLicenseShowBinding) mViewbinding).tvLicenseShowName.setText(mLicenseBean.getName());
-            ((MineActivityLicenseShowBinding) mViewbinding).tvLicenseShowCode.setText(mLicenseBean.getAuthCode());
+            mViewbinding.tvLicenseShowName.setText(mLicenseBean.getName());
+            mViewbinding.tvLicenseShowCode.setText(mLicenseBean.getAuthCode());
             // Driving and vehicle licences get their code from the presenter, which later calls
             // showQRCode. Only these two show the bottom bar.
             if ("100000003".equals(mLicenseBean.getLicenseCatalogCode())) {  //驾驶证
                 mPresenter.getDriverCode();
-                ((MineActivityLicenseShowBinding) mViewbinding).llMineBottom.setVisibility(View.VISIBLE);
+                mViewbinding.llMineBottom.setVisibility(View.VISIBLE);
             } else if ("100000004".equals(mLicenseBean.getLicenseCatalogCode())) {  //行驶证
                 mPresenter.getVehicleCode(mLicenseBean.getHphm(), mLicenseBean.getHpzl());
-                ((MineActivityLicenseShowBinding) mViewbinding).llMineBottom.setVisibility(View.VISIBLE);
+                mViewbinding.llMineBottom.setVisibility(View.VISIBLE);
             } else {  //一般证照
-                ((MineActivityLicenseShowBinding) mViewbinding).ivLicenseShowBarCode.setVisibility(View.VISIBLE);
+                mViewbinding.ivLicenseShowBarCode.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(mLicenseBean.getAuthCode())) {
                     // For catalog 100000005, an empty auth code falls back to the qrCodeStr field
                     // of the licence detail JSON.
@@ -71,12 +71,12 @@ public class LicenseShowActivity extends BaseActivity<LicenseShowPresenter, Mine
                 new RxBarCode.Builder(mLicenseBean.getAuthCode())
                         .backColor(0)
                         .codeColor(Color.BLACK)
-                        .into(((MineActivityLicenseShowBinding) mViewbinding).ivLicenseShowBarCode);
+                        .into(mViewbinding.ivLicenseShowBarCode);
                 new RxQRCode.Builder(mLicenseBean.getAuthCode())
                         .backColor(Color.WHITE)   //背景色
                         .codeColor(Color.BLACK)   //二维码颜色
                         .codeBorder(1)    //边框大小
-                        .into(((MineActivityLicenseShowBinding) mViewbinding).ivLicenseShowQrCode);
+                        .into(mViewbinding.ivLicenseShowQrCode);
             }
         }
     }
@@ -89,7 +89,7 @@ public class LicenseShowActivity extends BaseActivity<LicenseShowPresenter, Mine
                     .backColor(Color.WHITE)   //背景色
                     .codeColor(Color.BLACK)   //二维码颜色
                     .codeBorder(1)    //边框大小
-                    .into(((MineActivityLicenseShowBinding) mViewbinding).ivLicenseShowQrCode);
+                    .into(mViewbinding.ivLicenseShowQrCode);
         }
     }
 
