@@ -31,7 +31,7 @@ public class ChooseMaterialAdapter extends BaseQuickAdapter<MaterialFileBean, Ba
                 .setBackgroundRes(R.id.tv_mine_check_item, item.isChecked() ? R.drawable.public_sp2_accent_accent : R.drawable.public_sp2_accent);
         // Name line: the extension from FileUtils as a tab-padded rounded badge, then the title at
         // 16dp, then an arrow icon.
-        SpanUtils.with((TextView) helper.getView(R.id.tv_mine_name_item))
+        SpanUtils.with(helper.getView(R.id.tv_mine_name_item))
                 .append("\t" + FileUtils.getFileExtension(item.getFileName()) + "\t")
                 .setSpans(new RoundedBackgroundSpan(ContextCompat.getColor(mContext, R.color.public_colorDisable), ContextCompat.getColor(mContext, R.color.public_colorAccent)))
                 .append("\t\t" + item.getTitle() + "\t").setFontSize(16, true)

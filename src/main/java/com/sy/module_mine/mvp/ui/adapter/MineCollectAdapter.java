@@ -44,8 +44,8 @@ public class MineCollectAdapter extends BaseQuickAdapter<ModuleBean, BaseViewHol
      */
     public void setEmptyView(int ico, String content) {
         View emptyView = View.inflate(Utils.getApp(), R.layout.public_item_empty, null);
-        TextView tv_public_empty = (TextView) emptyView.findViewById(R.id.tv_public_empty);
-        ImageView iv_public_empty = (ImageView) emptyView.findViewById(R.id.iv_public_empty);
+        TextView tv_public_empty = emptyView.findViewById(R.id.tv_public_empty);
+        ImageView iv_public_empty = emptyView.findViewById(R.id.iv_public_empty);
         tv_public_empty.setText(content);
         iv_public_empty.setImageResource(ico);
         setEmptyView(emptyView);

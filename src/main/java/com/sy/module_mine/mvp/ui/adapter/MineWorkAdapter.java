@@ -36,8 +36,8 @@ public class MineWorkAdapter extends BaseQuickAdapter<MineWorkListBean.ListBean,
         // Builds the view shown while the list is empty. Each call replaces the previous empty
         // view.
         View emptyView = View.inflate(Utils.getApp(), R.layout.public_item_empty, null);
-        TextView tv_public_empty = (TextView) emptyView.findViewById(R.id.tv_public_empty);
-        ImageView iv_public_empty = (ImageView) emptyView.findViewById(R.id.iv_public_empty);
+        TextView tv_public_empty = emptyView.findViewById(R.id.tv_public_empty);
+        ImageView iv_public_empty = emptyView.findViewById(R.id.iv_public_empty);
         tv_public_empty.setText(content);
         iv_public_empty.setImageResource(resource);
         setEmptyView(emptyView);

@@ -60,8 +60,8 @@ public class MineWorkCommonAdapter extends BaseQuickAdapter<CommonItemBean, Base
      */
     public void setEmptyView(int ico, String content) {
         View emptyView = View.inflate(Utils.getApp(), R.layout.public_item_empty, null);
-        TextView tv_public_empty = (TextView) emptyView.findViewById(com.sy.commonres.R.id.tv_public_empty);
-        ImageView iv_public_empty = (ImageView) emptyView.findViewById(com.sy.commonres.R.id.iv_public_empty);
+        TextView tv_public_empty = emptyView.findViewById(com.sy.commonres.R.id.tv_public_empty);
+        ImageView iv_public_empty = emptyView.findViewById(com.sy.commonres.R.id.iv_public_empty);
         tv_public_empty.setText(content);
         iv_public_empty.setImageResource(ico);
         setEmptyView(emptyView);
