@@ -398,7 +398,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
             case 1:
                 // Only the fragment whose activity is on top handles the token. This stops other
                 // listeners from also navigating.
-                Activity activity = (Activity) AppManager.getAppManager().getTopActivity();
+                Activity activity = AppManager.getAppManager().getTopActivity();
                 if (activity == getActivity()) {
                     LogUtils.debugInfo("minefragment");
                     // The token is stored before navigating, so the opened page can use it.
@@ -416,7 +416,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
             case 2:
                 // The type is 2 here, so this is the activity just below the top. At least two
                 // activities must be open.
-                Activity activity1 = (Activity) AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());
+                Activity activity1 = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());
                 if (activity1 == getActivity()) {
                     isSendReqMiniProgram = false;
                 }
