@@ -69,7 +69,7 @@ public class FaceRecognitionActivity extends BaseActivity<FaceRecognitionPresent
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 carries the token in the "data" extra. The confirm dialog opens 500 ms
         // later and unbinds only on the positive button.
-        if(100 == requestCode && null != data && null != data.getStringExtra("data")){
+        if(WiiHelper.REQUEST_CODE == requestCode && null != data && null != data.getStringExtra("data")){
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     IOSDialogFragement iosDialogFragement = IOSDialogFragement.newInstance("解绑后需重新认证才能使用相关功能。确定解绑当前实名信息吗？", "解绑", "取消");

@@ -441,7 +441,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 100 with a non-null result intent is handled.
-        if (100 == requestCode && data != null) {
+        if (WiiHelper.REQUEST_CODE == requestCode && data != null) {
             data.getStringExtra("data");
             if (mItem != null && !isAuthentication) {
                 isAuthentication = true;
