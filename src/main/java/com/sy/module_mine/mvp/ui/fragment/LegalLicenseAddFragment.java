@@ -44,8 +44,7 @@ public class LegalLicenseAddFragment extends BaseFragment<LegalLicenseAddPresent
     private boolean mIsVisibleToUser;
 
     public static LegalLicenseAddFragment newInstance() {
-        LegalLicenseAddFragment fragment = new LegalLicenseAddFragment();
-        return fragment;
+        return new LegalLicenseAddFragment();
     }
 
     @Override

@@ -80,8 +80,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
     private int mWiiType;
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override
