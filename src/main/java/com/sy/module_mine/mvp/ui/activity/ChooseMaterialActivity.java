@@ -128,8 +128,8 @@ public class ChooseMaterialActivity extends BaseActivity<ChooseMaterialPresenter
                 // Clears every check before setting the tapped one, which keeps at most one item
                 // checked.
                 List<MaterialFileBean> beans = mAdapter.getData();
-                for (MaterialFileBean materialFileBean1 : beans) {
-                    materialFileBean1.setChecked(false);
+                for (MaterialFileBean item : beans) {
+                    item.setChecked(false);
                 }
                 materialFileBean.setChecked(true);
                 mAdapter.notifyDataSetChanged();

@@ -139,10 +139,10 @@ public class CodeSelectorActivity extends BaseActivity<CodeSelectorPresenter, Mi
                 } else {
                     // The saved code is read, updated and written back under the same key, so the
                     // code page opens with type 2 and the checkbox state.
-                    CodeBean newCodeBean1 = ((CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code"));
-                    newCodeBean1.setDefaultType(2);//1个人码 2企业码
-                    newCodeBean1.setChecked(mViewbinding.cbMine.isChecked());
-                    DataHelper.saveDeviceData(Utils.getApp(), "mine_code", newCodeBean1);
+                    CodeBean savedCodeBean = ((CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code"));
+                    savedCodeBean.setDefaultType(2);//1个人码 2企业码
+                    savedCodeBean.setChecked(mViewbinding.cbMine.isChecked());
+                    DataHelper.saveDeviceData(Utils.getApp(), "mine_code", savedCodeBean);
                     ARouter.getInstance().build("/mine/CodeActivity").navigation();
                     killMyself();
                 }
@@ -157,10 +157,10 @@ public class CodeSelectorActivity extends BaseActivity<CodeSelectorPresenter, Mi
                         .withBoolean("check", mViewbinding.cbMine.isChecked())
                         .navigation();
             } else {
-                CodeBean newCodeBean1 = ((CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code"));
-                newCodeBean1.setDefaultType(1);//1个人码 2企业码
-                newCodeBean1.setChecked(mViewbinding.cbMine.isChecked());
-                DataHelper.saveDeviceData(Utils.getApp(), "mine_code", newCodeBean1);
+                CodeBean savedCodeBean = ((CodeBean) DataHelper.getDeviceData(Utils.getApp(), "mine_code"));
+                savedCodeBean.setDefaultType(1);//1个人码 2企业码
+                savedCodeBean.setChecked(mViewbinding.cbMine.isChecked());
+                DataHelper.saveDeviceData(Utils.getApp(), "mine_code", savedCodeBean);
                 ARouter.getInstance().build("/mine/CodeActivity").navigation();
                 killMyself();
             }
@@ -206,11 +206,11 @@ public class CodeSelectorActivity extends BaseActivity<CodeSelectorPresenter, Mi
                         mPresenter.getCode(mViewbinding.cbMine.isChecked(), String.valueOf(verifiedEvent.getType()), String.valueOf(currentItem), verifiedEvent.getToken());
                     } else if (2 == mWiiType) {
                         WiiHelper.INSTANCE.setWiiToken(verifiedEvent.getToken());
-                        CodeBean newCodeBean1 = ((CodeBean) DataHelper.getDeviceData(Utils.getApp(),
+                        CodeBean savedCodeBean = ((CodeBean) DataHelper.getDeviceData(Utils.getApp(),
                                 "mine_code"));
-                        newCodeBean1.setDefaultType(2);//1个人码 2企业码
-                        newCodeBean1.setChecked(mViewbinding.cbMine.isChecked());
-                        DataHelper.saveDeviceData(Utils.getApp(), "mine_code", newCodeBean1);
+                        savedCodeBean.setDefaultType(2);//1个人码 2企业码
+                        savedCodeBean.setChecked(mViewbinding.cbMine.isChecked());
+                        DataHelper.saveDeviceData(Utils.getApp(), "mine_code", savedCodeBean);
                         ARouter.getInstance().build("/mine/CodeActivity").navigation();
                         killMyself();
                     }

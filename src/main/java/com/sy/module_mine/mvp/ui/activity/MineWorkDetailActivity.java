@@ -125,13 +125,13 @@ public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter
                         if (!TextUtils.isEmpty(zd_name)){
                             break;
                         }
-                        List<WorkDetailBean.ItemColumnsBean> columnsBeans1 = columnsBean.getSubItems();
-                        if (null == columnsBeans1){
+                        List<WorkDetailBean.ItemColumnsBean> subItems = columnsBean.getSubItems();
+                        if (null == subItems){
                             continue;
                         }
-                        for (WorkDetailBean.ItemColumnsBean columnsBean1 : columnsBeans1) {
-                            if ("deptName".equals(columnsBean1.getKey())){
-                                zd_name = columnsBean1.getValue();
+                        for (WorkDetailBean.ItemColumnsBean subItem : subItems) {
+                            if ("deptName".equals(subItem.getKey())){
+                                zd_name = subItem.getValue();
                                 break;
                             }
                         }
@@ -180,14 +180,14 @@ public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter
                     list.add(item);
 
                     if (null != item.getSubItems()){
-                        for (WorkDetailBean.ItemColumnsBean item1 : item.getSubItems()) {
-                            if (10 == item1.getType() || 1002 == item1.getType()){
-                                item1.setItemType(4);
+                        for (WorkDetailBean.ItemColumnsBean subItem : item.getSubItems()) {
+                            if (10 == subItem.getType() || 1002 == subItem.getType()){
+                                subItem.setItemType(4);
                             }else {
-                                item1.setItemType(2);
+                                subItem.setItemType(2);
                             }
 
-                            list.add(item1);
+                            list.add(subItem);
                         }
                     }
                     list.add(new WorkDetailBean.ItemColumnsBean( 3));

@@ -415,8 +415,8 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
             case 2:
                 // The type is 2 here, so this is the activity just below the top. At least two
                 // activities must be open.
-                Activity activity1 = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());
-                if (activity1 == getActivity()) {
+                Activity belowTop = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());
+                if (belowTop == getActivity()) {
                     isSendReqMiniProgram = false;
                 }
                 break;
