@@ -15,10 +15,10 @@ public interface LicenseAddContract {
     interface View extends IView {
 
         /**
-         * The model returns one license list, but the view takes three (fund, social and other),
+         * The model returns one license list, but the view takes three (all, personal and legal),
          * so the list is split before display.
          */
-        void showDataAllLicense(List<AllLicenseBean> FundLicenseList, List<AllLicenseBean> SocialLicenseList, List<AllLicenseBean> OtherLicenseList);
+        void showDataAllLicense(List<AllLicenseBean> allLicenses, List<AllLicenseBean> personalLicenses, List<AllLicenseBean> legalLicenses);
     }
 
     interface Model extends IModel {

@@ -17,7 +17,7 @@ public interface LicenseSearchContract {
         /**
          * Uses the same three-way split as LicenseAddContract.
          */
-        void showDataAllLicense(List<AllLicenseBean> FundLicenseList, List<AllLicenseBean> SocialLicenseList, List<AllLicenseBean> OtherLicenseList);
+        void showDataAllLicense(List<AllLicenseBean> allLicenses, List<AllLicenseBean> personalLicenses, List<AllLicenseBean> legalLicenses);
     }
 
     interface Model extends IModel {

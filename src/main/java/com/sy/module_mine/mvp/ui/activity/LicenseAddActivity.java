@@ -86,15 +86,15 @@ public class LicenseAddActivity extends BaseActivity<LicenseAddPresenter, MineAc
 
         // 所有证件列表
         @Override
-        public void showDataAllLicense(List<AllLicenseBean> list, List<AllLicenseBean> list1, List<AllLicenseBean> list2) {
+        public void showDataAllLicense(List<AllLicenseBean> allLicenses, List<AllLicenseBean> personalLicenses, List<AllLicenseBean> legalLicenses) {
 
-                mAllLicenseBeanList = list;
+                mAllLicenseBeanList = allLicenses;
 
                 if (mPersonalLicenseAddFragment != null)//把证件列表传给绑定的个人证件Fragment
-                        mPersonalLicenseAddFragment.setData(list1);
+                        mPersonalLicenseAddFragment.setData(personalLicenses);
 
                 if (mLegalLicenseAddFragment != null)//把证件列表传给绑定的企业证件Fragment
-                        mLegalLicenseAddFragment.setData(list2);
+                        mLegalLicenseAddFragment.setData(legalLicenses);
 
         }
 
