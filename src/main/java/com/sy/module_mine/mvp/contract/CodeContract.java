@@ -50,11 +50,11 @@ public interface CodeContract {
 
         Observable<HttpResponse> submitLicense(CodeLicenseBean codeLicenseBean);
 
-        Observable<HttpResponse<String>> getIsAuth(String userId);
+        Observable<HttpResponse<String>> getIsAuth(String userType);
 
-        Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String userId);
+        Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String token);
 
-        Observable<HttpResponse<CodeLicenseBean>> getCodeLicense(String lisenceType, String ns);
+        Observable<HttpResponse<CodeLicenseBean>> getCodeLicense(String userType, String authCode);
 
     }
 }

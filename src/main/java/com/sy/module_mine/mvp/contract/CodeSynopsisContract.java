@@ -33,6 +33,6 @@ public interface CodeSynopsisContract {
 
         Observable<HttpResponse<WiiUserInfoBean>> getWiiAuth(RequestBody requestBody);
 
-        Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String userId);
+        Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String token);
     }
 }

@@ -47,8 +47,8 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
     }
 
     @Override
-    public Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSignUserInfo(userId);
+    public Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSignUserInfo(token);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
     }
 
     @Override
-    public Observable<HttpResponse<CodeLicenseBean>> getCodeLicense(String userId, String codeId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getCodeLicense(userId, codeId);
+    public Observable<HttpResponse<CodeLicenseBean>> getCodeLicense(String userType, String authCode) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getCodeLicense(userType, authCode);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class CodeModel extends BaseModel implements CodeContract.Model {
     }
 
     @Override
-    public Observable<HttpResponse<String>> getIsAuth(String userId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getIsAuth(userId);
+    public Observable<HttpResponse<String>> getIsAuth(String userType) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getIsAuth(userType);
     }
 }

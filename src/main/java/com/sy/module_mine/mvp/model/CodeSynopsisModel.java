@@ -49,8 +49,8 @@ public class CodeSynopsisModel extends BaseModel implements CodeSynopsisContract
     }
 
     @Override
-    public Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String phone) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSignUserInfo(phone);
+    public Observable<HttpResponse<AuthUserInfo>> getSignUserInfo(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSignUserInfo(token);
     }
 
     @Override

@@ -292,10 +292,10 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                 });
     }
 
-    public void isAuth(String userId) {
+    public void isAuth(String userType) {
         // Threading and view binding come from RxUtil.applySchedulers. Only a business failure
         // reaches the view as a message.
-        mModel.getIsAuth(userId)
+        mModel.getIsAuth(userType)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HttpResponse<String>>(mErrorHandler) {
                     @Override

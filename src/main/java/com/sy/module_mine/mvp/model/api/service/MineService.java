@@ -188,7 +188,7 @@ public interface MineService {
 
     //获取二维码推荐企业办事项
     @GET(Api.MINE_ENTERPRISE_CODE_RECOMMEND)
-    Observable<HttpResponse<List<CityMatterBean>>> getEnterpriseCodeRecommend(@Query("versionType") int storageStatus);
+    Observable<HttpResponse<List<CityMatterBean>>> getEnterpriseCodeRecommend(@Query("versionType") int versionType);
 
 
     //获取认证信息
