@@ -31,7 +31,7 @@ public interface MineWorkDetailContract {
         Observable<HttpResponse<WorkDetailBean>> getWorkDetail(String orderId);
 
         //生成
-        Observable<ResponseBody> refresh(String orderId);
+        Observable<ResponseBody> refresh(String url);
 
         Observable<ResponseBody> downloadConsignNote(String consignNote);
     }

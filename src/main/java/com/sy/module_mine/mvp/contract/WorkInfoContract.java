@@ -26,10 +26,11 @@ public interface WorkInfoContract {
   //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
   interface Model extends IModel {
     /**
-     * The record is looked up by fkId, and its item details are fetched separately by colId.
+     * The record is looked up by userType, and a work's details are fetched separately by its
+     * receiveNumber.
      */
-    Observable<HttpResponse<WorkInfoBean>> getWorkInfo(String fkId);
-    Observable<HttpResponse<WorkDetailToCodeBean>> getWorkDetail(String colId);
+    Observable<HttpResponse<WorkInfoBean>> getWorkInfo(String userType);
+    Observable<HttpResponse<WorkDetailToCodeBean>> getWorkDetail(String receiveNumber);
     /**
      * Saving takes a RequestBody built by the caller, so the caller also chooses its encoding.
      */

@@ -51,7 +51,7 @@ public class MineWorkDetailModel extends BaseModel implements MineWorkDetailCont
     }
 
     @Override
-    public Observable<ResponseBody> refresh(String id) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).refresh(id);
+    public Observable<ResponseBody> refresh(String url) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).refresh(url);
     }
 }

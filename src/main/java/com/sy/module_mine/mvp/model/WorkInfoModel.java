@@ -49,13 +49,13 @@ public class WorkInfoModel extends BaseModel implements WorkInfoContract.Model {
     }
 
     /**
-     * getWorkDetail and getWorkInfo take the same kind of id string but return different bean
-     * types. The id is passed through unchecked.
+     * getWorkDetail takes a work's receive number and getWorkInfo the user type; they return
+     * different bean types. The value is passed through unchecked.
      */
     @Override
-    public Observable<HttpResponse<WorkDetailToCodeBean>> getWorkDetail(String id) {
+    public Observable<HttpResponse<WorkDetailToCodeBean>> getWorkDetail(String receiveNumber) {
         return mRepositoryManager.obtainRetrofitService(MineService.class)
-                .getWorkDetail(id);
+                .getWorkDetail(receiveNumber);
     }
 
     /**
@@ -69,9 +69,9 @@ public class WorkInfoModel extends BaseModel implements WorkInfoContract.Model {
     }
 
     @Override
-    public Observable<HttpResponse<WorkInfoBean>> getWorkInfo(String id) {
+    public Observable<HttpResponse<WorkInfoBean>> getWorkInfo(String userType) {
         return mRepositoryManager.obtainRetrofitService(MineService.class)
-                .getWorkInfo(id);
+                .getWorkInfo(userType);
     }
 
 }
