@@ -24,6 +24,6 @@ public interface AuthContentContract {
 
     interface Model extends IModel {
 
-        Observable<HttpResponse<AuthContentBean>> getAuthInfo(String agreementId);
+        Observable<HttpResponse<AuthContentBean>> getAuthInfo(String userType);
     }
 }

@@ -26,7 +26,7 @@ public interface AuthManageContract {
 
     interface Model extends IModel {
 
-        Observable<HttpResponse<AuthContentBean>> getAuthInfo(String id);
+        Observable<HttpResponse<AuthContentBean>> getAuthInfo(String userType);
 
         /**
          * The caller builds the body, so the contract fixes no field layout.

@@ -52,7 +52,7 @@ public interface LicenseContract {
 
         Observable<HttpResponse<WiiUserInfoBean>> getWiiAuth(RequestBody requestWiiAuth);
 
-        Observable<HttpResponse<String>> getWiiLiving(String object);
+        Observable<HttpResponse<String>> getWiiLiving(String certToken);
 
         Observable<HttpResponse> bindLicense(RequestBody requestBindLicense);
 

@@ -24,6 +24,6 @@ public interface LicenseDetailContract {
          */
         Observable<HttpResponse<LicenseBean>> bindLicense(RequestBody body);
 
-        Observable<HttpResponse> unbindLicense(String licenceId);//解绑证照
+        Observable<HttpResponse> unbindLicense(String licenseCode);//解绑证照
     }
 }

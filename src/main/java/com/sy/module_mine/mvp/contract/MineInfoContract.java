@@ -43,7 +43,7 @@ public interface MineInfoContract {
          */
         Observable<HttpResponse<WiiUserInfoBean>> getWiiAuth(RequestWiiAuthBody requestWiiAuth);
 
-        Observable<HttpResponse<String>> getWiiLiving(String object);
+        Observable<HttpResponse<String>> getWiiLiving(String certToken);
 
         Observable<HttpResponse<String>> getJWTToken();
 

@@ -45,7 +45,7 @@ public class AuthContentModel extends BaseModel implements AuthContentContract.M
    * subscribed.
    */
   @Override
-  public Observable<HttpResponse<AuthContentBean>> getAuthInfo(String id) {
-    return mRepositoryManager.obtainRetrofitService(MineService.class).getAuthInfo(id);
+  public Observable<HttpResponse<AuthContentBean>> getAuthInfo(String userType) {
+    return mRepositoryManager.obtainRetrofitService(MineService.class).getAuthInfo(userType);
   }
 }

@@ -41,8 +41,8 @@ public class AuthManageModel extends BaseModel implements AuthManageContract.Mod
     }
 
     @Override
-    public Observable<HttpResponse<AuthContentBean>> getAuthInfo(String userId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getAuthInfo(userId);
+    public Observable<HttpResponse<AuthContentBean>> getAuthInfo(String userType) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getAuthInfo(userType);
     }
 
     @Override

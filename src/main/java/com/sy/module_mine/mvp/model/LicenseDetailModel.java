@@ -56,7 +56,7 @@ public class LicenseDetailModel extends BaseModel implements LicenseDetailContra
      */
     @org.jetbrains.annotations.Nullable
     @Override
-    public Observable<HttpResponse> unbindLicense(@org.jetbrains.annotations.Nullable String operateByUserId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).unbindLicense(operateByUserId, GlobalHelper.INSTANCE.getCurrentVersionFromUser()-1);
+    public Observable<HttpResponse> unbindLicense(@org.jetbrains.annotations.Nullable String licenseCode) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).unbindLicense(licenseCode, GlobalHelper.INSTANCE.getCurrentVersionFromUser()-1);
     }
 }

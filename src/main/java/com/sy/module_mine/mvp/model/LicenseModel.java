@@ -76,11 +76,11 @@ public class LicenseModel extends BaseModel implements LicenseContract.Model {
     }
 
     /**
-     * The second argument is always the fixed string "2". Only openId varies between calls.
+     * The second argument is always the fixed string "2". Only certToken varies between calls.
      */
     @Override
-    public Observable<HttpResponse<String>> getWiiLiving(String openId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWiiLiving(openId, "2");
+    public Observable<HttpResponse<String>> getWiiLiving(String certToken) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWiiLiving(certToken, "2");
     }
 
     /**

@@ -64,9 +64,9 @@ public class MineInfoModel extends BaseModel implements MineInfoContract.Model {
     }
 
     @Override
-    public Observable<HttpResponse<String>> getWiiLiving(String conversationID) {
-        // The second argument is always the literal "2". Callers supply only the conversation ID.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWiiLiving(conversationID, "2");
+    public Observable<HttpResponse<String>> getWiiLiving(String certToken) {
+        // The second argument is always the literal "2". Callers supply only the cert token.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getWiiLiving(certToken, "2");
     }
 
     @Override
