@@ -17,10 +17,10 @@ public interface LicenseShowContract {
         Observable<HttpResponse<LicenseQRCodeBean>> getDriverCode();
 
         /**
-         * Vehicle codes need an id and a serial number, while driver codes need neither. The view
-         * only ever receives a path string.
+         * Vehicle codes need a plate number and a plate type, while driver codes need neither.
+         * The view only ever receives a path string.
          */
-        Observable<HttpResponse<LicenseQRCodeBean>> getVehicleCode(String vehicleId, String serialNum);
+        Observable<HttpResponse<LicenseQRCodeBean>> getVehicleCode(String hphm, String hpzl);
 
     }
 }

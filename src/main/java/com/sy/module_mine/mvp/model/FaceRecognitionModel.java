@@ -45,8 +45,8 @@ public class FaceRecognitionModel extends BaseModel implements FaceRecognitionCo
     }
 
     @Override
-    public Observable<HttpResponse<WiiUserInfoBean>> getWiiAuth(RequestBody ticketId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getWiiAuth(ticketId);
+    public Observable<HttpResponse<WiiUserInfoBean>> getWiiAuth(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getWiiAuth(body);
     }
 
     @Override

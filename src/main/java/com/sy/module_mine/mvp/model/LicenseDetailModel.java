@@ -46,8 +46,8 @@ public class LicenseDetailModel extends BaseModel implements LicenseDetailContra
      */
     @org.jetbrains.annotations.Nullable
     @Override
-    public Observable<HttpResponse<LicenseBean>> bindLicense(@org.jetbrains.annotations.Nullable RequestBody settingHeaderJson) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).updateLicense(settingHeaderJson);
+    public Observable<HttpResponse<LicenseBean>> bindLicense(@org.jetbrains.annotations.Nullable RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).updateLicense(body);
     }
 
     /**

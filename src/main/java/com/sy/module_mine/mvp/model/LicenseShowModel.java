@@ -46,11 +46,11 @@ public class LicenseShowModel extends BaseModel implements LicenseShowContract.M
     }
 
     /**
-     * Both the plate number and the colour are passed through unchanged, with no null or empty
+     * Both the plate number and the plate type are passed through unchanged, with no null or empty
      * check here.
      */
     @Override
-    public Observable<HttpResponse<LicenseQRCodeBean>> getVehicleCode(String vehicleNo, String vehicleColor) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getVehicleCode(vehicleNo, vehicleColor);
+    public Observable<HttpResponse<LicenseQRCodeBean>> getVehicleCode(String hphm, String hpzl) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVehicleCode(hphm, hpzl);
     }
 }
