@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -218,7 +219,7 @@ public class LicenseDetailActivity extends BaseActivity<LicenseDetailPresenter, 
                     }
                 });
             }
-            mPopupWindow.setPopupGravity(Gravity.BOTTOM).setWidth(-2).showPopupWindow(mViewbinding.ivLicenseDetailRight);
+            mPopupWindow.setPopupGravity(Gravity.BOTTOM).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).showPopupWindow(mViewbinding.ivLicenseDetailRight);
         }
     }
 
