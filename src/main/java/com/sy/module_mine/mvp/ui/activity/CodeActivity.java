@@ -432,13 +432,13 @@ public class CodeActivity extends BaseActivity<CodePresenter, MineActivityCodeBi
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
         switch (event.getType()) {
-            case 1:
+            case VerifiedEvent.TYPE_WII:
                 isRefresh = false;
                 if (AppManager.getAppManager().getTopActivity() == this) {
                     mPresenter.getCode(String.valueOf(event.getType()), String.valueOf(event.getType()), event.getToken());
                 }
                 break;
-            case 2:
+            case VerifiedEvent.TYPE_SIGN:
                 isRefresh = false;
                 if (AppManager.getAppManager().getTopSecondActivity() == this) {
                     mPresenter.getCode(String.valueOf(event.getType()), String.valueOf(event.getType()), event.getToken());

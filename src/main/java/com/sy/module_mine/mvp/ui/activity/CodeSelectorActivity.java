@@ -194,7 +194,7 @@ public class CodeSelectorActivity extends BaseActivity<CodeSelectorPresenter, Mi
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent verifiedEvent) {
         switch (verifiedEvent.getType()) {
-            case 1:
+            case VerifiedEvent.TYPE_WII:
                 // With type 1 the index is size minus 1, the top activity, so only the instance on
                 // top of the stack handles the event.
                 Activity activity = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - verifiedEvent.getType());
@@ -216,7 +216,7 @@ public class CodeSelectorActivity extends BaseActivity<CodeSelectorPresenter, Mi
                     }
                 }
                 break;
-            case 2:
+            case VerifiedEvent.TYPE_SIGN:
                 // Size minus 2 is the activity just below the top, so this instance handles the
                 // event only when exactly one activity sits above it.
                 activity = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - 2);

@@ -175,7 +175,7 @@ public class CodeSynopsisActivity extends BaseActivity<CodeSynopsisPresenter, Mi
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
         switch (event.getType()) {
-            case 1:
+            case VerifiedEvent.TYPE_WII:
                 if (AppManager.getAppManager().getTopActivity() == this) {
                     // If mWiiType is still 0 because submit was never pressed, a type-1 event is
                     // ignored.
@@ -189,7 +189,7 @@ public class CodeSynopsisActivity extends BaseActivity<CodeSynopsisPresenter, Mi
                     }
                 }
                 break;
-            case 2:
+            case VerifiedEvent.TYPE_SIGN:
                 if (AppManager.getAppManager().getTopSecondActivity() == this) {
                     mPresenter.getCode(isChecked, String.valueOf(event.getType()), String.valueOf(mType), event.getToken());
                 }

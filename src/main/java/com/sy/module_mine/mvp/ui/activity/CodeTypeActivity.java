@@ -141,7 +141,7 @@ public class CodeTypeActivity extends BaseActivity<CodeTypePresenter, MineActivi
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
         switch (event.getType()) {
-            case 1:
+            case VerifiedEvent.TYPE_WII:
                 if (AppManager.getAppManager().getTopActivity() == this) {
                     WiiHelper.INSTANCE.setWiiToken(event.getToken());
                     ARouterUtils.navigation(this, "/mine/CodeActivity");

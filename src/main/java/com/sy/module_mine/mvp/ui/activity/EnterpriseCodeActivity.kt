@@ -414,7 +414,7 @@ class EnterpriseCodeActivity :
     @Subscriber(tag = "loginverified")
     fun onEvent(event: VerifiedEvent) {
         when (event.getType()) {
-            1 -> {
+            VerifiedEvent.TYPE_WII -> {
                 isRefresh = false
                 // Type 1 is handled only while this activity is on top of the stack.
                 if (AppManager.getAppManager().topActivity === this) {
@@ -426,7 +426,7 @@ class EnterpriseCodeActivity :
                 }
             }
 
-            2 -> {
+            VerifiedEvent.TYPE_SIGN -> {
                 isRefresh = false
                 // Type 2 is handled only while this activity is second from the top.
                 if (AppManager.getAppManager().topSecondActivity === this) {

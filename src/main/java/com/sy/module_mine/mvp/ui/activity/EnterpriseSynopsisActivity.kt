@@ -145,7 +145,7 @@ class EnterpriseSynopsisActivity : BaseActivity<EnterpriseSynopsisPresenter, Min
         when (event.type) {
             // Type 1 is handled only while this activity is on top. The token is stored before the
             // face request so the request can use it.
-            1 -> {
+            VerifiedEvent.TYPE_WII -> {
                 when (AppManager.getAppManager().topActivity) {
                     this -> {
                         WiiHelper.setWiiToken(event.token)
@@ -155,7 +155,7 @@ class EnterpriseSynopsisActivity : BaseActivity<EnterpriseSynopsisPresenter, Min
             }
             // Type 2 is handled only when this activity is second from top, so a screen opened
             // over it can finish first. The type goes on as a string with the token.
-            2 -> {
+            VerifiedEvent.TYPE_SIGN -> {
                 when (AppManager.getAppManager().topSecondActivity) {
                     this -> {
                         mPresenter?.getCode(event.type.toString(), event.token)

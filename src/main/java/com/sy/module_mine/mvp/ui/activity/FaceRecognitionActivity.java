@@ -126,7 +126,7 @@ public class FaceRecognitionActivity extends BaseActivity<FaceRecognitionPresent
     public void onEvent(VerifiedEvent event) {
         // Reacts only to type 1 events, and only when this activity is second from the top of the
         // AppManager list, just under the screen on top. The unbind then uses the event's token.
-        if (event.getType() == 1&&com.jess.arms.integration.AppManager.getAppManager().getActivityList().get(com.jess.arms.integration.AppManager.getAppManager().getActivityList().size()-2)==this) {
+        if (event.getType() == VerifiedEvent.TYPE_WII&&com.jess.arms.integration.AppManager.getAppManager().getActivityList().get(com.jess.arms.integration.AppManager.getAppManager().getActivityList().size()-2)==this) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     IOSDialogFragement iosDialogFragement = IOSDialogFragement.newInstance("解绑后需重新认证才能使用相关功能。确定解绑当前实名信息吗？", "解绑", "取消");

@@ -454,7 +454,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
         switch (event.getType()) {
-            case 1:
+            case VerifiedEvent.TYPE_WII:
                 LogUtils.debugInfo("LicenseActivity");
                 // The event type also selects the activity to compare with, counted from the top
                 // of the stack. With four activities, type 1 checks index 3, the topmost, and type
@@ -467,7 +467,7 @@ public class LicenseActivity extends BaseActivity<LicensePresenter, MineActivity
 
                 }
                 break;
-            case 2:
+            case VerifiedEvent.TYPE_SIGN:
 
                 if (AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType()) == this) {
                     mPresenter.bindLicense(event.getToken());

@@ -249,7 +249,7 @@ public class LicenseDetailActivity extends BaseActivity<LicenseDetailPresenter, 
     // EventBus
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
-        if (event.getType() == 2) {
+        if (event.getType() == VerifiedEvent.TYPE_SIGN) {
             AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size()-event.getType());
         }
 

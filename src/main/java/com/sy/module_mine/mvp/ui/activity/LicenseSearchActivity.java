@@ -169,7 +169,7 @@ public class LicenseSearchActivity extends BaseActivity<LicenseSearchPresenter, 
 
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent verifiedEvent) {
-        if (verifiedEvent.getType() == 2) {
+        if (verifiedEvent.getType() == VerifiedEvent.TYPE_SIGN) {
             List<Activity> activityList = AppManager.getAppManager().getActivityList();
             // Type 2 picks the activity second from the top of the stack (size - 2).
             Activity mineActivity = activityList.get(activityList.size() - verifiedEvent.getType());

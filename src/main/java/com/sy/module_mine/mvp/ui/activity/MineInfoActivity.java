@@ -336,7 +336,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter, MineActivi
 
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent verifiedEvent) {
-        if (1 == verifiedEvent.getType()) {
+        if (VerifiedEvent.TYPE_WII == verifiedEvent.getType()) {
             AppManager.getAppManager().getTopActivity();
         }
     }

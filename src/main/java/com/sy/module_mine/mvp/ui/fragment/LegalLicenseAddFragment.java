@@ -122,7 +122,7 @@ public class LegalLicenseAddFragment extends BaseFragment<LegalLicenseAddPresent
         // Only type 2 is acted on. Because the type doubles as the offset from the end of the
         // list, this picks the activity just below the top, so at least two activities must be
         // open.
-        if (event.getType() == 2) {
+        if (event.getType() == VerifiedEvent.TYPE_SIGN) {
             Activity activity = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());
             // Reacts only when that activity is the one hosting this fragment.
             if (activity == getActivity()) {

@@ -394,7 +394,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
         switch (event.getType()) {
-            case 1:
+            case VerifiedEvent.TYPE_WII:
                 // Only the fragment whose activity is on top handles the token. This stops other
                 // listeners from also navigating.
                 Activity activity = AppManager.getAppManager().getTopActivity();
@@ -412,7 +412,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
 
                 }
                 break;
-            case 2:
+            case VerifiedEvent.TYPE_SIGN:
                 // The type is 2 here, so this is the activity just below the top. At least two
                 // activities must be open.
                 Activity belowTop = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());

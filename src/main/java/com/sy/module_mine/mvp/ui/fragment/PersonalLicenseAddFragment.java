@@ -122,7 +122,7 @@ public class PersonalLicenseAddFragment extends BaseFragment<PersonalLicenseAddP
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent verifiedEvent) {
 
-        if (verifiedEvent.getType() == 2) {
+        if (verifiedEvent.getType() == VerifiedEvent.TYPE_SIGN) {
 
             if (AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - verifiedEvent.getType())
                     == getActivity()) {
