@@ -114,7 +114,7 @@ class AdView @JvmOverloads constructor(
     override fun cellInited(cell: BaseCell<*>?) { // 如果需要对按钮等控件添加点击事件，可在此处进行，添加事件时，可通过cell使用事件回调
         // Taps on the whole view go to the cell. A null cell is passed here as a null listener,
         // but the `!!` below then throws.
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
         // 若需要进行exposure信息采集和处理，需要在此处进行如下操作
         val serviceManager = cell!!.serviceManager
         if (serviceManager != null) {

@@ -92,7 +92,7 @@ class AreaMatterView @JvmOverloads constructor(
 
     override fun cellInited(cell: BaseCell<*>?) { // 如果需要对按钮等控件添加点击事件，可在此处进行，添加事件时，可通过cell使用事件回调
         // 可在此初始化一些view的点击事件处理，注意区分postBindView，本回调只在initial时会被调用一次
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
 
         // 若需要进行exposure信息采集和处理，需要在此处进行如下操作
         val serviceManager = cell!!.serviceManager

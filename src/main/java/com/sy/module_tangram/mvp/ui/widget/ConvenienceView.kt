@@ -23,10 +23,9 @@ class ConvenienceView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.tangram_view_convenience, this, true)
     }
 
-    // Requires a non-null cell that implements OnClickListener. Any other cell makes the cast
-    // throw, and a null cell passes the cast but fails on the !! below.
+    // Requires a non-null cell: a null cell fails on the !! below.
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport =
                 cell.serviceManager!!.getService(ExposureSupport::class.java)

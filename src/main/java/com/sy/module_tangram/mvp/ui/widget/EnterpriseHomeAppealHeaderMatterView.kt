@@ -26,10 +26,10 @@ class EnterpriseHomeAppealHeaderMatterView @JvmOverloads constructor(
             .inflate(R.layout.tangram_enterprise_appeal_header, this, true)
     }
 
-    // The cell must be non-null and implement OnClickListener, or the cast or the !! below throws.
+    // The cell must be non-null, or the !! below throws.
     // Taps anywhere on the header are forwarded to the cell.
     override fun cellInited(cell: BaseCell<*>?) {
-        this.setOnClickListener(cell as OnClickListener?)
+        this.setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport =
                 cell.serviceManager!!.getService(ExposureSupport::class.java)

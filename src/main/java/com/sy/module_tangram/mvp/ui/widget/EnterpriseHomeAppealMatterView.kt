@@ -23,10 +23,9 @@ class EnterpriseHomeAppealMatterView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.tangram_enterprise_appeal, this, true)
     }
 
-    // Same precondition as the other tangram views: a non-null cell implementing OnClickListener,
-    // otherwise the cast or the !! throws.
+    // Same precondition as the other tangram views: a non-null cell, otherwise the !! throws.
     override fun cellInited(cell: BaseCell<*>?) {
-        this.setOnClickListener(cell as OnClickListener?)
+        this.setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport =
                 cell.serviceManager!!.getService(ExposureSupport::class.java)

@@ -2,7 +2,6 @@ package com.sy.module_tangram.mvp.ui.widget
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 
 import com.sy.commonsdk.util.GlideUtils
@@ -20,9 +19,7 @@ class EnterpriseHomeFeatureMatterView(context: Context) :
         TangramViewEnterpriseSpecialBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun cellInited(cell: BaseCell<*>) {
-        // The cell parameter is non-null, and the cast throws for a cell that does not implement
-        // View.OnClickListener.
-        this.setOnClickListener(cell as View.OnClickListener)
+        this.setOnClickListener(cell)
         if (cell.serviceManager != null) {
             val exposureSupport =
                 cell.serviceManager!!.getService(ExposureSupport::class.java) as ExposureSupport?

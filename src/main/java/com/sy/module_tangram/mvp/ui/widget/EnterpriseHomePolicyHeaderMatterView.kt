@@ -32,7 +32,7 @@ class EnterpriseHomePolicyHeaderMatterView @JvmOverloads constructor(
     // The whole header forwards taps to the cell. Only the button below opens the policy screen
     // directly.
     override fun cellInited(cell: BaseCell<*>?) {
-        this.setOnClickListener(cell as OnClickListener?)
+        this.setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport =
                 cell.serviceManager!!.getService(ExposureSupport::class.java)

@@ -28,7 +28,7 @@ class EnterpriseHomePolicyMatterView @JvmOverloads constructor(
     }
 
     override fun cellInited(cell: BaseCell<*>?) {
-        this.setOnClickListener(cell as OnClickListener?)
+        this.setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport =
                 cell.serviceManager!!.getService(ExposureSupport::class.java)

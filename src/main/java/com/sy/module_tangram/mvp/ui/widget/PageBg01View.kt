@@ -35,7 +35,7 @@ class PageBg01View(context: Context) : LinearLayout(context), ITangramViewLifeCy
 
     override fun cellInited(cell: BaseCell<*>) {
         // Clicks on the card as a whole are handled by the cell itself.
-        setOnClickListener(cell as View.OnClickListener)
+        setOnClickListener(cell)
         cell.serviceManager?.getService(ExposureSupport::class.java)?.onTrace(this, cell, cell.type)
     }
 

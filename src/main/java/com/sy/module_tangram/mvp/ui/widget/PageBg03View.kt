@@ -3,7 +3,6 @@ package com.sy.module_tangram.mvp.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 import com.sy.commonsdk.entity.TangramItemBean
 import com.sy.commonsdk.util.GlideUtils
@@ -43,7 +42,7 @@ class PageBg03View @JvmOverloads constructor(
 
     override fun postUnBindView(cell: BaseCell<*>?) {}
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val service = cell.serviceManager!!.getService(
                 ExposureSupport::class.java

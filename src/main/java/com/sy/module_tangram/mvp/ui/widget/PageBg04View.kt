@@ -2,7 +2,6 @@ package com.sy.module_tangram.mvp.ui.widget
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -27,7 +26,7 @@ class PageBg04View(context: Context) : LinearLayout(context), ITangramViewLifeCy
     }
 
     override fun cellInited(cell: BaseCell<*>) {
-        setOnClickListener(cell as View.OnClickListener)
+        setOnClickListener(cell)
         if (cell.serviceManager != null) {
             val service = cell.serviceManager!!.getService(
                 ExposureSupport::class.java

@@ -3,7 +3,6 @@ package com.sy.module_tangram.mvp.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -57,7 +56,7 @@ class PageGg04View @JvmOverloads constructor(
     }
 
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val service = cell.serviceManager!!.getService(
                 ExposureSupport::class.java

@@ -94,7 +94,7 @@ class PageWz02View(context: Context) : LinearLayout(context), ITangramViewLifeCy
         rbtn_app_left_view.isChecked = true
         adapter.setNewData(getList[0].list)
         adapter.setOnItemClickListener { _, view, _ ->
-            (cell as OnClickListener).onClick(view)
+            cell.onClick(view)
         }
 
     }

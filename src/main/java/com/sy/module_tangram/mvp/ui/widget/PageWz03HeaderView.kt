@@ -31,11 +31,9 @@ class PageWz03HeaderView @JvmOverloads constructor(
         tv_app_subtitle_view?.text = cell.optStringParam("subName")
     }
 
-    // The cell itself becomes the click listener, so the cell passed here has to implement
-    // OnClickListener or the cast throws. A null cell passes the cast but fails at the !! on the
-    // next line.
+    // The cell itself becomes the click listener. A null cell fails at the !! on the next line.
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport = cell.serviceManager!!
                     .getService(ExposureSupport::class.java)

@@ -28,7 +28,7 @@ class PageWz03View @JvmOverloads constructor(
     // The cell doubles as this view's click listener. Exposure is traced only when an
     // ExposureSupport service is available.
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport = cell.serviceManager!!
                     .getService(ExposureSupport::class.java)

@@ -26,10 +26,9 @@ class PageWz04View @JvmOverloads constructor(
         tv_app_subtitle_view?.text = cell!!.optStringParam("subName")
     }
 
-    // The cell has to implement OnClickListener for the cast to succeed. Exposure is traced only
-    // when the service manager offers ExposureSupport.
+    // Exposure is traced only when the service manager offers ExposureSupport.
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport = cell.serviceManager!!
                     .getService(ExposureSupport::class.java)

@@ -38,7 +38,7 @@ class PageWz05FooterView @JvmOverloads constructor(
     // The cell becomes the click listener, so it has to implement OnClickListener. Exposure is
     // traced only when ExposureSupport is available.
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport = cell.serviceManager!!
                     .getService(ExposureSupport::class.java)

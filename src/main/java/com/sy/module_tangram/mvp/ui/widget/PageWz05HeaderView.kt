@@ -36,10 +36,10 @@ class PageWz05HeaderView @JvmOverloads constructor(
                 floatArrayOf(6f, 6f, 0f, 0f), 1, ContextCompat.getColor(context, R.color.public_white))
     }
 
-    // The cell becomes this view's click listener, so it has to implement OnClickListener or the
-    // cast throws. Exposure is traced only when the service manager supplies ExposureSupport.
+    // The cell becomes this view's click listener. Exposure is traced only when the service
+    // manager supplies ExposureSupport.
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport = cell.serviceManager!!
                     .getService(ExposureSupport::class.java)

@@ -31,7 +31,7 @@ class PageWz05View @JvmOverloads constructor(context: Context, attrs: AttributeS
      * handler.
      */
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport = cell.serviceManager!!.getService(ExposureSupport::class.java)
             // Exposure is reported only when the cell's service manager provides ExposureSupport.

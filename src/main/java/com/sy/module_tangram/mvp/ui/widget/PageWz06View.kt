@@ -112,7 +112,7 @@ class PageWz06View(context: Context) : LinearLayout(context), ITangramViewLifeCy
             setStyle(rbtn_app_left_view, true)
             setStyle(rbtn_app_right_view, false)
             myAdapter.setNewData(list[0].list)
-            myAdapter.setOnItemClickListener { adapter, view, position -> (cell as OnClickListener).onClick(view) }
+            myAdapter.setOnItemClickListener { adapter, view, position -> cell.onClick(view) }
         }
     }
 

@@ -39,7 +39,7 @@ class PageWz07View @JvmOverloads constructor(context: Context, attrs: AttributeS
      * view.
      */
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         if (cell!!.serviceManager != null) {
             val exposureSupport = cell.serviceManager!!.getService(ExposureSupport::class.java)
             // Exposure is traced only when the cell's service manager supplies ExposureSupport.

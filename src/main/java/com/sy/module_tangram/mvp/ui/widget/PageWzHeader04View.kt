@@ -41,7 +41,7 @@ class PageWzHeader04View @JvmOverloads constructor(
      */
     override fun cellInited(cell: BaseCell<*>?) {
         //把cell设置给view
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         //监听浏览的
         if (cell!!.serviceManager != null) {
             // If no ExposureSupport is registered, exposure tracing is skipped.

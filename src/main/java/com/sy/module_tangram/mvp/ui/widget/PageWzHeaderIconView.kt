@@ -58,7 +58,7 @@ class PageWzHeaderIconView @JvmOverloads constructor(
      */
     override fun cellInited(cell: BaseCell<*>?) {
         //把cell设置给view
-        setOnClickListener(cell as OnClickListener?)
+        setOnClickListener(cell)
         //监听浏览的
         if (cell!!.serviceManager != null) {
             // If no ExposureSupport is registered, exposure tracing is skipped.
