@@ -1,6 +1,5 @@
 package com.sy.module_tangram.utils
 
-import android.content.Context
 import android.text.TextUtils
 import com.jess.arms.utils.DataHelper
 import com.sy.commonsdk.entity.ConfigurationBean
@@ -376,7 +375,7 @@ object TangramHelper {
      */
     @JvmStatic
     val isUpdateMatter: Boolean
-        get() = -1 == DataHelper.getIntergerSF(Utils.getApp() as Context, "app_matter_is_update")
+        get() = -1 == DataHelper.getIntergerSF(Utils.getApp(), "app_matter_is_update")
 
     /**
      * The given item becomes the container's only entry. A null style is stored as is.

@@ -1,7 +1,5 @@
 package com.sy.module_tangram.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sy.commonsdk.entity.TangramItemBean;
@@ -19,6 +17,6 @@ public class ViewFixMultiAdapter extends BaseQuickAdapter<TangramItemBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder viewHolder, TangramItemBean item) {
-        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), (ImageView) viewHolder.getView(R.id.iv_tangram_view_item));
+        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), viewHolder.getView(R.id.iv_tangram_view_item));
     }
 }

@@ -1,7 +1,5 @@
 package com.sy.module_tangram.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sy.commonsdk.entity.TangramItemBean;
@@ -19,6 +17,6 @@ public class ViewPageHeader01Adapter extends BaseQuickAdapter<TangramItemBean, B
     @Override
     protected void convert(BaseViewHolder viewHolder, TangramItemBean item) {
         viewHolder.setText(R.id.tv_tangram_item, item.getMainName());
-        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), (ImageView) viewHolder.getView(R.id.iv_tangram_item));
+        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), viewHolder.getView(R.id.iv_tangram_item));
     }
 }

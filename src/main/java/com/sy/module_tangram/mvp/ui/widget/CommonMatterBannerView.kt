@@ -55,7 +55,7 @@ class CommonMatterBannerView @JvmOverloads constructor(
         myAdapter.setNewData(children)
         // Navigation uses the top activity as its context and the item at the tapped position.
         myAdapter.setOnItemClickListener { _, _, position ->
-            ARouterUtils.navigationMatter(ActivityUtils.getTopActivity() as Context?, myAdapter.getItem(position))
+            ARouterUtils.navigationMatter(ActivityUtils.getTopActivity(), myAdapter.getItem(position))
         }
 
         rvView.adapter = myAdapter

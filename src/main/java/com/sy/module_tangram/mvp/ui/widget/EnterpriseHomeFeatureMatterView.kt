@@ -22,7 +22,7 @@ class EnterpriseHomeFeatureMatterView(context: Context) :
         this.setOnClickListener(cell)
         if (cell.serviceManager != null) {
             val exposureSupport =
-                cell.serviceManager!!.getService(ExposureSupport::class.java) as ExposureSupport?
+                cell.serviceManager!!.getService(ExposureSupport::class.java)
             exposureSupport?.onTrace(
                 this@EnterpriseHomeFeatureMatterView,
                 cell,
