@@ -6,12 +6,10 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.TypedValue
-import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.example.module_enterprise.R
 import com.example.module_enterprise.di.component.DaggerAppealListComponent
@@ -72,10 +70,8 @@ class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContr
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("我的诉求")
-        // This unchecked cast holds at runtime because mFragments is created as an ArrayList and
-        // generic types are erased.
-        val vpAdapter = ViewPagerAdapter(supportFragmentManager, mFragments as ArrayList<Fragment?>, mTitle)
-        val viewPager: ViewPager = findViewById<View>(R.id.vp_enterprise) as ViewPager
+        val vpAdapter = ViewPagerAdapter(supportFragmentManager, mFragments, mTitle)
+        val viewPager: ViewPager = findViewById<ViewPager>(R.id.vp_enterprise)
         viewPager.setAdapter(vpAdapter)
         initMagicIndicator()
     }
@@ -101,7 +97,7 @@ class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContr
     }
 
     private fun initMagicIndicator() {
-        val magicIndicator: MagicIndicator = findViewById<View>(R.id.magic_indicator_enterprise) as MagicIndicator
+        val magicIndicator: MagicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator_enterprise)
         val fragmentContainerHelper = FragmentContainerHelper(magicIndicator)
         val commonNavigator = CommonNavigator(this)
         // Adjust mode makes the three titles fill the bar width instead of scrolling.
@@ -122,7 +118,7 @@ class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContr
                 // A tap moves the ViewPager and updates the helper directly. Swipes reach the
                 // indicator only through the ViewPagerHelper binding at the end.
                 simplePagerTitleView.setOnClickListener {
-                    val vp_enterprise: ViewPager = findViewById<View>(R.id.vp_enterprise) as ViewPager
+                    val vp_enterprise: ViewPager = findViewById<ViewPager>(R.id.vp_enterprise)
                     vp_enterprise.setCurrentItem(index)
                     fragmentContainerHelper.handlePageSelected(index)
                 }
@@ -141,7 +137,7 @@ class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContr
                 return indicator
             }
         }
-        val magicIndicator2: MagicIndicator = findViewById<View>(R.id.magic_indicator_enterprise) as MagicIndicator
+        val magicIndicator2: MagicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator_enterprise)
         magicIndicator2.setNavigator(commonNavigator)
         val titleContainer = commonNavigator.titleContainer
         // A default ColorDrawable is transparent. With a 15dp intrinsic width it adds a 15dp gap
@@ -154,7 +150,7 @@ class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContr
         }
         // This runs after setNavigator so page scroll and selection events reach a navigator that
         // already exists.
-        ViewPagerHelper.bind(findViewById<View>(R.id.magic_indicator_enterprise) as MagicIndicator, findViewById<View>(R.id.vp_enterprise) as ViewPager)
+        ViewPagerHelper.bind(findViewById<MagicIndicator>(R.id.magic_indicator_enterprise), findViewById<ViewPager>(R.id.vp_enterprise))
     }
 
 }
