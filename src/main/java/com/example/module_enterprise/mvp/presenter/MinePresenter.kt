@@ -184,12 +184,12 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
                         val mainLicenseList = rawList.filter {
                             it?.enterpriseOrPersonal == "1"
                         }
-                        processedLicenseList.addAll(mainLicenseList as List<LicenseBean>)
+                        processedLicenseList.addAll(mainLicenseList)
                     }
                     if (processedLicenseList.isEmpty()) {
                         mRootView.showDataLicenseList(getDefaultLicenseList())
                     } else {
-                        mRootView.showDataLicenseList(processedLicenseList as List<LicenseBean>)
+                        mRootView.showDataLicenseList(processedLicenseList)
                     }
                 }
             })

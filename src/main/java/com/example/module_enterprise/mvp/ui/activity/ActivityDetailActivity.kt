@@ -21,7 +21,6 @@ import com.jess.arms.utils.ArmsUtils
 import com.sy.commonsdk.entity.module.MultiItemBean
 import com.sy.commonsdk.util.ARouterUtils
 import kotlinx.android.synthetic.main.enterprise_activity_detail.*
-import java.io.Serializable
 
 @Route(path = "/enterprise/ActivityDetailActivity")
 class ActivityDetailActivity : KBaseActivity<ActivityDetailPresenter>(),ActivityDetailContract.View,View.OnClickListener {
@@ -169,7 +168,7 @@ class ActivityDetailActivity : KBaseActivity<ActivityDetailPresenter>(),Activity
                         showMessage("对不起！活动名额已满，请留意下期。感谢您的支持！")
                     }else{
                         ARouter.getInstance().build("/enterprise/ActivityApplyActivity")
-                                .withSerializable("bean", mData!! as Serializable).navigation()
+                                .withSerializable("bean", mData!!).navigation()
                     }
                 }
                 "取消报名" -> {

@@ -112,7 +112,7 @@ class NicePolicyActivity : KBaseActivity<NicePolicyPresenter>(), NicePolicyContr
 
     private fun initListener() {
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item: NicePolicyBean? = mAdapter.getItem(position) as NicePolicyBean?
+            val item: NicePolicyBean? = mAdapter.getItem(position)
             if (null != item) {
                 // The backslash escapes the dollar sign, so "${accessToken}" is sent as literal
                 // text; type=1 separates this list from the one in PolicyActivity.

@@ -547,7 +547,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
         }
 
         mMatterAdapter.setOnItemClickListener { _, _, position ->
-            val item = mMatterAdapter.getItem(position) as MultiItemBean?
+            val item = mMatterAdapter.getItem(position)
             if(item != null) {
                 // The route check runs first. In the fallback list, 我的办事, 我的政策兑现 and 企业证照 all
                 // share this route; only 我的办事 opens it with type 0, and every other key gets type
@@ -572,7 +572,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
             }
         }
         mFinancialProductsAdapter.setOnItemClickListener { _, _, postion ->
-            val item = mFinancialProductsAdapter.getItem(postion) as FinancialDetailBean?
+            val item = mFinancialProductsAdapter.getItem(postion)
             item?.let {
                 // The \${…} parts stay as literal placeholder text in the path; only item.id is
                 // filled in here.
@@ -581,7 +581,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
             }
         }
         mOtherAdapter.setOnItemClickListener { _, _, postion ->
-            val item = mOtherAdapter.getItem(postion) as PolicyFulfillmentBean?
+            val item = mOtherAdapter.getItem(postion)
             item?.let {
                 // projectType 0 and 1 resolve the route through the presenter with different point
                 // codes. Any other type opens the web detail directly.
@@ -596,7 +596,7 @@ class EnterpriseMineFragment : BaseLazyLoadFragment<EnterpriseMinePresenter,Ente
             }
         }
         mServiceAdapter.setOnItemChildClickListener { _,_, postion ->
-            val item = mServiceAdapter.getItem(postion) as ServiceRecommendBean?
+            val item = mServiceAdapter.getItem(postion)
             item?.let {
                 mPresenter?.getPolicyRoute(it.itemCode,"SHB0120902")
             }
