@@ -137,8 +137,7 @@ class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContr
                 return indicator
             }
         }
-        val magicIndicator2: MagicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator_enterprise)
-        magicIndicator2.setNavigator(commonNavigator)
+        findViewById<MagicIndicator>(R.id.magic_indicator_enterprise).setNavigator(commonNavigator)
         val titleContainer = commonNavigator.titleContainer
         // A default ColorDrawable is transparent. With a 15dp intrinsic width it adds a 15dp gap
         // between titles only, not before the first or after the last.
