@@ -130,7 +130,7 @@ class AppealListActivity : KBaseActivity<AppealListPresenter>(), AppealListContr
                 indicator.drawableHeight=UIUtil.dip2px(context,6.0).toFloat()
                 indicator.drawableWidth=UIUtil.dip2px(context,15.0).toFloat()
                 indicator.indicatorDrawable=resources.getDrawable(R.drawable.ic_app_indicator_blue)
-                indicator.mode= 2
+                indicator.mode= CommonPagerIndicator.MODE_EXACTLY
                 indicator.startInterpolator=AccelerateInterpolator(0.6f)
                 indicator.endInterpolator=DecelerateInterpolator(0.6f)
                 indicator.setYOffset(UIUtil.dip2px(context, 10.0).toFloat())
