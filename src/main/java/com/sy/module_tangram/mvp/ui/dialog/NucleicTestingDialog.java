@@ -39,8 +39,7 @@ public class NucleicTestingDialog extends BasePopupWindow {
     @Override
     public View onCreateContentView() {
         mViewBinding = TangramDialogNucleicTestingBinding.inflate(LayoutInflater.from(getContext()));
-        View v = mViewBinding.getRoot();
-        return v;
+        return mViewBinding.getRoot();
     }
 
 
