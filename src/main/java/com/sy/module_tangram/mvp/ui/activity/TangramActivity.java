@@ -305,7 +305,7 @@ public class TangramActivity extends BaseActivity<TangramPresenter, TangramActiv
                                             // Uses the light vibrant swatch of the image and falls
                                             // back to white when Palette finds none.
                                             int color = palette.getLightVibrantColor(Color.WHITE);
-                                            layoutView.setBackground(DrawableUtils.getRoundRectDrawable(6, 0xffffffff, 6, color));
+                                            layoutView.setBackground(DrawableUtils.getRoundRectDrawable(6, Color.WHITE, 6, color));
                                             // Returning false lets Glide finish its normal
                                             // handling of the result.
                                             return false;
