@@ -567,7 +567,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 dataProcessing2Simple(tangram, "container-twoColumn", layoutBean = it, style = style, itemType = "WZ-05", maxCount = "2")
 
                                                 // itemType:真正的展示的item样式  maxCount 限制展示的个数  fromIndex 从第几个开始展示
-                                                var style2 = TangramBean.StyleBean().apply {
+                                                var styleTail = TangramBean.StyleBean().apply {
                                                     this.margin = listOf(0, 15, 16, 15)
                                                     this.padding = listOf(0, 14, 8, 14)
                                                     this.bgImgUrl = "public_sp6_white_white_bottom"
@@ -575,7 +575,7 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 // Entries from index 2 form the bottom block. With
                                                 // two or fewer entries, dataProcessing2Simple
                                                 // returns early and no bottom block is added.
-                                                dataProcessing2Simple(tangram, "container-oneColumn", layoutBean = it, style = style2, itemType = "WZ_05_FOOTER", fromIndex = 2)
+                                                dataProcessing2Simple(tangram, "container-oneColumn", layoutBean = it, style = styleTail, itemType = "WZ_05_FOOTER", fromIndex = 2)
                                             }
                                             "WZ-07" -> {
                                                 var style = TangramBean.StyleBean().apply {
@@ -810,44 +810,44 @@ class TangramPresenter @Inject constructor(model: TangramContract.Model, rootVie
                                                 }
                                                 dataProcessing2Simple(tangram, "container-twoColumn", "enterprise_home_lifecycle_header", layoutBean = it, style = styleHeader, itemType = "WZ-26-01", maxCount = fromPosition.toString())
 
-                                                var style2 = TangramBean.StyleBean().apply {
+                                                var styleTail = TangramBean.StyleBean().apply {
                                                     margin = listOf(0, 15, 16, 15)
                                                     bgImgUrl = "public_sp6_white_white"
                                                 }
-                                                dataProcessing2Simple(tangram, "container-oneColumn", layoutBean = it, style = style2, itemType = "WZ-26-02", fromIndex = fromPosition)
+                                                dataProcessing2Simple(tangram, "container-oneColumn", layoutBean = it, style = styleTail, itemType = "WZ-26-02", fromIndex = fromPosition)
 
                                             }
                                             "WZ-27" -> {
-                                                var style2 = TangramBean.StyleBean().apply {
+                                                var style = TangramBean.StyleBean().apply {
                                                     margin = listOf(0, 15, 16, 15)
                                                     bgImgUrl = "public_sp6_white_white_bottom"
                                                 }
-                                                dataProcessing2Simple(tangram, "container-oneColumn", "enterprise_home_lifecycle_header", layoutBean = it, style = style2, itemType = "WZ-27")
+                                                dataProcessing2Simple(tangram, "container-oneColumn", "enterprise_home_lifecycle_header", layoutBean = it, style = style, itemType = "WZ-27")
                                             }
                                             "WZ-28" -> {
-                                                var style2 = TangramBean.StyleBean().apply {
+                                                var style = TangramBean.StyleBean().apply {
                                                     margin = listOf(0, 15, 16, 15)
                                                     bgImgUrl = "public_sp6_white_white_bottom"
                                                 }
-                                                dataProcessing2Simple(tangram, "container-onePlusN", "enterprise_home_lifecycle_header", layoutBean = it, style = style2, itemType = "WZ-27-02")
+                                                dataProcessing2Simple(tangram, "container-onePlusN", "enterprise_home_lifecycle_header", layoutBean = it, style = style, itemType = "WZ-27-02")
                                             }
                                             "WZ-29" -> {
-                                                var style2 = TangramBean.StyleBean().apply {
+                                                var style = TangramBean.StyleBean().apply {
                                                     margin = listOf(0, 15, 16, 15)
                                                     padding = listOf(0, 10, 10, 10)
                                                     bgImgUrl = "public_sp6_white_white_bottom"
                                                 }
-                                                dataProcessing2Simple(tangram, "container-threeColumn", "enterprise_home_lifecycle_header", layoutBean = it, style = style2, itemType = "WZ-29")
+                                                dataProcessing2Simple(tangram, "container-threeColumn", "enterprise_home_lifecycle_header", layoutBean = it, style = style, itemType = "WZ-29")
                                             }
                                             "WZ-30" -> {
-                                                var style2 = TangramBean.StyleBean().apply {
+                                                var style = TangramBean.StyleBean().apply {
                                                     margin = listOf(0, 15, 16, 15)
                                                     setvGap(8)
                                                     sethGap(8)
                                                     padding = listOf(8, 8, 8, 8)
                                                     bgImgUrl = "public_sp6_white_white"
                                                 }
-                                                dataProcessing2Simple(tangram, "container-twoColumn", "WZ_HEADER_02", layoutBean = it, style = style2, itemType = "WZ-30")
+                                                dataProcessing2Simple(tangram, "container-twoColumn", "WZ_HEADER_02", layoutBean = it, style = style, itemType = "WZ-30")
                                             }
                                             "WZ-31" -> {
                                                 var style = TangramBean.StyleBean().apply {
