@@ -38,14 +38,14 @@ class CommonMatterBannerView @JvmOverloads constructor(
      */
     override fun postBindView(cell: BaseCell<*>?) {
 
-        val toJson = GsonUtils.fromJson(cell?.extras.toString(), TangramItemBean::class.java)
+        val itemBean = GsonUtils.fromJson(cell?.extras.toString(), TangramItemBean::class.java)
 
-        val children = toJson.children
+        val children = itemBean.children
         // The names are turned into JSON only for the debug log.
-        val toJson0 = children!!.map {
+        val mainNamesJson = children!!.map {
             it.mainName
         }.toJson()
-        LogUtils.debugInfo(toJson0)
+        LogUtils.debugInfo(mainNamesJson)
         val rvView = findViewById<RecyclerView>(R.id.tangram_rv_view)
         // Five items per row. For example, eight children give two rows, with three items in the
         // second.

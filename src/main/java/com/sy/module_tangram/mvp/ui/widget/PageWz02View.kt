@@ -40,7 +40,7 @@ class PageWz02View(context: Context) : LinearLayout(context), ITangramViewLifeCy
         // The cell extras are parsed again into TangramItemBean on every bind; the top-level list
         // holds one entry per tab.
         val tangramItemBean = GsonUtils.fromJson(cell.extras.toString(), TangramItemBean::class.java)
-        val getList = tangramItemBean.list
+        val tabs = tangramItemBean.list
 
         // The grid and a fresh adapter are set up before the size check, so a cell with fewer than
         // two entries still gets an empty grid.
@@ -48,16 +48,16 @@ class PageWz02View(context: Context) : LinearLayout(context), ITangramViewLifeCy
         val adapter = MyAdapter()
         rv_tangram_view.adapter = adapter
 
-        LogUtils.debugLongInfo(GsonUtils.toJson(getList))
+        LogUtils.debugLongInfo(GsonUtils.toJson(tabs))
 
         // The tabs read indexes 0 and 1, so fewer than two entries returns early with the tabs
         // unlabelled and without listeners. Entries after index 1 are never shown.
-        if (getList == null || getList.size <= 1) {
+        if (tabs == null || tabs.size <= 1) {
             return
         }
 
-        rbtn_app_left_view.text = getList[0].mainName
-        rbtn_app_right_view.text = getList[1].mainName
+        rbtn_app_left_view.text = tabs[0].mainName
+        rbtn_app_right_view.text = tabs[1].mainName
 
         // Checked tab gets a tinted underline drawable and accent text color
         val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
@@ -84,15 +84,15 @@ class PageWz02View(context: Context) : LinearLayout(context), ITangramViewLifeCy
 
         rg_app_view.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == rbtn_app_left_view.id) {
-                adapter.setNewData(getList[0].list)
+                adapter.setNewData(tabs[0].list)
             } else {
-                adapter.setNewData(getList[1].list)
+                adapter.setNewData(tabs[1].list)
             }
         }
 
         // The left tab is the default, and its list is loaded straight away.
         rbtn_app_left_view.isChecked = true
-        adapter.setNewData(getList[0].list)
+        adapter.setNewData(tabs[0].list)
         adapter.setOnItemClickListener { _, view, _ ->
             cell.onClick(view)
         }
