@@ -435,11 +435,11 @@ public class TangramActivity extends BaseActivity<TangramPresenter, TangramActiv
     public void showData(ConfigurationContentBean data, JSONArray jsonArray) {
         // 首先将头部类型强制转换
         if (data.getNormalLayoutList() != null && !data.getNormalLayoutList().isEmpty()) {
-            ConfigurationContentBean.NormalLayoutListBean list = data.getNormalLayoutList().get(0);
+            ConfigurationContentBean.NormalLayoutListBean firstLayout = data.getNormalLayoutList().get(0);
             String typeValue = data.getHeaderTypeValue();
             // If the first layout block's style code contains "BG", the header type becomes "2".
             // The list is then placed below a solid toolbar instead of under a fading one.
-            if (!TextUtils.isEmpty(list.getStyleCodeValue()) && list.getStyleCodeValue().contains("BG")) {
+            if (!TextUtils.isEmpty(firstLayout.getStyleCodeValue()) && firstLayout.getStyleCodeValue().contains("BG")) {
                 typeValue = "2";
             }
             data.setHeaderTypeValue(typeValue);
