@@ -168,37 +168,37 @@ class MineFragment : BaseLazyLoadFragment<MinePresenter, EnterpriseFragmentMineB
         itemType: Int
     ) {
         // Null data leaves both lists untouched, and an itemType other than 0 or 1 is ignored.
-        data?.let { data1 ->
+        data?.let { workListBean ->
             if (itemType == 0) {
                 // A null or empty list shows the empty-view message instead of replacing the
                 // adapter data.
-                if (data1.list == null || data1.list.isEmpty()) {
+                if (workListBean.list == null || workListBean.list.isEmpty()) {
                     workAdapter.setEmptyView("暂无企业办事！")
                 } else {
-                    workAdapter.setNewData(data1.list)
+                    workAdapter.setNewData(workListBean.list)
                 }
             } else if (1 == itemType) {
-                if (data1.list == null || data1.list.isEmpty()) {
+                if (workListBean.list == null || workListBean.list.isEmpty()) {
                     reserveAdapter.setEmptyView("暂无企业预约！")
                 } else {
-                    reserveAdapter.setNewData(data1.list)
+                    reserveAdapter.setNewData(workListBean.list)
                 }
             }
         }
     }
 
     override fun showData(data: UserInfoBean?) {
-        data?.let { data1 ->
-            view!!.findViewById<TextView>(R.id.tv_enterprise_name).text = StringUtils.getPrivacyName(data1.realName)
+        data?.let { userInfo ->
+            view!!.findViewById<TextView>(R.id.tv_enterprise_name).text = StringUtils.getPrivacyName(userInfo.realName)
             // With no enterprise linked, the prompt to choose one is shown instead.
-            view!!.findViewById<TextView>(R.id.tv_enterprise_mobile).text = data1.enterpriseName
+            view!!.findViewById<TextView>(R.id.tv_enterprise_mobile).text = userInfo.enterpriseName
                 ?: "选择关联企业/机构"
             view!!.findViewById<ImageView>(R.id.iv_enterprise_auth).visibility = View.VISIBLE
             // The badge image follows UserHelper.isAuth(), not a field of the given bean.
             view!!.findViewById<ImageView>(R.id.iv_enterprise_auth)
                 .setImageResource(if (UserHelper.isAuth()) R.drawable.ic_mine_auth else R.drawable.ic_mine_unauth)
             // A null photoUrl keeps whatever avatar is already displayed.
-            data1.photoUrl?.let {
+            userInfo.photoUrl?.let {
                 GlideUtils.loadFilletImage(
                     mContext,
                     it,
