@@ -286,12 +286,12 @@ class AffiliatedEnterpriseActivity : BaseActivity<AffiliatedEnterprisePresenter,
      * 更新用户企业信息
      */
     private fun updateUserInfo(enterpriseName: String?, cid: String?) {
-        val userHelper = UserHelper.getUserInfo()
-        userHelper.enterpriseName = enterpriseName
-        userHelper.cid = cid
+        val userInfo = UserHelper.getUserInfo()
+        userInfo.enterpriseName = enterpriseName
+        userInfo.cid = cid
         // The user info is stored under the UserInfoBean class name as its key. The event
         // afterwards lets other screens refresh the account display.
-        DataHelper.saveDeviceData(Utils.getApp(), UserInfoBean::class.java.name, userHelper)
+        DataHelper.saveDeviceData(Utils.getApp(), UserInfoBean::class.java.name, userInfo)
         //刷新账户信息
         EventBus.getDefault().post(12, "loginlogin_success")
     }
