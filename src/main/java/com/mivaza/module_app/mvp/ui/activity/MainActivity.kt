@@ -58,12 +58,10 @@ import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsListener
 import com.mivaza.module_app.R
 import com.mivaza.module_app.databinding.AppActivityMainBinding
-import com.mivaza.module_app.databinding.AppFragmentMineBinding
 import com.mivaza.module_app.di.component.DaggerMainComponent
 import com.mivaza.module_app.di.module.MainModule
 import com.mivaza.module_app.mvp.contract.MainContract
 import com.mivaza.module_app.mvp.presenter.MainPresenter
-import com.mivaza.module_app.mvp.presenter.MinePresenter
 import com.mivaza.module_app.mvp.ui.fragment.MineFragment
 import com.mivaza.module_app.mvp.ui.fragment.TangramFragment
 import com.mivaza.module_app.mvp.ui.view.BottomTabLayout
@@ -195,14 +193,14 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
     private fun initNavigationBar(initPosition: Int = 0) {
         FragmentUtils.removeAll(supportFragmentManager)
         mFragments.clear()
-        mHomeFragment = TangramFragment.newInstance(0, initPosition) as BaseFragment<*, *>
-        mWorkFragment = TangramFragment.newInstance(1, initPosition) as BaseFragment<*, *>
-        mLiveFragment = TangramFragment.newInstance(2, initPosition) as BaseFragment<*, *>
+        mHomeFragment = TangramFragment.newInstance(0, initPosition)
+        mWorkFragment = TangramFragment.newInstance(1, initPosition)
+        mLiveFragment = TangramFragment.newInstance(2, initPosition)
         mFragments.add(mHomeFragment!!)
         mFragments.add(mWorkFragment!!)
         mFragments.add(mLiveFragment!!)
         if (1 == GlobalHelper.getCurrentVersion()) {
-            mMineFragment = MineFragment.newInstance() as BaseFragment<MinePresenter, AppFragmentMineBinding>
+            mMineFragment = MineFragment.newInstance()
             mFragments.add(mMineFragment!!)
         } else {
             mFragments.add(ARouter.getInstance().build("/enterprise/enterprise_mine_fragment").navigation() as Fragment)
