@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -47,7 +46,7 @@ class BannerMatterView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun cellInited(baseCell: BaseCell<*>?) {
         // The cell itself is the click listener, so taps reach the Tangram click support. A null
         // cell fails at the next line.
-        setOnClickListener(baseCell as View.OnClickListener?)
+        setOnClickListener(baseCell)
         if (baseCell!!.serviceManager != null) {
             val serviceManager = baseCell.serviceManager!!
             val exposureSupport = serviceManager.getService(ExposureSupport::class.java)

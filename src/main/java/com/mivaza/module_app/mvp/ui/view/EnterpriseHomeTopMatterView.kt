@@ -48,8 +48,7 @@ class EnterpriseHomeTopMatterView(context: Context) : LinearLayout(context), ITa
     }
 
     override fun cellInited(cell: BaseCell<*>) {
-        // The cell must implement OnClickListener, or this cast throws ClassCastException.
-        this.setOnClickListener(cell as OnClickListener)
+        this.setOnClickListener(cell)
         if (cell.serviceManager!=null){
             val exposureSupport =
                 cell.serviceManager?.getService(

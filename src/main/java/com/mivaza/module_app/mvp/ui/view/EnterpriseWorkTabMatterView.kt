@@ -51,9 +51,9 @@ class EnterpriseWorkTabMatterView @JvmOverloads constructor(
     }
 
     override fun cellInited(cell: BaseCell<*>?) {
-        // The cell is cast to a click listener, so a tab tap that calls performClick reaches the
+        // The cell is the click listener, so a tab tap that calls performClick reaches the
         // cell's own handler.
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
         cell!!.serviceManager?.getService(ExposureSupport::class.java)?.onTrace(this, cell, cell.type)
     }
 

@@ -82,7 +82,7 @@ class EpidemicMatterHeaderView @JvmOverloads constructor(
 
     override fun cellInited(cell: BaseCell<*>?) {
         // The whole row, "更多" included, clicks through to the cell; there is no separate listener.
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
         cell!!.serviceManager?.getService(ExposureSupport::class.java)?.onTrace(this, cell, cell.type)
     }
 

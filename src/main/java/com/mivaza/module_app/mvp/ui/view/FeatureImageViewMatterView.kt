@@ -3,7 +3,6 @@ package com.mivaza.module_app.mvp.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.sy.commonsdk.util.GlideUtils
@@ -31,7 +30,7 @@ class FeatureImageViewMatterView @JvmOverloads constructor(
     override fun cellInited(cell: BaseCell<*>?) {
         // Clicks go to the cell, and exposure is traced only when the service manager provides
         // ExposureSupport.
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
         cell!!.serviceManager?.getService(ExposureSupport::class.java)?.onTrace(this, cell, cell.type)
     }
 

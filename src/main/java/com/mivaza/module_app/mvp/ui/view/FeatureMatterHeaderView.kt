@@ -3,7 +3,6 @@ package com.mivaza.module_app.mvp.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.sy.commonsdk.util.ARouterUtils
@@ -39,7 +38,7 @@ class FeatureMatterHeaderView @JvmOverloads constructor(
     }
 
     override fun cellInited(cell: BaseCell<*>?) {
-        setOnClickListener(cell as View.OnClickListener?)
+        setOnClickListener(cell)
         cell!!.serviceManager?.getService(ExposureSupport::class.java)?.onTrace(this, cell, cell.type)
     }
 

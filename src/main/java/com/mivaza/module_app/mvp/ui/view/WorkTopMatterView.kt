@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -75,8 +74,7 @@ class WorkTopMatterView @JvmOverloads constructor(
     }
 
     override fun cellInited(cell: BaseCell<*>) {
-        // The cell must implement View.OnClickListener, or this cast throws.
-        setOnClickListener(cell as View.OnClickListener)
+        setOnClickListener(cell)
         // The click listener is already set, so a missing service manager skips only exposure
         // tracking.
         if (cell.serviceManager == null) {
