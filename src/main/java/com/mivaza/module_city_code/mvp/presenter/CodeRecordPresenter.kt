@@ -35,7 +35,7 @@ class CodeRecordPresenter @Inject constructor(model: CodeRecordContract.Model, r
         // This writes into the caller's map and overwrites any pageSize already in it, so every
         // request asks for pages of 10 items.
         map["pageSize"] = 10
-        (mModel as CodeRecordContract.Model)
+        mModel
             .getCodeRecordList(map)
             .compose(RxUtil.applySchedulers<HttpResponse<ListBean<CodeRecordListBean>>>(mRootView)).subscribe(
                 object : ErrorHandleSubscriber<HttpResponse<ListBean<CodeRecordListBean>>>(mErrorHandler){
@@ -53,6 +53,6 @@ class CodeRecordPresenter @Inject constructor(model: CodeRecordContract.Model, r
      * 初始化类型数据源
      */
     fun getTypeData(){
-        (mRootView as CodeRecordContract.View).initTypeData(getChannelData())
+        mRootView.initTypeData(getChannelData())
     }
 }

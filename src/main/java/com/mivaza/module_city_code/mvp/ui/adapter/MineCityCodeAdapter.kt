@@ -1,6 +1,5 @@
 package com.mivaza.module_city_code.mvp.ui.adapter
 
-import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -19,6 +18,6 @@ class MineCityCodeAdapter : BaseQuickAdapter<CityMatterBean, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: CityMatterBean) {
         holder.itemView.findViewById<TextView>(R.id.tv_city_item).text = item.itemName
         // The image is loaded with the application context, not the row view's context.
-        GlideUtils.loadImage(Utils.getApp() as Context, item.iconUrl, holder.itemView.findViewById<ImageView>(R.id.iv_city_item))
+        GlideUtils.loadImage(Utils.getApp(), item.iconUrl, holder.itemView.findViewById<ImageView>(R.id.iv_city_item))
     }
 }

@@ -156,7 +156,7 @@ class VersionInterceptorActivity : KBaseActivity<VersionInterceptorPresenter>(),
                     // currentVersion is always set together with the "立即切换" label, so this block
                     // runs whenever that label is shown.
                     currentVersion?.let {
-                        DataHelper.setIntergerSF(Utils.getApp(), "main_current_version", it as Int)
+                        DataHelper.setIntergerSF(Utils.getApp(), "main_current_version", it)
                         mBean?.apply {
                             this.versionType = it.toString()
                         }
