@@ -342,7 +342,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
 
             mMattersBean = this.intent.getSerializableExtra("bean") as MattersBean?
             mMattersBean?.let {
-                mPresenter!!.readMessage(it.id.toString() + "")
+                mPresenter!!.readMessage(it.id.toString())
                 ARouterUtils.navigationMatter(this, it)
             }
             val params = intent.getStringExtra("params")

@@ -30,7 +30,7 @@ class MineMatterAdapter(layoutResId: Int) :
                         GradientDrawable.Orientation.LEFT_RIGHT,
                         intArrayOf(Color.parseColor("#EBF5FF"), Color.WHITE),
                         floatArrayOf(6f, 6f, 6f, 6f),
-                        1f.toInt(),
+                        1,
                         Color.WHITE
                     )
 

@@ -199,7 +199,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                             }
                         }
                     }
-                    mMineInfoDialog?.showPopupWindow(ScreenUtils.getAppScreenWidth().toInt(), (findViewById<ImageView>(R.id.iv_city_mine_info).y - SizeUtils.dp2px(38F)).toInt())
+                    mMineInfoDialog?.showPopupWindow(ScreenUtils.getAppScreenWidth(), (findViewById<ImageView>(R.id.iv_city_mine_info).y - SizeUtils.dp2px(38F)).toInt())
 
                 }
                 findViewById<TextView>(R.id.tv_city_matter_more).id -> {
@@ -213,7 +213,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                     var viewLocation = IntArray(2)
                     this.findViewById<TextView>(R.id.tv_city_matter_more).getLocationInWindow(viewLocation)
                     val y = viewLocation[1]
-                    mMoreScenesDialog?.showPopupWindow(ScreenUtils.getAppScreenWidth().toInt(), (y + SizeUtils.dp2px(34F)).toInt())
+                    mMoreScenesDialog?.showPopupWindow(ScreenUtils.getAppScreenWidth(), y + SizeUtils.dp2px(34F))
                 }
                 findViewById<ArcHeaderView>(R.id.arc_city).id -> {
                 }
