@@ -359,8 +359,8 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         val uri = intent.data
         uri?.let {
             try {
-                val temp = uri.getQueryParameter("currentVersion")
-                if (temp == "1" && GlobalHelper.getCurrentVersion() == 2) {
+                val currentVersion = uri.getQueryParameter("currentVersion")
+                if (currentVersion == "1" && GlobalHelper.getCurrentVersion() == 2) {
                     DataHelper.setIntergerSF(Utils.getApp(), "main_current_version", 1)
                     EventBus.getDefault().post(0, "appswitch_version")
                 }
@@ -374,18 +374,18 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         ThreadUtils.runOnUiThreadDelayed(Runnable {
              LogUtils.debugInfo("uri.toString()---$it")
             val json = uri.getQueryParameter("json")
-            val i = uri.getQueryParameter("i")
-            val j = uri.getQueryParameter("j")?.toIntOrNull()
-            val v = uri.getQueryParameter("v")
-            val c = uri.getQueryParameter("c")
-            var p: String? = null
+            val encId = uri.getQueryParameter("i")
+            val jumpType = uri.getQueryParameter("j")?.toIntOrNull()
+            val versionType = uri.getQueryParameter("v")
+            val channel = uri.getQueryParameter("c")
+            var params: String? = null
             val index = it.indexOf("p=")
             if (index != -1) {
-                p = it.substring(index + 2)
+                params = it.substring(index + 2)
             }
-             LogUtils.debugLongInfo("p==$p")
-            if (!TextUtils.isEmpty(i)) {
-                mPresenter?.findMatterById(LinkBean(i, j, v, c, EncodeUtils.urlDecode(p)),code, codeVerifier)
+             LogUtils.debugLongInfo("p==$params")
+            if (!TextUtils.isEmpty(encId)) {
+                mPresenter?.findMatterById(LinkBean(encId, jumpType, versionType, channel, EncodeUtils.urlDecode(params)),code, codeVerifier)
             } else if (!TextUtils.isEmpty(json)) {
                 val deJson = EncodeUtils.urlDecode(json)
                  LogUtils.debugInfo(deJson)
