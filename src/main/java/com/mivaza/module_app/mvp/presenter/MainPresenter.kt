@@ -272,27 +272,27 @@ class MainPresenter @Inject constructor(model: MainContract.Model, rootView: Mai
                 override fun onNext(responesBean: HttpResponse<ModuleBean>) {
                     if (responesBean.isSuccess) {
                         if (responesBean.data != null) {
-                            val hbb: TangramItemBean = ARouterHelper.getTangramIten2Module(responesBean.data)
-                            hbb.channel = linkBean.channal
-                            hbb.serviceId = "SHB01220"
+                            val tangramItemBean: TangramItemBean = ARouterHelper.getTangramIten2Module(responesBean.data)
+                            tangramItemBean.channel = linkBean.channal
+                            tangramItemBean.serviceId = "SHB01220"
                             // The url is replaced only for H5 modules with non-empty params. Other
                             // modules keep the url from the conversion.
-                            if (hbb.isH5()) {
+                            if (tangramItemBean.isH5()) {
                                 // 如果是H5 模块 则添加地址
                                 if (!linkBean.params.isNullOrEmpty()) {
-                                    hbb.url = linkBean.params
+                                    tangramItemBean.url = linkBean.params
                                 }
                             }
                             // Without both code and codeVerifier this navigates straight away.
                             // With both, a logged-out user goes through zfbLogin first.
                             if (code == null || codeVerifier == null) {
-                                ARouterUtils.navigationMatter(Utils.getApp(), hbb)
+                                ARouterUtils.navigationMatter(Utils.getApp(), tangramItemBean)
                             } else {
                                 //是否需要验证
                                 if (!UserHelper.isLogin()) {
-                                    zfbLogin(code, codeVerifier, hbb)
+                                    zfbLogin(code, codeVerifier, tangramItemBean)
                                 } else {
-                                    ARouterUtils.navigationMatter(Utils.getApp(), hbb)
+                                    ARouterUtils.navigationMatter(Utils.getApp(), tangramItemBean)
                                 }
                             }
                         } else {

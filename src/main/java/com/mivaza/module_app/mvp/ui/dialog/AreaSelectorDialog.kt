@@ -41,10 +41,10 @@ class AreaSelectorDialog(
     private var mView: View? = null
 
     override fun onCreateContentView(): View {
-        val createPopupById =
+        val popupView =
             createPopupById(AppR.layout.app_dialog_area_selector);
-        mView = createPopupById
-        return createPopupById;
+        mView = popupView
+        return popupView;
     }
 
 

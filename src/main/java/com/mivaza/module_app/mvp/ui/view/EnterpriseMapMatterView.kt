@@ -81,10 +81,10 @@ class EnterpriseMapMatterView @JvmOverloads constructor(
         val typeNames = ArrayList<String>()
         // Every item is reset to a count of "0" and view type 2, so the grid renders before the
         // request returns; typeNames keeps list order for the request.
-        for (bean1 in list) {
-            bean1.subName = "0"
-            bean1.setItemType(2)
-            typeNames.add(bean1.matterName ?: "")
+        for (item in list) {
+            item.subName = "0"
+            item.setItemType(2)
+            typeNames.add(item.matterName ?: "")
         }
         adapter.setNewData(list)
         //获取数据

@@ -90,8 +90,8 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         adapter.setNewData(list)
 
-        val o = (context.applicationContext as BaseApplication).appComponent.repositoryManager().obtainRetrofitService(AppService::class.java)
-        o.getMapService(matterItemServiceIds)
+        val appService = (context.applicationContext as BaseApplication).appComponent.repositoryManager().obtainRetrofitService(AppService::class.java)
+        appService.getMapService(matterItemServiceIds)
                 .compose(RxUtil.io_main())
                 .subscribe(object : CommonSubscriber<HttpResponse<List<MapServiceBean>>>() {
                     override fun onNext(t: HttpResponse<List<MapServiceBean>>) {
