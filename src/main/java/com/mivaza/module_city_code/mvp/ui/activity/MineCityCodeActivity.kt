@@ -721,8 +721,8 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
                 }
                 return
             }
-            val orm = ARouter.getInstance().build(navigation)
-            orm.navigation(this@MineCityCodeActivity, object : NavigationCallback {
+            val routePostcard = ARouter.getInstance().build(navigation)
+            routePostcard.navigation(this@MineCityCodeActivity, object : NavigationCallback {
                 override fun onFound(postcard: Postcard?) {
                 }
 
