@@ -134,8 +134,8 @@ class WiiAuthPresenter @Inject constructor(model: WiiAuthContract.Model, rootVie
 
             // A missing idType gives a null key, and an unlisted type also yields null. A json
             // idType of "" maps to "66", the same as "1".
-            val os = map.get(idType)
-            if(WiiHelper.getMode(os) == 66){
+            val authIdType = map.get(idType)
+            if(WiiHelper.getMode(authIdType) == 66){
                 requestWiiAuthBody.authType = "SdkRegular"
                 requestWiiAuthBody.mode = 66
             }else{
@@ -147,7 +147,7 @@ class WiiAuthPresenter @Inject constructor(model: WiiAuthContract.Model, rootVie
 
                 // name and idNumber are read straight from json here, without the fallback applied
                 // to realName and idCard above.
-                requestWiiAuthBody.niaIdInfo = mapOf("nation" to nation, "idType" to os,
+                requestWiiAuthBody.niaIdInfo = mapOf("nation" to nation, "idType" to authIdType,
                         "name" to JsonUtils.getString(json,"realName"), "idNumber" to JsonUtils.getString(json,"idCard"),
                         "sex" to if(gender=="0")  "2" else gender  , "birthDate" to JsonUtils.getString(json,"birthDate"),
                         "expiryDate" to JsonUtils.getString(json,"expiryDate"))
