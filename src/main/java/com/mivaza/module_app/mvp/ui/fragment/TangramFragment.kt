@@ -546,7 +546,7 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
             // The gradient spans 200 px of engine scroll. At scrolledY 100 the fraction is 0.5, so
             // a colour with alpha 255 becomes alpha 127. From 175 px on (200 - 175 = 25), the full
             // colour is used instead of a fade.
-            var i = 200//渐变色区间
+            var gradientRange = 200//渐变色区间
             var mmRvScrollY: Int = 0
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -565,15 +565,15 @@ class TangramFragment : BaseFragment<TangramPresenter, AppFragmentTangramBinding
                 // background. Other tabs fade the toolbar and the fake status bar toward the
                 // version's accent colour.
                 if (isWork) {
-                    if (i - abs > 25) {
-                        requireView().findViewById<View>(R.id.view_tangram_banner_bottom_work).setBackgroundColor(changeAlpha(resources.getColor(R.color.public_windowBackground), abs.toFloat() / i))
+                    if (gradientRange - abs > 25) {
+                        requireView().findViewById<View>(R.id.view_tangram_banner_bottom_work).setBackgroundColor(changeAlpha(resources.getColor(R.color.public_windowBackground), abs.toFloat() / gradientRange))
                     } else {
                         requireView().findViewById<View>(R.id.view_tangram_banner_bottom_work).setBackgroundColor(ContextCompat.getColor(context!!, R.color.public_windowBackground))
                     }
                 } else {
                     val color = ContextCompat.getColor(Utils.getApp(), if (GlobalHelper.getCurrentVersion() == 1) R.color.public_colorAccent_new else R.color.public_colorAccent)
-                    if (i - abs > 25) {
-                        val alpha = abs.toFloat() / i
+                    if (gradientRange - abs > 25) {
+                        val alpha = abs.toFloat() / gradientRange
                         requireView().findViewById<ConstraintLayout>(R.id.cl_app).setBackgroundColor(changeAlpha(color, alpha))
                         requireView().findViewById<View>(R.id.fake_status_bar).setBackgroundColor(changeAlpha(color, alpha))
                     } else {
