@@ -34,19 +34,19 @@ public final class GlobalConfiguration implements ConfigModule {
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 //接口错误异常监听器
                 .responseErrorListener(new ResponseErrorListenerImpl())
-                .gsonConfiguration((context1, gsonBuilder) -> {
+                .gsonConfiguration((appContext, gsonBuilder) -> {
                     //这里可以自己自定义配置Gson的参数
                     gsonBuilder.serializeNulls().enableComplexMapKeySerialization();
                 })
-                .retrofitConfiguration((context12, retrofitBuilder) -> {
+                .retrofitConfiguration((appContext, retrofitBuilder) -> {
                     //这里可以自己自定义配置Retrofit的参数
                 })
-                .okhttpConfiguration((context13, okhttpBuilder) -> {
+                .okhttpConfiguration((appContext, okhttpBuilder) -> {
                     //这里可以自己自定义配置Okhttp的参数
 
                     okhttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
                 })
-                .rxCacheConfiguration((context14, rxCacheBuilder) -> {
+                .rxCacheConfiguration((appContext, rxCacheBuilder) -> {
                     //这里可以自己自定义配置RxCache的参数
                     rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     // Returning null lets the framework build RxCache itself from this configured
