@@ -58,19 +58,19 @@ class CityCodeAuthActivity :
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("我的授权记录")
 
-        // -0x1 is the ARGB int 0xFFFFFFFF, the same value as Color.WHITE.
+        // A strokeWidth of -1 draws no border.
         findViewById<View>(R.id.view_city).background = ImageUtils.getRoundGradientDrawable(
             5,
             Color.parseColor("#A8D9FF"),
             Color.WHITE,
-            -0x1,
+            -1,
             GradientDrawable.Orientation.TOP_BOTTOM
         )
         findViewById<TextView>(R.id.tv_city_all_auth).background = ImageUtils.getRoundGradientDrawable(
             45,
             Color.parseColor("#B2DEFF"),
             Color.WHITE,
-            -0x1,
+            -1,
             GradientDrawable.Orientation.TOP_BOTTOM
         )
         // Span count 2 must stay equal to the span given to SimpleGridItemDecoration below.

@@ -31,8 +31,8 @@ class AuthDialog(context: Context) : BasePopupWindow(context) {
         setWidth((ScreenUtils.getAppScreenWidth() * 0.85).toInt())
 
         mViewBing?.let {b->
-            b.tvCityRefuse.background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT)
-            b.tvCityAllow.background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#32DEA6"), Color.parseColor("#0DC187"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT)
+            b.tvCityRefuse.background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), -1, GradientDrawable.Orientation.LEFT_RIGHT)
+            b.tvCityAllow.background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#32DEA6"), Color.parseColor("#0DC187"), -1, GradientDrawable.Orientation.LEFT_RIGHT)
             b.ivCityDismiss.setOnClickListener { dismiss() }
             b.tvCityRefuse.setOnClickListener { dismiss() }
 

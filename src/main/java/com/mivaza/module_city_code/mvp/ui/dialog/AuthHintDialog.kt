@@ -36,8 +36,8 @@ class AuthHintDialog(context: Context) : BasePopupWindow(context) {
 
         mView?.run {
 
-            findViewById<TextView>(R.id.tv_city_negative).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT)
-            findViewById<TextView>(R.id.tv_city_positive).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#6AAEFF"), Color.parseColor("#4293F4"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT)
+            findViewById<TextView>(R.id.tv_city_negative).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), -1, GradientDrawable.Orientation.LEFT_RIGHT)
+            findViewById<TextView>(R.id.tv_city_positive).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#6AAEFF"), Color.parseColor("#4293F4"), -1, GradientDrawable.Orientation.LEFT_RIGHT)
             findViewById<TextView>(R.id.tv_city_negative).setOnClickListener { dismiss() }
             findViewById<ImageView>(R.id.iv_city_dismiss).setOnClickListener { dismiss() }
             findViewById<TextView>(R.id.tv_city_positive).setOnClickListener {

@@ -37,11 +37,11 @@ class LicenseAuthDialog(context: Context) : BasePopupWindow(context) {
 
         mView?.run {
 
-            findViewById<TextView>(R.id.tv_city_refuse).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT)
-            findViewById<TextView>(R.id.tv_city_allow).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#65AAFE"), Color.parseColor("#4494F5"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT)
+            findViewById<TextView>(R.id.tv_city_refuse).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), -1, GradientDrawable.Orientation.LEFT_RIGHT)
+            findViewById<TextView>(R.id.tv_city_allow).background = ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#65AAFE"), Color.parseColor("#4494F5"), -1, GradientDrawable.Orientation.LEFT_RIGHT)
             // Title background has radius 10 and fades from light blue at the top to white at the
             // bottom.
-            findViewById<TextView>(R.id.tv_city_title_dialog).background = ImageUtils.getRoundGradientDrawable(10, Color.parseColor("#C4E1FF"), Color.WHITE, Color.WHITE, GradientDrawable.Orientation.TOP_BOTTOM)
+            findViewById<TextView>(R.id.tv_city_title_dialog).background = ImageUtils.getRoundGradientDrawable(10, Color.parseColor("#C4E1FF"), Color.WHITE, -1, GradientDrawable.Orientation.TOP_BOTTOM)
             findViewById<ImageView>(R.id.iv_city_dismiss).setOnClickListener { dismiss() }
             findViewById<TextView>(R.id.tv_city_refuse).setOnClickListener {
                 // The listener runs before dismiss, on both buttons.

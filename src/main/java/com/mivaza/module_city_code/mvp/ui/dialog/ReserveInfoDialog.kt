@@ -30,7 +30,7 @@ class ReserveInfoDialog(context: Context) : BasePopupWindow(context) {
                 45,
                 Color.parseColor("#C2CBD2"),
                 Color.parseColor("#A4ADB3"),
-                -0x1,
+                -1,
                 GradientDrawable.Orientation.LEFT_RIGHT
             )
 
@@ -38,7 +38,7 @@ class ReserveInfoDialog(context: Context) : BasePopupWindow(context) {
                 45,
                 Color.parseColor("#65AAFE"),
                 Color.parseColor("#4494F5"),
-                -0x1,
+                -1,
                 GradientDrawable.Orientation.LEFT_RIGHT
             )
             it.findViewById<TextView>(R.id.tv_city_title_dialog)
@@ -46,7 +46,7 @@ class ReserveInfoDialog(context: Context) : BasePopupWindow(context) {
                 10,
                 Color.parseColor("#C4E1FF"),
                 Color.parseColor("#ffffff"),
-                -0x1,
+                -1,
                 GradientDrawable.Orientation.TOP_BOTTOM
             )
             it.findViewById<ImageView>(R.id.iv_city_dismiss).setOnClickListener { dismiss() }

@@ -119,8 +119,8 @@ class VersionInterceptorActivity : KBaseActivity<VersionInterceptorPresenter>(),
         findViewById<TextView>(R.id.tv_content).setText(content)
         findViewById<TextView>(R.id.tv_positive).setText(title)
         findViewById<TextView>(R.id.tv_negative).setText(cancel)
-        findViewById<TextView>(R.id.tv_positive).setBackground(ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#6AAEFF"), Color.parseColor("#4293F4"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT))
-        findViewById<TextView>(R.id.tv_negative).setBackground(ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), Color.WHITE, GradientDrawable.Orientation.LEFT_RIGHT))
+        findViewById<TextView>(R.id.tv_positive).setBackground(ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#6AAEFF"), Color.parseColor("#4293F4"), -1, GradientDrawable.Orientation.LEFT_RIGHT))
+        findViewById<TextView>(R.id.tv_negative).setBackground(ImageUtils.getRoundGradientDrawable(45, Color.parseColor("#C2CBD2"), Color.parseColor("#A4ADB3"), -1, GradientDrawable.Orientation.LEFT_RIGHT))
         // Both click handlers branch on the displayed label text, so these literals must stay
         // identical to the ones assigned above.
         findViewById<TextView>(R.id.tv_negative).setOnClickListener {
