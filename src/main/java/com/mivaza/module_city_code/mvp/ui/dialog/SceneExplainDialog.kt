@@ -87,12 +87,12 @@ class SceneExplainDialog(context: Context) : BasePopupWindow(context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             settings?.setMediaPlaybackRequiresUserGesture(false)
         }
-        if (Build.VERSION.SDK_INT >= 21) {   //5.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {   //5.0以上
             // 5.0以上允许加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
             settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
 
-        if (Build.VERSION.SDK_INT >= 19 && (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
