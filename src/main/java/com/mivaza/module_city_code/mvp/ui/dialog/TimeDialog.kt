@@ -111,9 +111,9 @@ class TimeDialog(context: Context) : BasePopupWindow(context), View.OnClickListe
             id == mViewBinding?.tvCityConfirm?.id -> {
                 // Span in seconds; a positive result means start is after end, while equal months
                 // give 0 and pass.
-                val pip = TimeUtils.getTimeSpan(mSelectiveStartTime, mSelectiveEndTime, TimeUtils.getSafeDateFormat(PATTERN), 1 * 1000)
+                val startMinusEndSeconds = TimeUtils.getTimeSpan(mSelectiveStartTime, mSelectiveEndTime, TimeUtils.getSafeDateFormat(PATTERN), 1 * 1000)
                 when {
-                    pip > 0 -> {
+                    startMinusEndSeconds > 0 -> {
                         ArmsUtils.snackbarText("开始时间不能大于结束时间")
                         return
                     }
@@ -121,9 +121,9 @@ class TimeDialog(context: Context) : BasePopupWindow(context), View.OnClickListe
 
                 // Span in days, end minus start; twelve months is 365 or 366 days and passes,
                 // thirteen months is at least 393 and is rejected.
-                val pim = TimeUtils.getTimeSpan(mSelectiveEndTime, mSelectiveStartTime, TimeUtils.getSafeDateFormat(PATTERN), 3600*24 * 1000)
+                val spanDays = TimeUtils.getTimeSpan(mSelectiveEndTime, mSelectiveStartTime, TimeUtils.getSafeDateFormat(PATTERN), 3600*24 * 1000)
                 when {
-                    pim > 366 -> {
+                    spanDays > 366 -> {
                         ArmsUtils.snackbarText("时间区间不得超过1年")
                         return
                     }
