@@ -32,10 +32,10 @@ class PosterDialog(
     private var mView: View? = null
 
     override fun onCreateContentView(): View? {
-        val createPopupById =
+        val popupView =
             LayoutInflater.from(context).inflate(R.layout.app_dialog_poster, null)
-        mView = createPopupById
-        return createPopupById.rootView;
+        mView = popupView
+        return popupView.rootView;
     }
 
     init {

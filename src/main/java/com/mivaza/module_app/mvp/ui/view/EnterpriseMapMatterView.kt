@@ -245,9 +245,9 @@ class EnterpriseMapMatterView @JvmOverloads constructor(
                         ContextCompat.getColor(context, R.color.public_colorAccent)
                     )
                 } else {
-                    val lng = LatLng(deviceData.latitude, deviceData.longitude)
+                    val latLng = LatLng(deviceData.latitude, deviceData.longitude)
                     // Zoom level 11 centred on the cached coordinates.
-                    mAMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(lng, 11f))
+                    mAMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 11f))
                     mViewBinding?.llPermission?.gone()
                 }
                 //获取定位

@@ -215,8 +215,8 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
             var latLng = LatLng(data.latitude, data.longitude)
             mAMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F))
             //实例化BitmapDescriptor
-            val inflate = LayoutInflater.from(context).inflate(R.layout.city_info_window, null)
-            inflate.findViewById<TextView>(R.id.tv_order_track_address_info_window).text = data.street
+            val infoWindow = LayoutInflater.from(context).inflate(R.layout.city_info_window, null)
+            infoWindow.findViewById<TextView>(R.id.tv_order_track_address_info_window).text = data.street
 
             // Anchor 0.5, 0.5 centres the marker view on the coordinate instead of pinning its
             // bottom edge there.
@@ -224,7 +224,7 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
                     .position(latLng).apply {
                         // The street text is set before this call, because fromView renders the
                         // layout as it is at this moment.
-                        icon(BitmapDescriptorFactory.fromView(inflate))
+                        icon(BitmapDescriptorFactory.fromView(infoWindow))
                     }
             mLocationMarker = option
             mMarker = mAMap?.addMarker(option)
