@@ -62,10 +62,10 @@ class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityC
         }
         mViewbinding.ctlMine.setTabData(mTabEntities)
 
-        val mCtl_mine: CommonTabLayout = findViewById(R.id.ctl_mine)
+        val ctlMine: CommonTabLayout = findViewById(R.id.ctl_mine)
         // Restores the saved duration as a tab index, so the value must fall within mTitles'
         // indices.
-        mCtl_mine.currentTab = GlobalHelper.getCityCodeVerifyDuration()
+        ctlMine.currentTab = GlobalHelper.getCityCodeVerifyDuration()
 
         initListener()
 
@@ -73,12 +73,12 @@ class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityC
         // The identity rows are filled only when user info exists; otherwise the views keep their
         // layout text.
         if (mUserInfo != null) {
-            val mTv_city_name: TextView = findViewById(R.id.tv_city_name)
-            mTv_city_name.text = StringUtils.getPrivacyName(mUserInfo.realName)
-            val mTv_city_type: TextView = findViewById(R.id.tv_city_type)
-            mTv_city_type.text = GlobalHelper.idTypeToIdTypeName()
-            val mTv_city_code_: TextView = findViewById(R.id.tv_city_code)
-            mTv_city_code_.text = StringUtils.getPrivacyIdCard(mUserInfo.idCard)
+            val tvCityName: TextView = findViewById(R.id.tv_city_name)
+            tvCityName.text = StringUtils.getPrivacyName(mUserInfo.realName)
+            val tvCityType: TextView = findViewById(R.id.tv_city_type)
+            tvCityType.text = GlobalHelper.idTypeToIdTypeName()
+            val tvCityCode: TextView = findViewById(R.id.tv_city_code)
+            tvCityCode.text = StringUtils.getPrivacyIdCard(mUserInfo.idCard)
         }
     }
 
@@ -107,8 +107,8 @@ class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityC
     }
 
     private fun initListener() {
-        val mTv_city_toolbar_right: TextView = findViewById(R.id.tv_city_toolbar_right)
-        mTv_city_toolbar_right.setOnClickListener(this)
+        val tvCityToolbarRight: TextView = findViewById(R.id.tv_city_toolbar_right)
+        tvCityToolbarRight.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -116,9 +116,9 @@ class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityC
         if (isFastDoubleClick(v.id)) {
             return
         }
-        val mText_city_toolbar_right: TextView = findViewById(R.id.tv_city_toolbar_right)
+        val tvCityToolbarRight: TextView = findViewById(R.id.tv_city_toolbar_right)
         when (v.id) {
-            mText_city_toolbar_right.id -> {
+            tvCityToolbarRight.id -> {
                 // The dialog is built once and reused, so its positive listener is registered only
                 // at creation.
                 if (mSimpleDialog == null) {
@@ -139,12 +139,12 @@ class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityC
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 100 with the check's token saves the tab and closes the screen.
         if (100 == requestCode && data != null && data.getStringExtra("data") != null) {
-            val mCtl_mine: CommonTabLayout = findViewById(R.id.ctl_mine)
+            val ctlMine: CommonTabLayout = findViewById(R.id.ctl_mine)
             // The key is per user, e.g. phone "123" gives "city_city_code_verify_duration123".
             DataHelper.setIntergerSF(
                 this,
                 "city_city_code_verify_duration" + UserHelper.getUserInfo().phone,
-                mCtl_mine.currentTab
+                ctlMine.currentTab
             )
 
             killMyself()
@@ -161,11 +161,11 @@ class CityCodeSetActivity : BaseActivity<CityCodeSetPresenter, CityActivityCityC
                 // The token is stored before the tab is saved and the screen finishes.
                 WiiHelper.setWiiToken(event.getToken())
 
-                val mCtl_mine: CommonTabLayout = findViewById(R.id.ctl_mine)
+                val ctlMine: CommonTabLayout = findViewById(R.id.ctl_mine)
                 DataHelper.setIntergerSF(
                     this,
                     "city_city_code_verify_duration" + UserHelper.getUserInfo().phone,
-                    mCtl_mine.currentTab
+                    ctlMine.currentTab
                 )
 
                 killMyself()

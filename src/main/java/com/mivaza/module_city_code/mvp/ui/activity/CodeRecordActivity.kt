@@ -71,9 +71,9 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("我的用码记录")
 
-        val mRv_city: RecyclerView = findViewById(R.id.rv_city)
-        mRv_city.layoutManager = LinearLayoutManager(this)
-        mRv_city.adapter = mAdapter
+        val rvCity: RecyclerView = findViewById(R.id.rv_city)
+        rvCity.layoutManager = LinearLayoutManager(this)
+        rvCity.adapter = mAdapter
 
         initListener()
 
@@ -84,8 +84,8 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
      * Resets to page 1 with the current range and keeps any channel already in mMap.
      */
     private fun initData() {
-        val mTv_city_date_value: TextView = findViewById(R.id.tv_city_date_value)
-        mTv_city_date_value.text = "${mStartTime}至${mEndTime}"
+        val tvCityDateValue: TextView = findViewById(R.id.tv_city_date_value)
+        tvCityDateValue.text = "${mStartTime}至${mEndTime}"
 
         mMap["pageNum"] = 1
         mMap["startTime"] = mStartTime
@@ -94,11 +94,11 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
     }
 
     override fun onClick(v: View) {
-        val mTv_city_date_value: TextView = findViewById(R.id.tv_city_date_value)
-        val mIv_city_date_value: ImageView = findViewById(R.id.iv_city_date_value)
+        val tvCityDateValue: TextView = findViewById(R.id.tv_city_date_value)
+        val ivCityDateValue: ImageView = findViewById(R.id.iv_city_date_value)
         when (v.id) {
-            mTv_city_date_value.id,
-            mIv_city_date_value.id -> {
+            tvCityDateValue.id,
+            ivCityDateValue.id -> {
                 if (mTimeDialog == null) {
                     mTimeDialog = TimeDialog(this)
                     // The listener is set only once, when the dialog is created. It updates the
@@ -115,7 +115,7 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
                 mTimeDialog!!.mSelectiveStartTime = mStartTime
                 mTimeDialog!!.mSelectiveEndTime = mEndTime
                 val location = IntArray(2)
-                mIv_city_date_value.getLocationInWindow(location) //获取在当前窗口内的绝对坐标
+                ivCityDateValue.getLocationInWindow(location) //获取在当前窗口内的绝对坐标
                 val x = location[0]
                 val y = location[1]
                 // Spans the full screen width and opens 32dp below the icon's top edge in the
@@ -137,13 +137,13 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
     }
 
     private fun initListener() {
-        val mTv_city_date_value: TextView = findViewById(R.id.tv_city_date_value)
-        mTv_city_date_value.setOnClickListener(this)
-        val mTv_city_type_value: TextView = findViewById(R.id.tv_city_type_value)
-        mTv_city_type_value.setOnClickListener(this)
+        val tvCityDateValue: TextView = findViewById(R.id.tv_city_date_value)
+        tvCityDateValue.setOnClickListener(this)
+        val tvCityTypeValue: TextView = findViewById(R.id.tv_city_type_value)
+        tvCityTypeValue.setOnClickListener(this)
 
-        val mSrl_city: SmartRefreshLayout = findViewById(R.id.srl_city)
-        mSrl_city.setOnRefreshListener {
+        val srlCity: SmartRefreshLayout = findViewById(R.id.srl_city)
+        srlCity.setOnRefreshListener {
 
             if (null != mPresenter) {
                 mMap["pageNum"] = 1
@@ -151,8 +151,8 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
                 mPresenter!!.getData(mMap)
 
                 // finishRefresh runs as soon as the request is issued, not when data returns.
-                val mSrl_city: SmartRefreshLayout = findViewById(R.id.srl_city)
-                mSrl_city.finishRefresh()
+                val srlCity: SmartRefreshLayout = findViewById(R.id.srl_city)
+                srlCity.finishRefresh()
             }
         }
 
@@ -236,8 +236,8 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
         ) { options1, _, _, _ ->
             mGardenPosition = options1
             val tx = options1Items[options1]
-            val mTv_city_type_value: TextView = findViewById(R.id.tv_city_type_value)
-            mTv_city_type_value.text = tx.title
+            val tvCityTypeValue: TextView = findViewById(R.id.tv_city_type_value)
+            tvCityTypeValue.text = tx.title
 
             mMap["pageNum"] = 1
             tx.hint?.let { mMap["channel"] = it } ?: mMap.remove("channel")
