@@ -139,8 +139,7 @@ class SwitchVersionActivity :
         BannerAdapter<VersionInfoBean, MyAdapter.BannerViewHolder>(list) {
 
         override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
-            val inflate = AppVersionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return BannerViewHolder(inflate)
+            return BannerViewHolder(AppVersionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
         override fun onBindView(holder: BannerViewHolder, data: VersionInfoBean?,position: Int, size: Int) {
