@@ -309,7 +309,7 @@ class MainPresenter @Inject constructor(model: MainContract.Model, rootView: Mai
     /**
      * 登录操作
      */
-    fun zfbLogin(code: String, codeVerifier: String?=null, tangramIten2Module: TangramItemBean?=null, state: String? = null) {
+    fun zfbLogin(code: String, codeVerifier: String?=null, tangramItemBean: TangramItemBean?=null, state: String? = null) {
         // Because this is let rather than ?.let, the block always runs. state only chooses which
         // url form is sent.
         state.let {
@@ -333,7 +333,7 @@ class MainPresenter @Inject constructor(model: MainContract.Model, rootView: Mai
                     // without navigation. getString still throws when code is missing.
                     val zfbCode = userInfo?.optJSONObject("oauth2")?.getString("code") ?: return@let
                     //完成登录
-                    ARouter.getInstance().build("/login/LoginActivity").withInt("type", 10).withSerializable("data", tangramIten2Module).withString("code", zfbCode).navigation()
+                    ARouter.getInstance().build("/login/LoginActivity").withInt("type", 10).withSerializable("data", tangramItemBean).withString("code", zfbCode).navigation()
                 }
             })
         }

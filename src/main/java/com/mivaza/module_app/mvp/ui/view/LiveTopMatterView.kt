@@ -70,7 +70,7 @@ class LiveTopMatterView(context: Context) : LinearLayout(context), ITangramViewL
         // Four icons per row.
         rv_tangram_view.layoutManager = GridLayoutManager(context, 4)
         adapter.setNewData(children)
-        adapter.setOnItemClickListener { adapter1, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             adapter.getItem(position)?.let {
                 ARouterUtils.navigationMatter(context,it)
             }
