@@ -140,8 +140,8 @@ class MineMatterView @JvmOverloads constructor(
                                 // previous colour.
                                 p.generate {
                                     if (text?.getTag(R.id.tv_app_item) !== item) return@generate
-                                    it?.lightMutedSwatch?.rgb?.let { it1 ->
-                                        text?.setTextColor(it1)
+                                    it?.lightMutedSwatch?.rgb?.let { rgb ->
+                                        text?.setTextColor(rgb)
                                     }
                                 }
                             }
