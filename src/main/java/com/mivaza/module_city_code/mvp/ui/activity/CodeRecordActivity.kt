@@ -53,8 +53,8 @@ class CodeRecordActivity : BaseActivity<CodeRecordPresenter, CityActivityCodeRec
     /**
      * Both bounds are month strings in "yyyy-MM" form, as shown and sent to the server.
      */
-    private var mStartTime = TimeUtils.getFrontString(1, "yyyy-MM")
-    private var mEndTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM"))
+    private var mStartTime = TimeUtils.getFrontString(1, TimeDialog.PATTERN)
+    private var mEndTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(TimeDialog.PATTERN))
 
     private var options1Items: List<CommonItemBean> = java.util.ArrayList()
     private var mGardenPosition = 0
