@@ -414,8 +414,8 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         initQbSdk()
         QbSdk.setDownloadWithoutWifi(true)
         val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
-            override fun onViewInitFinished(arg0: Boolean) {
-                Log.e("XqfApplication:", "MainActivity--初始化状态：$arg0")
+            override fun onViewInitFinished(isX5Core: Boolean) {
+                Log.e("XqfApplication:", "MainActivity--初始化状态：$isX5Core")
             }
 
             override fun onCoreInitFinished() {
