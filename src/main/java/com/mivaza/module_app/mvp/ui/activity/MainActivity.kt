@@ -432,15 +432,15 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         QbSdk.initTbsSettings(map)
         QbSdk.setDownloadWithoutWifi(true)
         QbSdk.setTbsListener(object : TbsListener {
-            override fun onDownloadFinish(i: Int) {
+            override fun onDownloadFinish(code: Int) {
                 // 下载完成
             }
 
-            override fun onInstallFinish(i: Int) {
+            override fun onInstallFinish(code: Int) {
                 // 安装完成
             }
 
-            override fun onDownloadProgress(i: Int) {
+            override fun onDownloadProgress(progress: Int) {
                 // 下载中
             }
         })
