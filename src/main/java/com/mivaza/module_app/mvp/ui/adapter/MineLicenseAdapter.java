@@ -86,9 +86,9 @@ public class MineLicenseAdapter extends BannerAdapter<LicenseBean, MineLicenseAd
         }
     }
 
-    public void setStyle(LicenseBean access, ConstraintLayout cl, ImageView iv, ImageView ivMine) {
+    public void setStyle(LicenseBean license, ConstraintLayout cl, ImageView iv, ImageView ivMine) {
         //判断是否为null
-        if (TextUtils.isEmpty(access.getLicenseCatalogCode())) {
+        if (TextUtils.isEmpty(license.getLicenseCatalogCode())) {
             iv.setImageResource(R.drawable.icon_mycard_common);
             ivMine.setImageResource(R.drawable.icon_mycard_common_bg);
             cl.setBackground(ImageUtils.getRoundRectDrawable(ArmsUtils.dip2px(Utils.getApp(), 8), ContextCompat.getColor(Utils.getApp(), R.color.public_colorAccent), true, 10));
@@ -96,7 +96,7 @@ public class MineLicenseAdapter extends BannerAdapter<LicenseBean, MineLicenseAd
         }
         boolean isFind = false;
         for (CommonItemBean item : resources) {
-            if (access.getLicenseCatalogCode().equals(item.getTitle())) {
+            if (license.getLicenseCatalogCode().equals(item.getTitle())) {
                 isFind = true;
                 // The hint name and the same name with "_bg" must both exist as drawables, e.g.
                 // "icon_mycard_shebaoka" and "icon_mycard_shebaoka_bg".
