@@ -370,18 +370,18 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         }
     }
 
-    private fun handleLinkAndJump(it: String, uri: Uri, delayMillis: Int, code: String? =null, codeVerifier: String? =null) {
+    private fun handleLinkAndJump(link: String, uri: Uri, delayMillis: Int, code: String? =null, codeVerifier: String? =null) {
         ThreadUtils.runOnUiThreadDelayed(Runnable {
-             LogUtils.debugInfo("uri.toString()---$it")
+             LogUtils.debugInfo("uri.toString()---$link")
             val json = uri.getQueryParameter("json")
             val encId = uri.getQueryParameter("i")
             val jumpType = uri.getQueryParameter("j")?.toIntOrNull()
             val versionType = uri.getQueryParameter("v")
             val channel = uri.getQueryParameter("c")
             var params: String? = null
-            val index = it.indexOf("p=")
+            val index = link.indexOf("p=")
             if (index != -1) {
-                params = it.substring(index + 2)
+                params = link.substring(index + 2)
             }
              LogUtils.debugLongInfo("p==$params")
             if (!TextUtils.isEmpty(encId)) {
@@ -400,7 +400,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
                 } catch (e: JsonSyntaxException) {
                 }
             } else {
-                val uri0 = it.drop(8)
+                val uri0 = link.drop(8)
                 if (!TextUtils.isEmpty(uri0)) {
                     if (uri0.contains("partyConstructionH5")) {
                         ARouterUtils.navigationWeb(this, uri0)

@@ -237,17 +237,17 @@ class HomeTopMatterView @JvmOverloads constructor(
     }
 
     /**
-     * mark -1 appends, and any other value inserts at that index, which must be within 0..size.
+     * index -1 appends, and any other value inserts at that index, which must be within 0..size.
      * Null or empty input returns before the marquee restarts.
      */
-    private fun addNotice(mark: Int, the: MutableList<AnnouncementBean>?){
-        if (the.isNullOrEmpty()) {
+    private fun addNotice(index: Int, announcements: MutableList<AnnouncementBean>?){
+        if (announcements.isNullOrEmpty()) {
             return
         }
-        if (-1 == mark) {
-            mList.addAll(the)
+        if (-1 == index) {
+            mList.addAll(announcements)
         } else {
-            mList.addAll(mark, the)
+            mList.addAll(index, announcements)
         }
 
         val info = mList.map {
