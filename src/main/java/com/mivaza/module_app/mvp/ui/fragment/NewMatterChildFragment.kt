@@ -163,7 +163,7 @@ class NewMatterChildFragment : BaseLazyLoadFragment<NewMatterChildPresenter,AppF
                         // the date header sits four rows above the "more" row
                         if (position > 3) {
                             // The guard keeps position - 4 inside the list.
-                            val parent = mAdapter.data[position - 4] as NewMatterBean?
+                            val parent = mAdapter.data[position - 4]
                             parent?.let {
                                 // Replacing the "more" row in place with childs from index 3 on
                                 // (A4 and A5 in the example) shows the rest of the group under A3.
