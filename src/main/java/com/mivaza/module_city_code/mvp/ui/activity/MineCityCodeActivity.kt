@@ -448,7 +448,7 @@ class MineCityCodeActivity : BaseActivity<MineCityCodePresenter, CityActivityMin
         }
 
         mAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            val bean = mAdapter.getItem(position) as? CityMatterBean
+            val bean = mAdapter.getItem(position)
 
             bean?.let {
                 var matterBean = TangramItemBean()
