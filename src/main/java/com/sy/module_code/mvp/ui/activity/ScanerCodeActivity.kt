@@ -155,9 +155,9 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                             BestUnionPay.configEnvironment(PayEnvironment.PROD);
                         }
                         BestUnionPay.isSupportQrCode(resultStr, object : QrCodeCheckCallback {
-                            override fun onResult(p0: Boolean) {
+                            override fun onResult(result: Boolean) {
 
-                                if (p0) {
+                                if (result) {
                                     BestUnionPay.startPayWithCode(
                                         this@ScanerCodeActivity,
                                         resultStr,
@@ -169,13 +169,13 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                                     showMessage("当前二维码无效，请使用市民通相关二维码")
                                 }
 
-                                LogUtils.debugLongInfo("sss" + p0)
+                                LogUtils.debugLongInfo("sss" + result)
                                 finish()
                             }
 
-                            override fun onFailed(p0: String?, p1: String?) {
+                            override fun onFailed(errorCode: String?, errorMsg: String?) {
                                 showMessage("当前二维码无效，请使用市民通相关二维码")
-                                LogUtils.debugLongInfo("p0--" + p0 + "/p1==" + p1)
+                                LogUtils.debugLongInfo("errorCode--" + errorCode + "/errorMsg==" + errorMsg)
                                 finish()
                             }
                         })
