@@ -313,13 +313,13 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                 .isCamera(false)
                 .isZoomAnim(true)
                 .isSingleDirectReturn(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //如果图片为空
             if (data == null) {
                 return
