@@ -23,7 +23,6 @@ import com.jess.arms.utils.StatusBarUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.sy.commonsdk.core.Constants
 import com.sy.commonsdk.entity.TangramItemBean
 import com.sy.commonsdk.entity.module.LinkBean
@@ -300,7 +299,7 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
 
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isMaxSelectEnabledMask(true)
                 .maxSelectNum(4)
                 .minSelectNum(1)
