@@ -105,11 +105,11 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                     }else if (mPresenter!!.isSuiKang(replace)) {
                         finish()
                     }else if (replace!!.contains("shb_yyb_url=")) {
-                        val indexOf =
+                        val encodedUrl =
                             replace.substring(replace.indexOf("shb_yyb_url=") + "shb_yyb_url=".length)
                         ARouterUtils.navigationWeb(
                             this@ScanerCodeActivity, EncodeUtils.urlDecode(
-                                indexOf!!
+                                encodedUrl!!
                             )
                         )
                         finish()
@@ -123,7 +123,7 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                        val moduleData = parse.getQueryParameter("p")
                        LogUtils.debugLongInfo("i=="+iid)
                         if (!TextUtils.isEmpty(iid)){
-                            val LinkBean = LinkBean(
+                            val linkBean = LinkBean(
                                 iid,
                                 submitVal,
                                 itemtitle,
@@ -131,7 +131,7 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                                 EncodeUtils.urlDecode(moduleData)
 
                             )
-                            mPresenter?.findMatterById(LinkBean)
+                            mPresenter?.findMatterById(linkBean)
                         }else if (!TextUtils.isEmpty(json)){
                             val mjson = EncodeUtils.urlDecode(json)
                             LogUtils.debugLongInfo("json="+mjson)
