@@ -81,7 +81,7 @@ class MapInfoWindowAdapter(private var activity: FragmentActivity) :
 
                     inflate.findViewById<ImageView>(R.id.iv_map_address).setOnClickListener(object :
                         View.OnClickListener {
-                        override fun onClick(p0: View?) {
+                        override fun onClick(v: View?) {
                             val latitude = bean.latitude
                             val longitude = bean.longitude
                             val address = bean.address
@@ -106,7 +106,7 @@ class MapInfoWindowAdapter(private var activity: FragmentActivity) :
                     })
                     inflate.findViewById<ImageView>(R.id.iv_map_phone).setOnClickListener(object :
                         View.OnClickListener {
-                        override fun onClick(p0: View?) {
+                        override fun onClick(v: View?) {
                             // callPhone may hold several numbers joined by "/". For example,
                             // "111/222" splits into two entries and leads to a picker, while "111"
                             // dials directly.
