@@ -160,7 +160,7 @@ class MapInfoWindowAdapter(private var activity: FragmentActivity) :
                                                 // away.
                                                 if (list.size > 1) {
                                                     val phoneDialog =
-                                                        SelectPhoneDialog.newInstance(StringUtils.StringSplit2List(bean.callPhone,"/") as ArrayList<String>)
+                                                        SelectPhoneDialog.newInstance(StringUtils.StringSplit2List(bean.callPhone,"/"))
                                                     phoneDialog?.show(this@MapInfoWindowAdapter.activity.supportFragmentManager,javaClass.name)
                                                 } else {
                                                     // Dialing is skipped silently unless CALL_PHONE is

@@ -92,13 +92,11 @@ class MapDetailView @JvmOverloads constructor(context: Context, attrs: Attribute
                                     // the value current when the callback runs.
                                     val list = StringUtils.StringSplit2List(point.callPhone, "/")
                                     if (list.size > 1) {
-                                        // This cast is needed because
-                                        // SelectPhoneDialog.newInstance takes an ArrayList.
                                         val list =
                                             StringUtils.StringSplit2List(
                                                 point.callPhone,
                                                 "/"
-                                            ) as ArrayList
+                                            )
                                         val dialog = SelectPhoneDialog.newInstance(list)
                                         dialog.show(
                                             activity.supportFragmentManager,
