@@ -1,7 +1,6 @@
 package com.sy.module_search.mvp.presenter
 
 import android.app.Application
-import android.content.Context
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
@@ -34,8 +33,8 @@ class SearchMoreServicePresenter @Inject constructor(model: SearchMoreServiceCon
     fun addHistory(mattersBean: ModuleBean) {
         val list: MutableList<Any?> = ArrayList()
         // On first use no history is stored, so the list starts empty.
-        if (DataHelper.getDeviceData(Utils.getApp() as Context?, "search_history_new") != null) {
-            val list2: Collection<Any?> = DataHelper.getDeviceData(Utils.getApp() as Context?, "search_history_new") as Collection<Any?>
+        if (DataHelper.getDeviceData(Utils.getApp(), "search_history_new") != null) {
+            val list2: Collection<Any?> = DataHelper.getDeviceData(Utils.getApp(), "search_history_new") as Collection<Any?>
             list.addAll(list2)
         }
         // An equal entry is dropped before re-inserting at index 0, so a repeated search moves to
@@ -52,6 +51,6 @@ class SearchMoreServicePresenter @Inject constructor(model: SearchMoreServiceCon
                 list.removeAt(i)
             }
         }
-        DataHelper.saveDeviceData(Utils.getApp() as Context?, "search_history_new", list)
+        DataHelper.saveDeviceData(Utils.getApp(), "search_history_new", list)
     }
 }
