@@ -34,8 +34,8 @@ class SearchMoreServicePresenter @Inject constructor(model: SearchMoreServiceCon
         val list: MutableList<Any?> = ArrayList()
         // On first use no history is stored, so the list starts empty.
         if (DataHelper.getDeviceData(Utils.getApp(), "search_history_new") != null) {
-            val list2: Collection<Any?> = DataHelper.getDeviceData(Utils.getApp(), "search_history_new") as Collection<Any?>
-            list.addAll(list2)
+            val storedHistory: Collection<Any?> = DataHelper.getDeviceData(Utils.getApp(), "search_history_new") as Collection<Any?>
+            list.addAll(storedHistory)
         }
         // An equal entry is dropped before re-inserting at index 0, so a repeated search moves to
         // the top instead of appearing twice. This relies on ModuleBean equality.
