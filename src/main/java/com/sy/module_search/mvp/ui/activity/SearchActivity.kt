@@ -37,7 +37,6 @@ import com.sy.module_search.di.component.DaggerSearchComponent
 import com.sy.module_search.mvp.contract.SearchContract
 import com.sy.module_search.mvp.model.entity.ListBean
 import com.sy.module_search.mvp.model.entity.RequestSearchResultBody
-import com.sy.module_search.mvp.model.entity.SearchListBean
 import com.sy.module_search.mvp.model.entity.SearchResultBean
 import com.sy.module_search.mvp.model.entity.toModelBean
 import com.sy.module_search.mvp.presenter.SearchPresenter
@@ -100,7 +99,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
             layoutManager = mLinearLayoutManager
             // A result tap records the item in history and then asks the presenter to open it.
             mSearchResultAdapter.setOnItemClickListener { _, _, i ->
-                (mSearchResultAdapter.getItem(i) as SearchListBean?)?.let {
+                mSearchResultAdapter.getItem(i)?.let {
                     onAddHistoryEvent(it.toModelBean())
                     mPresenter?.findMatterById(it.toModelBean())
                 }
