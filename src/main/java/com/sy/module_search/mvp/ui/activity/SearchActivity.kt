@@ -164,9 +164,8 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
                 }
                 mSearchResultAdapter.apply{
                     if(1 == it.pageNum){
-                        // filter returns an ArrayList, so this cast gives back the same list. The
-                        // first page replaces the data and later pages append.
-                        setNewData(removeList as? MutableList)
+                        // The first page replaces the data and later pages append.
+                        setNewData(removeList)
                     }else{
                         addData(removeList)
                         // Points at the row just before the appended ones, the former last item.
