@@ -157,21 +157,20 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
                 mTotalPage = it.totalPage
                 mCurrentPage = it.pageNum
 
-                // Keeps only items whose xqtitle is non-empty. Despite its name, removeList holds
-                // the items that stay.
-                val removeList = it.list.filter {
+                // Keeps only items whose xqtitle is non-empty.
+                val titledResults = it.list.filter {
                    !it.xqtitle.isNullOrEmpty()
                 }
                 mSearchResultAdapter.apply{
                     if(1 == it.pageNum){
                         // The first page replaces the data and later pages append.
-                        setNewData(removeList)
+                        setNewData(titledResults)
                     }else{
-                        addData(removeList)
+                        addData(titledResults)
                         // Points at the row just before the appended ones, the former last item.
                         // Example: 10 rows shown and 8 added gives a size of 18, so 18 - 8 - 1 =
                         // 9.
-                        notifyItemChanged(getData().size - removeList.size - 1)
+                        notifyItemChanged(getData().size - titledResults.size - 1)
                     }
                     // Load-more ends once the server's page number reaches its total page count.
                     // Otherwise it stays open for the next page.
