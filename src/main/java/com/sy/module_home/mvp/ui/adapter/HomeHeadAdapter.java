@@ -1,6 +1,5 @@
 package com.sy.module_home.mvp.ui.adapter;
 
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -24,7 +23,7 @@ public class HomeHeadAdapter extends BaseQuickAdapter<MattersBean, BaseViewHolde
             helper.setImageDrawable(R.id.iv_home_head_item, ContextCompat.getDrawable(mContext, item.getDrawable()));
             LogUtils.debugInfo(item.getDrawable() + "");
         } else {
-            GlideUtils.loadImage(mContext, item.getPicUrl(), (ImageView) helper.getView(R.id.iv_home_head_item));
+            GlideUtils.loadImage(mContext, item.getPicUrl(), helper.getView(R.id.iv_home_head_item));
         }
     }
 }

@@ -99,7 +99,7 @@ public class MoreServiceAdapter extends BaseSectionQuickAdapter<TangramItemBean,
     protected void convert(BaseViewHolder helper, TangramItemBean item) {
         helper.setText(R.id.tv_home_content_item, item.getMainName())
                 .addOnClickListener(R.id.iv_home_more_edite_item);
-        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), (ImageView) helper.getView(R.id.iv_home_content_item));
+        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), helper.getView(R.id.iv_home_content_item));
         ImageView imageView = helper.getView(R.id.iv_home_content_item);
         TextView textView = helper.getView(R.id.tv_home_content_item);
         // The add/remove badge shows only in edit mode.

@@ -1,6 +1,5 @@
 package com.sy.module_home.mvp.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -43,7 +42,7 @@ public class MoreServiceMineAdapter extends BaseItemDraggableAdapter<TangramItem
             helper.setImageResource(R.id.iv_home_content_item, R.drawable.icon_more);
             helper.setText(R.id.tv_home_content_item, "编辑");
         } else {
-            GlideUtils.loadImage(mContext, item.getModuleIconUrl(), (ImageView) helper.getView(R.id.iv_home_content_item));
+            GlideUtils.loadImage(mContext, item.getModuleIconUrl(), helper.getView(R.id.iv_home_content_item));
         }
     }
 }

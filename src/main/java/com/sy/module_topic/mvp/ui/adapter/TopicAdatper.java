@@ -1,7 +1,6 @@
 package com.sy.module_topic.mvp.ui.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,7 +34,7 @@ public class TopicAdatper extends BaseMultiItemQuickAdapter<MattersBean,BaseView
                 helper.setGone(R.id.tv_topic_more_item,!TextUtils.isEmpty(item.getSubName())).addOnClickListener(R.id.tv_topic_more_item);
                 break;
             case 2:
-                GlideUtils.loadImage(mContext,item.getPicUrl(),(ImageView) helper.getView(R.id.iv_topic_item));
+                GlideUtils.loadImage(mContext,item.getPicUrl(),helper.getView(R.id.iv_topic_item));
                 break;
         }
     }

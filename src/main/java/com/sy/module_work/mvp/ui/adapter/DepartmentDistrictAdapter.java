@@ -28,7 +28,7 @@ public class DepartmentDistrictAdapter extends BaseQuickAdapter<ModuleBean,BaseV
         if (R.layout.work_item_department == mLayoutResId){
             helper.setText(R.id.tv_work_item,item.getMainName());
             if (!TextUtils.isEmpty(item.getIconUrl())){
-                GlideUtils.loadImage(mContext,item.getIconUrl(), (ImageView) helper.getView(R.id.iv_work_item));
+                GlideUtils.loadImage(mContext,item.getIconUrl(), helper.getView(R.id.iv_work_item));
             }
 
             // Visibility is set on every bind, so a recycled row that showed an icon hides it for
@@ -36,7 +36,7 @@ public class DepartmentDistrictAdapter extends BaseQuickAdapter<ModuleBean,BaseV
             helper.setGone(R.id.iv_work_item,!TextUtils.isEmpty(item.getIconUrl()));
         }else if (R.layout.work_item_district == mLayoutResId){
             helper.setText(R.id.tv_work_content_item,item.getMainName());
-            GlideUtils.loadImage(mContext,item.getIconUrl(), (ImageView) helper.getView(R.id.iv_work_content_item));
+            GlideUtils.loadImage(mContext,item.getIconUrl(), helper.getView(R.id.iv_work_content_item));
         }
     }
 

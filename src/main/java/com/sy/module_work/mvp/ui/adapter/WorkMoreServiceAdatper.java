@@ -1,6 +1,5 @@
 package com.sy.module_work.mvp.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +19,7 @@ public class WorkMoreServiceAdatper extends BaseQuickAdapter<TangramItemBean,Bas
     protected void convert(BaseViewHolder helper, TangramItemBean item) {
         helper.setText(R.id.tv_work_title_item,item.getMainName());
 
-        GlideUtils.loadImage(mContext,item.getModuleIconUrl(),(ImageView) helper.getView(R.id.iv_work_item));
+        GlideUtils.loadImage(mContext,item.getModuleIconUrl(),helper.getView(R.id.iv_work_item));
     }
 
 

@@ -1,6 +1,5 @@
 package com.sy.moudule_live.mvp.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +31,7 @@ public class LiveBottomAdapter extends BaseSectionQuickAdapter<MattersBean, Base
     protected void convert(BaseViewHolder helper, MattersBean item) {
 
         helper.setText(R.id.tv_live_bottom_title, item.getMainName());
-        GlideUtils.loadImage(mContext, item.getPicUrl(), (ImageView) helper.getView(R.id.iv_live_bottom));
+        GlideUtils.loadImage(mContext, item.getPicUrl(), helper.getView(R.id.iv_live_bottom));
 
     }
 }

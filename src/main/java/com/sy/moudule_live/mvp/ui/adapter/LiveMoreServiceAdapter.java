@@ -37,7 +37,7 @@ public class LiveMoreServiceAdapter extends BaseSectionQuickAdapter<TangramItemB
 
         helper.setText(R.id.tv_home_content_item, item.getMainName())
                 .addOnClickListener(R.id.iv_home_more_edite_item);
-        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), (ImageView) helper.getView(R.id.iv_home_content_item));
+        GlideUtils.loadImage(mContext, item.getModuleIconUrl(), helper.getView(R.id.iv_home_content_item));
 
         ImageView iv_home_content_item = helper.getView(R.id.iv_home_content_item);
         TextView tv_home_content_item = helper.getView(R.id.tv_home_content_item);
