@@ -32,8 +32,8 @@ public class NearbyCommonAdapter extends BaseQuickAdapter<ToiletDetailBean, Base
      */
     public void setEmptyView(int resImg, String content) {
         View emptyView = View.inflate(Utils.getApp(), R.layout.public_item_empty, null);
-        TextView mTvEmpty = (TextView) emptyView.findViewById(R.id.tv_public_empty);
-        ImageView mIvEmpty = (ImageView) emptyView.findViewById(R.id.iv_public_empty);
+        TextView mTvEmpty = emptyView.findViewById(R.id.tv_public_empty);
+        ImageView mIvEmpty = emptyView.findViewById(R.id.iv_public_empty);
         mTvEmpty.setText(content);
         mIvEmpty.setImageResource(resImg);
         setEmptyView(emptyView);

@@ -350,8 +350,8 @@ public class NearbyActivity extends BaseActivity<NearbyPresenter, NearbyActivity
                 // A new view is inflated on every call and kept in infoWindow. Only the last
                 // window shown is referenced.
                 infoWindow = getLayoutInflater().inflate(R.layout.nearby_info_window, null);
-                TextView tvAddresss = (TextView) infoWindow.findViewById(R.id.tv_order_track_address_info_window);
-                TextView tvTime = (TextView) infoWindow.findViewById(R.id.tv_order_track_time_info_window);
+                TextView tvAddresss = infoWindow.findViewById(R.id.tv_order_track_address_info_window);
+                TextView tvTime = infoWindow.findViewById(R.id.tv_order_track_time_info_window);
                 tvAddresss.setText(marker.getTitle());
                 tvTime.setText(marker.getSnippet());
                 return infoWindow;
