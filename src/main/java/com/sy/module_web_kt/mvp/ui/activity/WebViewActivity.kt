@@ -146,9 +146,9 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
             val deviceData = DataHelper.getDeviceData(Utils.getApp(), "AMapLocation")as AddressBean?
             if(deviceData!=null)
             {
-                val resStr2 = Gson().toJson(deviceData)
+                val resStr = Gson().toJson(deviceData)
                 mViewbinding!!.webview.post {
-                    mViewbinding!!.webview.loadUrl("javascript:getGeolocationGCJ02($resStr2);")
+                    mViewbinding!!.webview.loadUrl("javascript:getGeolocationGCJ02($resStr);")
                 }
             }
         }
@@ -182,10 +182,10 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                 val c: DoubleArray = CoordinateUtils.gcj02ToWGS84(deviceData.longitude, deviceData.latitude)
                 deviceData.longitude=c[0]
                 deviceData.latitude=c[1]
-                val resStr3 = Gson().toJson(deviceData)
+                val resStr = Gson().toJson(deviceData)
 
                 mViewbinding!!.webview.post {
-                    mViewbinding!!.webview.loadUrl("javascript:getGeolocationWGS84($resStr3);")
+                    mViewbinding!!.webview.loadUrl("javascript:getGeolocationWGS84($resStr);")
                 }
             }
         }
@@ -219,9 +219,9 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                 map["account"] = UserHelper.getUserToken().phone
                 map["mobile"] = UserHelper.getUserToken().phone
                 map["gender"] = UserHelper.getUserInfo().gender.toString()
-                val resStr4 = Gson().toJson(map)
+                val resStr = Gson().toJson(map)
                 mViewbinding!!.webview.post {
-                    mViewbinding!!.webview.loadUrl("javascript:getUserInfo($resStr4);")
+                    mViewbinding!!.webview.loadUrl("javascript:getUserInfo($resStr);")
                 }
             }else{
                 mViewbinding!!.webview.post {
@@ -239,8 +239,8 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
                 map["account"] = UserHelper.getUserToken().phone
                 map["mobile"] = UserHelper.getUserToken().phone
                 map["gender"] = UserHelper.getUserInfo().gender.toString()
-                val resStr4 = Gson().toJson(map)
-                val s1 = EncodeUtils.base64Encode2String(resStr4.toByteArray())
+                val resStr = Gson().toJson(map)
+                val s1 = EncodeUtils.base64Encode2String(resStr.toByteArray())
                 val en = EncryptUtils.encryptDES2HexString(
                     s1.toByteArray(),
                     "YOUR_DES_KEY_HERE".toByteArray(),
