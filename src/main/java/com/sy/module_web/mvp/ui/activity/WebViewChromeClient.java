@@ -121,7 +121,7 @@ class WebViewChromeClient extends WebChromeClient {
     }
 
     @Override
-    public boolean onJsBeforeUnload(WebView webView, String s, String s1, JsResult jsResult) {
+    public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult jsResult) {
         // 页面离开前的确认框 直接确认
         jsResult.confirm();
         return true;
