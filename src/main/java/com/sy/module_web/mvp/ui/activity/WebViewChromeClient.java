@@ -67,10 +67,10 @@ class WebViewChromeClient extends WebChromeClient {
             String acceptTypes = fileChooserParams.getAcceptTypes()[0];
             String allAcceptTypes = Arrays.toString(fileChooserParams.getAcceptTypes());
             if (!TextUtils.isEmpty(allAcceptTypes) && (allAcceptTypes.contains("pdf") || allAcceptTypes.contains("doc") || allAcceptTypes.contains("docx") || allAcceptTypes.contains("xlsx"))) {
-                Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
-                intent2.addCategory(Intent.CATEGORY_OPENABLE);
-                intent2.setType("*/*");
-                activity.startActivityForResult(intent2, 200);
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                intent.setType("*/*");
+                activity.startActivityForResult(intent, 200);
                 return true;
             } else if (acceptTypes != null) {
                 if (acceptTypes.contains("video/ssp")) {
