@@ -146,10 +146,10 @@ class AudioDialog(context: Context) : BasePopupWindow(context) {
     private fun handleMsg(msg: Message) { // 處理MessageStatusRecogListener中的狀態回調
         debugLongInfo("handleMsg what=${msg.what} arg1=${msg.arg1} arg2=${msg.arg2} obj=${msg.obj}")
         when (msg.what) {
-            3 -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.startPreparingAnimation()
-            4 -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.startRecordingAnimation()
-            5 -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.resetAnimation()
-            6 ->
+            StatusRecogListener.STATUS_READY -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.startPreparingAnimation()
+            StatusRecogListener.STATUS_SPEAKING -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.startRecordingAnimation()
+            StatusRecogListener.STATUS_RECOGNITION -> mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.resetAnimation()
+            StatusRecogListener.STATUS_FINISHED ->
                 if (msg.arg2 == 1) {
                     val s = msg.obj.toString()
                     if (s.contains("错误码：")) {
