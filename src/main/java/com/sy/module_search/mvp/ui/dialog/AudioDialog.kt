@@ -167,10 +167,10 @@ class AudioDialog(context: Context) : BasePopupWindow(context) {
                     }
                 }
             20 -> {
-                val toString = msg.obj.toString()
-                debugLongInfo("toString" + toString)
+                val dbLevel = msg.obj.toString()
+                debugLongInfo("dbLevel" + dbLevel)
                 mView?.findViewById<SDKAnimationView?>(R.id.av_search_dialog)?.setCurrentDBLevelMeter(
-                    toString.toFloat())
+                    dbLevel.toFloat())
             }
             21 -> mView?.findViewById<TextView?>(R.id.tv_search_title_diaog)?.text = msg.obj.toString()
         }
