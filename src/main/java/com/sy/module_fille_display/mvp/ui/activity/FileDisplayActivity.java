@@ -57,7 +57,7 @@ public class FileDisplayActivity extends BaseActivity<FileDisplayPresenter, File
     protected void onPause() {
         super.onPause();
         if (isFinishing()) {
-            destroy_2();
+            closeFileReader();
         }
     }
 
@@ -65,7 +65,7 @@ public class FileDisplayActivity extends BaseActivity<FileDisplayPresenter, File
     protected void onDestroy() {
         super.onDestroy();
         clearReaderView();
-        destroy_2();
+        closeFileReader();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class FileDisplayActivity extends BaseActivity<FileDisplayPresenter, File
         }
     }
 
-    private void destroy_2() {
+    private void closeFileReader() {
         if (isDestroyed) {
             return;
         }
