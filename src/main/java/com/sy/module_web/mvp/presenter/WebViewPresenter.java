@@ -649,8 +649,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
     public String getStatusBarHeightJsonString() {
         com.alibaba.fastjson.JSONObject result = new JSONObject();
         result.put("statusBarHeight", BarUtils.getStatusBarHeight());
-        int sw = BarUtils.getStatusBarHeight();
-        result.put("statusBarHeightDP", SizeUtils.px2dp(sw));
+        result.put("statusBarHeightDP", SizeUtils.px2dp(BarUtils.getStatusBarHeight()));
         return result.toJSONString();
     }
 
