@@ -33,30 +33,30 @@ public class AddressSearchAdapter extends BaseQuickAdapter<PoiItem, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, PoiItem currentPoiItem) {
-        String s = ConvertUtils.getFriendlyLength(currentPoiItem.getDistance());
-        helper.setText(R.id.tv_amap_distance_item, s);
+        String distanceText = ConvertUtils.getFriendlyLength(currentPoiItem.getDistance());
+        helper.setText(R.id.tv_amap_distance_item, distanceText);
         TextView tvAddress = helper.getView(R.id.tv_amap_address_item);
-        String s1 = currentPoiItem.toString();
+        String addressText = currentPoiItem.toString();
         if (TextUtils.isEmpty(mUserInput)) {
-            tvAddress.setText(s1);
+            tvAddress.setText(addressText);
         } else {
             try {
                 // The input is matched literally, not as a regex, so every occurrence of the
                 // input is wrapped, not only the first.
-                if (s1 != null && s1.contains(mUserInput)) {
+                if (addressText != null && addressText.contains(mUserInput)) {
                     // Highlight the user's input literally inside the address text
-                    String[] parts = s1.split(Pattern.quote(mUserInput), -1);
+                    String[] parts = addressText.split(Pattern.quote(mUserInput), -1);
                     for (int i = 0; i < parts.length; i++) {
                         parts[i] = TextUtils.htmlEncode(parts[i]);
                     }
                     String replace = TextUtils.join("<font color=#1279e0>" + TextUtils.htmlEncode(mUserInput) + "</font>", parts);
                     tvAddress.setText(Html.fromHtml(replace));
                 } else {
-                    tvAddress.setText(s1);
+                    tvAddress.setText(addressText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                tvAddress.setText(s1);
+                tvAddress.setText(addressText);
             }
         }
     }
