@@ -678,8 +678,8 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
             cookieManager.removeSessionCookies(null)
         }
 
-        val o= DataHelper.getDeviceData(context,"work_production_cookie")as MutableMap<String,Any>
-        val list= o["set-cookie"] as MutableList<String>
+        val productionCookie= DataHelper.getDeviceData(context,"work_production_cookie")as MutableMap<String,Any>
+        val list= productionCookie["set-cookie"] as MutableList<String>
         for (data in list){
             cookieManager.setCookie(url, data,ValueCallback<Boolean> {  })
             if (Build.VERSION.SDK_INT >= 21) {
