@@ -19,7 +19,7 @@ public interface WorkPersonalContract {
         /**
          * This takes two matters lists, unlike the single-list callback in WorkLegalContract.
          */
-        void showDataMatters(List<MattersBean> mattersList, List<MattersBean> mattersList1);
+        void showDataMatters(List<MattersBean> allMatters, List<MattersBean> shownMatters);
 
         void showDataThemeList(List<ThemeBean> mThemeList);
 

@@ -94,15 +94,14 @@ public class WorkPersonalFragment extends BaseFragment<WorkPersonalPresenter, Wo
     }
 
     /**
-     * The parameter mList shadows the field. The field receives tempList, and the adapter shows
-     * the parameter list.
+     * The field mList receives allMatters, and the adapter shows shownMatters.
      */
     @Override
-    public void showDataMatters(List<MattersBean> tempList, List<MattersBean> mList) {
-        this.mList = tempList;
+    public void showDataMatters(List<MattersBean> allMatters, List<MattersBean> shownMatters) {
+        this.mList = allMatters;
         mViewbinding.rvWork.setNestedScrollingEnabled(false);
         mViewbinding.rvWork.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        mWorkAdapter = new WorkAdapter(mList);
+        mWorkAdapter = new WorkAdapter(shownMatters);
         mViewbinding.rvWork.setAdapter(mWorkAdapter);
         mWorkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
