@@ -93,10 +93,10 @@ public class WorkLegalFragment extends BaseFragment<WorkLegalPresenter, WorkFrag
      * Each call builds a new layout manager and adapter, replacing whatever list was shown before.
      */
     @Override
-    public void showDataMatters(List<MattersBean> mList) {
+    public void showDataMatters(List<MattersBean> matters) {
         mViewbinding.rvWork.setNestedScrollingEnabled(false);
         mViewbinding.rvWork.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        mWorkAdapter = new WorkAdapter(mList);
+        mWorkAdapter = new WorkAdapter(matters);
         mViewbinding.rvWork.setAdapter(mWorkAdapter);
         mWorkAdapter.setOnItemClickListener((adapter, view, position) -> {
             MattersBean mMB = mWorkAdapter.getItem(position);
@@ -118,10 +118,10 @@ public class WorkLegalFragment extends BaseFragment<WorkLegalPresenter, WorkFrag
      * Returned themes without a local tile are ignored. A null list or adapter makes this a no-op.
      */
     @Override
-    public void showDataThemeList(List<ThemeBean> mList) {
-        if (mList != null && mWorkThemeAdapter != null) {
+    public void showDataThemeList(List<ThemeBean> themes) {
+        if (themes != null && mWorkThemeAdapter != null) {
             for (ThemeBean bean : mWorkThemeAdapter.getData()) {
-                for (ThemeBean l : mList) {
+                for (ThemeBean l : themes) {
                     if (bean.getTitle().equals(l.getTitle())) {
                         bean.setList(l.getList());
                         break;
@@ -132,7 +132,7 @@ public class WorkLegalFragment extends BaseFragment<WorkLegalPresenter, WorkFrag
     }
 
     @Override
-    public void showDataAd(List<WorkAdBean> mList) {
+    public void showDataAd(List<WorkAdBean> ads) {
         mViewbinding.bannerWork.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, itemView, model, position) -> ArmsUtils
                 .obtainAppComponentFromContext(getActivity())
                 .imageLoader()
@@ -144,14 +144,14 @@ public class WorkLegalFragment extends BaseFragment<WorkLegalPresenter, WorkFrag
         // One blank tip is added per image so the two lists passed to setData have equal size.
         List<String> images = new ArrayList<>();
         List<String> tips = new ArrayList<>();
-        for (WorkAdBean adBean : mList) {
+        for (WorkAdBean adBean : ads) {
             images.add(adBean.getImgUrl());
             tips.add("");
         }
         mViewbinding.bannerWork.setData(images, tips);
-        // The click position indexes mList directly, which relies on images being built in the
-        // same order as mList.
-        mViewbinding.bannerWork.setDelegate((banner, itemView, model, position) -> ARouterUtils.navigationWeb(getActivity(), mList.get(position).getUrl()));
+        // The click position indexes ads directly, which relies on images being built in the
+        // same order as ads.
+        mViewbinding.bannerWork.setDelegate((banner, itemView, model, position) -> ARouterUtils.navigationWeb(getActivity(), ads.get(position).getUrl()));
     }
 
     @Override

@@ -122,12 +122,12 @@ public class WorkPersonalFragment extends BaseFragment<WorkPersonalPresenter, Wo
     }
 
     @Override
-    public void showDataThemeList(List<ThemeBean> mList) {
+    public void showDataThemeList(List<ThemeBean> themes) {
         // First title match wins. Unmatched local tiles keep their current list, and unmatched
         // returned themes are ignored. A null list or adapter makes this a no-op.
-        if (mList != null && mWorkThemeAdapter != null) {
+        if (themes != null && mWorkThemeAdapter != null) {
             for (ThemeBean bean : mWorkThemeAdapter.getData()) {
-                for (ThemeBean l : mList) {
+                for (ThemeBean l : themes) {
                     if (bean.getTitle().equals(l.getTitle())) {
                         bean.setList(l.getList());
                         break;
@@ -138,7 +138,7 @@ public class WorkPersonalFragment extends BaseFragment<WorkPersonalPresenter, Wo
     }
 
     @Override
-    public void showDataAd(List<WorkAdBean> mList) {
+    public void showDataAd(List<WorkAdBean> ads) {
         mViewbinding.bannerWork.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, itemView, model, position) -> ArmsUtils
                 .obtainAppComponentFromContext(getActivity())
                 .imageLoader()
@@ -149,14 +149,14 @@ public class WorkPersonalFragment extends BaseFragment<WorkPersonalPresenter, Wo
                         .build()));
         List<String> images = new ArrayList<>();
         List<String> tips = new ArrayList<>();
-        for (WorkAdBean adBean : mList) {
+        for (WorkAdBean adBean : ads) {
             images.add(adBean.getImgUrl());
             // One blank tip per image keeps the image and tip lists the same size.
             tips.add("");
         }
         mViewbinding.bannerWork.setData(images, tips);
-        // The banner position indexes mList directly, so the images must stay in mList order.
-        mViewbinding.bannerWork.setDelegate((banner, itemView, model, position) -> ARouterUtils.navigationWeb(getActivity(), mList.get(position).getUrl()));
+        // The banner position indexes ads directly, so the images must stay in ads order.
+        mViewbinding.bannerWork.setDelegate((banner, itemView, model, position) -> ARouterUtils.navigationWeb(getActivity(), ads.get(position).getUrl()));
     }
 
     @Override
