@@ -270,7 +270,7 @@ public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTop
         mViewbinding.ivTopicFeedback.setOnClickListener(this);
         mViewbinding.nsvTopic.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             // This is the fade distance, in the same units as the scroll offset y.
-            int i = 200;
+            int fadeDistance = 200;
 
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int x, int y, int oldX, int oldY) {
@@ -278,8 +278,8 @@ public class TopicActivity extends BaseActivity<TopicPresenter, TopicActivityTop
                 // While y is below 175, the background is white with alpha y/200 and the icons are
                 // white. From 175 on, the background is opaque white with a dark title and dark
                 // icons. For example, y = 100 gives half alpha.
-                if (i - y > 25) {
-                    mViewbinding.toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.public_white), (float) y / i));
+                if (fadeDistance - y > 25) {
+                    mViewbinding.toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.public_white), (float) y / fadeDistance));
                     mViewbinding.tvTopicToolbar.setTextColor(ContextCompat.getColor(TopicActivity.this, R.color.public_white));
                     mViewbinding.ivTopicBack.setImageResource(R.drawable.icon_back_white);
                     mViewbinding.cbTopicToolbarRight.setButtonDrawable(R.drawable.public_cb_selector_collect_white);
