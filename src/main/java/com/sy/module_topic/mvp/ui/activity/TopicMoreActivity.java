@@ -54,20 +54,20 @@ public class TopicMoreActivity extends BaseActivity<TopicMorePresenter, TopicAct
             // or adapter is set. The title is still applied below.
             if (!TextUtils.isEmpty(mData)) {
 
-                List<TangramItemBean> strings = GsonUtils.fromJson(mData, new TypeToken<List<TangramItemBean>>() {
+                List<TangramItemBean> itemBeans = GsonUtils.fromJson(mData, new TypeToken<List<TangramItemBean>>() {
                 }.getType());
                 //去除无效数据
-                for (int i = strings.size()-1; i >= 0 ; i--) {
+                for (int i = itemBeans.size()-1; i >= 0 ; i--) {
                     // The loop runs from the end, so removing index i never shifts entries not yet
                     // checked. An item is dropped only when both its main and sub name are empty.
                     // For example, in a list of three where the middle item has neither name, two
                     // items remain.
-                    if (TextUtils.isEmpty(strings.get(i).getMainName()) && TextUtils.isEmpty(strings.get(i).getSubName())){
-                        strings.remove(i);
+                    if (TextUtils.isEmpty(itemBeans.get(i).getMainName()) && TextUtils.isEmpty(itemBeans.get(i).getSubName())){
+                        itemBeans.remove(i);
                     }
                 }
                 mViewbinding.rvTopicMore.setLayoutManager(new LinearLayoutManager(this));
-                mAdapter = new SpecialAreaAdatper(strings);
+                mAdapter = new SpecialAreaAdatper(itemBeans);
                 mViewbinding.rvTopicMore.setAdapter(mAdapter);
                 // The item is read from the adapter at click time, so the position refers to the
                 // filtered list, not the raw JSON.
