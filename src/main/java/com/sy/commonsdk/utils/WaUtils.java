@@ -139,12 +139,12 @@ public class WaUtils {
                         if (10000 == retCode) {
                             DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time", String.valueOf(TimeUtils.getNowMills()) );
                             DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time_city_code", String.valueOf(TimeUtils.getNowMills()) );
-                            EventBus.getDefault().post(new VerifiedEvent(1,certToken), "loginverified");
+                            EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_WII,certToken), "loginverified");
                         } else {
                             ArmsUtils.snackbarText(retMessage);
                             // Failure posts -1 with an empty token on the same "loginverified" tag
                             // that success uses.
-                            EventBus.getDefault().post(new VerifiedEvent(-1,""), "loginverified");
+                            EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_FACE_FAILURE,""), "loginverified");
                         }
                     }
                 });

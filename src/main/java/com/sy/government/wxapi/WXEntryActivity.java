@@ -149,14 +149,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     //延时一会儿
                     long delayMillis = 500;
                     ThreadUtils.runOnUiThreadDelayed(() -> {
-                        EventBus.getDefault().post(new VerifiedEvent(2, token, extMsg), "loginverified");
+                        EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_SIGN, token, extMsg), "loginverified");
                         finish();
                     }, delayMillis);
                     // The key is removed right away, so the delay applies to one callback only.
                     DataHelper.removeSF(this, "second_activity");
                     return;
                 }
-                EventBus.getDefault().post(new VerifiedEvent(2, token, extMsg), "loginverified");
+                EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_SIGN, token, extMsg), "loginverified");
             }
             finish();
         } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {

@@ -51,10 +51,10 @@ public class WiiReceive extends BroadcastReceiver {
                 // Both keys store the current time in milliseconds as a string.
                 DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time", "" + TimeUtils.getNowMills());
                 DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time_city_code", "" + TimeUtils.getNowMills());
-                EventBus.getDefault().post(new VerifiedEvent(1, certToken), "loginverified");
+                EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_WII, certToken), "loginverified");
             } else {
                 ArmsUtils.snackbarText(retMessage);
-                EventBus.getDefault().post(new VerifiedEvent(-1, ""), "loginverified");
+                EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_FACE_FAILURE, ""), "loginverified");
             }
         } else {
             LogUtils.debugInfo("UnSupportedAction:" + action);
