@@ -52,7 +52,7 @@ class CommonServiceNavigatorAdapter(val mapActivity: MapActivity, val fragmentCo
         navigator.setDrawableHeight(UIUtil.dip2px(context, 6.0))
         navigator.setDrawableWidth(UIUtil.dip2px(context, 15.0))
         navigator.setIndicatorDrawable(mapActivity.resources.getDrawable(R.drawable.ic_app_feature_title))
-        navigator.mode = 2
+        navigator.mode = CommonPagerIndicator.MODE_EXACTLY
         navigator.startInterpolator = AccelerateInterpolator(0.6f)
         navigator.endInterpolator = DecelerateInterpolator(0.6f)
         navigator.yOffset = UIUtil.dip2px(context, 5.0)

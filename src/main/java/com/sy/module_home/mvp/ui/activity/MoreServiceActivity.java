@@ -449,7 +449,7 @@ public class MoreServiceActivity extends BaseActivity<MoreServicePresenter, Home
                 indicator.setDrawableHeight(UIUtil.dip2px(context, 6));
                 indicator.setDrawableWidth(UIUtil.dip2px(context, 15));
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.drawable.ic_app_feature_title));
-                indicator.setMode(2);
+                indicator.setMode(CommonPagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator(0.6f));
                 indicator.setEndInterpolator(new DecelerateInterpolator(0.6f));
                 indicator.setYOffset(UIUtil.dip2px(context, 5));
