@@ -58,12 +58,10 @@ import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsListener
 import com.mivaza.module_app.R
 import com.mivaza.module_app.databinding.AppActivityMainBinding
-import com.mivaza.module_app.databinding.AppFragmentMineBinding
 import com.mivaza.module_app.di.component.DaggerMainComponent
 import com.mivaza.module_app.di.module.MainModule
 import com.mivaza.module_app.mvp.contract.MainContract
 import com.mivaza.module_app.mvp.presenter.MainPresenter
-import com.mivaza.module_app.mvp.presenter.MinePresenter
 import com.mivaza.module_app.mvp.ui.fragment.MineFragment
 import com.mivaza.module_app.mvp.ui.fragment.TangramFragment
 import com.mivaza.module_app.mvp.ui.view.BottomTabLayout
@@ -195,14 +193,14 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
     private fun initNavigationBar(initPosition: Int = 0) {
         FragmentUtils.removeAll(supportFragmentManager)
         mFragments.clear()
-        mHomeFragment = TangramFragment.newInstance(0, initPosition) as BaseFragment<*, *>
-        mWorkFragment = TangramFragment.newInstance(1, initPosition) as BaseFragment<*, *>
-        mLiveFragment = TangramFragment.newInstance(2, initPosition) as BaseFragment<*, *>
+        mHomeFragment = TangramFragment.newInstance(0, initPosition)
+        mWorkFragment = TangramFragment.newInstance(1, initPosition)
+        mLiveFragment = TangramFragment.newInstance(2, initPosition)
         mFragments.add(mHomeFragment!!)
         mFragments.add(mWorkFragment!!)
         mFragments.add(mLiveFragment!!)
         if (1 == GlobalHelper.getCurrentVersion()) {
-            mMineFragment = MineFragment.newInstance() as BaseFragment<MinePresenter, AppFragmentMineBinding>
+            mMineFragment = MineFragment.newInstance()
             mFragments.add(mMineFragment!!)
         } else {
             mFragments.add(ARouter.getInstance().build("/enterprise/enterprise_mine_fragment").navigation() as Fragment)
@@ -344,7 +342,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
 
             mMattersBean = this.intent.getSerializableExtra("bean") as MattersBean?
             mMattersBean?.let {
-                mPresenter!!.readMessage(it.id.toString() + "")
+                mPresenter!!.readMessage(it.id.toString())
                 ARouterUtils.navigationMatter(this, it)
             }
             val params = intent.getStringExtra("params")
@@ -361,8 +359,8 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         val uri = intent.data
         uri?.let {
             try {
-                val temp = uri.getQueryParameter("currentVersion")
-                if (temp == "1" && GlobalHelper.getCurrentVersion() == 2) {
+                val currentVersion = uri.getQueryParameter("currentVersion")
+                if (currentVersion == "1" && GlobalHelper.getCurrentVersion() == 2) {
                     DataHelper.setIntergerSF(Utils.getApp(), "main_current_version", 1)
                     EventBus.getDefault().post(0, "appswitch_version")
                 }
@@ -372,22 +370,22 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         }
     }
 
-    private fun handleLinkAndJump(it: String, uri: Uri, delayMillis: Int, code: String? =null, codeVerifier: String? =null) {
+    private fun handleLinkAndJump(link: String, uri: Uri, delayMillis: Int, code: String? =null, codeVerifier: String? =null) {
         ThreadUtils.runOnUiThreadDelayed(Runnable {
-             LogUtils.debugInfo("uri.toString()---$it")
+             LogUtils.debugInfo("uri.toString()---$link")
             val json = uri.getQueryParameter("json")
-            val i = uri.getQueryParameter("i")
-            val j = uri.getQueryParameter("j")?.toIntOrNull()
-            val v = uri.getQueryParameter("v")
-            val c = uri.getQueryParameter("c")
-            var p: String? = null
-            val index = it.indexOf("p=")
+            val encId = uri.getQueryParameter("i")
+            val jumpType = uri.getQueryParameter("j")?.toIntOrNull()
+            val versionType = uri.getQueryParameter("v")
+            val channel = uri.getQueryParameter("c")
+            var params: String? = null
+            val index = link.indexOf("p=")
             if (index != -1) {
-                p = it.substring(index + 2)
+                params = link.substring(index + 2)
             }
-             LogUtils.debugLongInfo("p==$p")
-            if (!TextUtils.isEmpty(i)) {
-                mPresenter?.findMatterById(LinkBean(i, j, v, c, EncodeUtils.urlDecode(p)),code, codeVerifier)
+             LogUtils.debugLongInfo("p==$params")
+            if (!TextUtils.isEmpty(encId)) {
+                mPresenter?.findMatterById(LinkBean(encId, jumpType, versionType, channel, EncodeUtils.urlDecode(params)),code, codeVerifier)
             } else if (!TextUtils.isEmpty(json)) {
                 val deJson = EncodeUtils.urlDecode(json)
                  LogUtils.debugInfo(deJson)
@@ -402,7 +400,7 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
                 } catch (e: JsonSyntaxException) {
                 }
             } else {
-                val uri0 = it.drop(8)
+                val uri0 = link.drop(8)
                 if (!TextUtils.isEmpty(uri0)) {
                     if (uri0.contains("partyConstructionH5")) {
                         ARouterUtils.navigationWeb(this, uri0)
@@ -416,8 +414,8 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         initQbSdk()
         QbSdk.setDownloadWithoutWifi(true)
         val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
-            override fun onViewInitFinished(arg0: Boolean) {
-                Log.e("XqfApplication:", "MainActivity--初始化状态：$arg0")
+            override fun onViewInitFinished(isX5Core: Boolean) {
+                Log.e("XqfApplication:", "MainActivity--初始化状态：$isX5Core")
             }
 
             override fun onCoreInitFinished() {
@@ -434,15 +432,15 @@ class MainActivity : BaseActivity<MainPresenter, AppActivityMainBinding>(), Main
         QbSdk.initTbsSettings(map)
         QbSdk.setDownloadWithoutWifi(true)
         QbSdk.setTbsListener(object : TbsListener {
-            override fun onDownloadFinish(i: Int) {
+            override fun onDownloadFinish(code: Int) {
                 // 下载完成
             }
 
-            override fun onInstallFinish(i: Int) {
+            override fun onInstallFinish(code: Int) {
                 // 安装完成
             }
 
-            override fun onDownloadProgress(i: Int) {
+            override fun onDownloadProgress(progress: Int) {
                 // 下载中
             }
         })

@@ -23,7 +23,6 @@ import com.jess.arms.utils.StatusBarUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.sy.commonsdk.core.Constants
 import com.sy.commonsdk.entity.TangramItemBean
 import com.sy.commonsdk.entity.module.LinkBean
@@ -106,11 +105,11 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                     }else if (mPresenter!!.isSuiKang(replace)) {
                         finish()
                     }else if (replace!!.contains("shb_yyb_url=")) {
-                        val indexOf =
+                        val encodedUrl =
                             replace.substring(replace.indexOf("shb_yyb_url=") + "shb_yyb_url=".length)
                         ARouterUtils.navigationWeb(
                             this@ScanerCodeActivity, EncodeUtils.urlDecode(
-                                indexOf!!
+                                encodedUrl!!
                             )
                         )
                         finish()
@@ -124,7 +123,7 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                        val moduleData = parse.getQueryParameter("p")
                        LogUtils.debugLongInfo("i=="+iid)
                         if (!TextUtils.isEmpty(iid)){
-                            val LinkBean = LinkBean(
+                            val linkBean = LinkBean(
                                 iid,
                                 submitVal,
                                 itemtitle,
@@ -132,7 +131,7 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                                 EncodeUtils.urlDecode(moduleData)
 
                             )
-                            mPresenter?.findMatterById(LinkBean)
+                            mPresenter?.findMatterById(linkBean)
                         }else if (!TextUtils.isEmpty(json)){
                             val mjson = EncodeUtils.urlDecode(json)
                             LogUtils.debugLongInfo("json="+mjson)
@@ -155,9 +154,9 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                             BestUnionPay.configEnvironment(PayEnvironment.PROD);
                         }
                         BestUnionPay.isSupportQrCode(resultStr, object : QrCodeCheckCallback {
-                            override fun onResult(p0: Boolean) {
+                            override fun onResult(result: Boolean) {
 
-                                if (p0) {
+                                if (result) {
                                     BestUnionPay.startPayWithCode(
                                         this@ScanerCodeActivity,
                                         resultStr,
@@ -169,13 +168,13 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                                     showMessage("当前二维码无效，请使用市民通相关二维码")
                                 }
 
-                                LogUtils.debugLongInfo("sss" + p0)
+                                LogUtils.debugLongInfo("sss" + result)
                                 finish()
                             }
 
-                            override fun onFailed(p0: String?, p1: String?) {
+                            override fun onFailed(errorCode: String?, errorMsg: String?) {
                                 showMessage("当前二维码无效，请使用市民通相关二维码")
-                                LogUtils.debugLongInfo("p0--" + p0 + "/p1==" + p1)
+                                LogUtils.debugLongInfo("errorCode--" + errorCode + "/errorMsg==" + errorMsg)
                                 finish()
                             }
                         })
@@ -300,7 +299,7 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
 
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isMaxSelectEnabledMask(true)
                 .maxSelectNum(4)
                 .minSelectNum(1)
@@ -313,13 +312,13 @@ class ScanerCodeActivity : BaseActivity<ScanerCodePresenter, CodeActivityScanerC
                 .isCamera(false)
                 .isZoomAnim(true)
                 .isSingleDirectReturn(true)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //如果图片为空
             if (data == null) {
                 return

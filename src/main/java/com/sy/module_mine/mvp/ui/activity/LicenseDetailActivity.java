@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -133,7 +134,7 @@ public class LicenseDetailActivity extends BaseActivity<LicenseDetailPresenter, 
         }
 
         mViewbinding.rvMineLicenseDetail.setAdapter(mAdapter);
-        mAdapter.setNewData(((LicenseDetailPresenter) mPresenter).getData(licenseBean));
+        mAdapter.setNewData(mPresenter.getData(licenseBean));
 
 
         //tips
@@ -218,7 +219,7 @@ public class LicenseDetailActivity extends BaseActivity<LicenseDetailPresenter, 
                     }
                 });
             }
-            mPopupWindow.setPopupGravity(Gravity.BOTTOM).setWidth(-2).showPopupWindow(mViewbinding.ivLicenseDetailRight);
+            mPopupWindow.setPopupGravity(Gravity.BOTTOM).setWidth(ViewGroup.LayoutParams.WRAP_CONTENT).showPopupWindow(mViewbinding.ivLicenseDetailRight);
         }
     }
 
@@ -248,7 +249,7 @@ public class LicenseDetailActivity extends BaseActivity<LicenseDetailPresenter, 
     // EventBus
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
-        if (event.getType() == 2) {
+        if (event.getType() == VerifiedEvent.TYPE_SIGN) {
             AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size()-event.getType());
         }
 

@@ -80,8 +80,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
     private int mWiiType;
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override
@@ -395,10 +394,10 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
     @Subscriber(tag = "loginverified")
     public void onEvent(VerifiedEvent event) {
         switch (event.getType()) {
-            case 1:
+            case VerifiedEvent.TYPE_WII:
                 // Only the fragment whose activity is on top handles the token. This stops other
                 // listeners from also navigating.
-                Activity activity = (Activity) AppManager.getAppManager().getTopActivity();
+                Activity activity = AppManager.getAppManager().getTopActivity();
                 if (activity == getActivity()) {
                     LogUtils.debugInfo("minefragment");
                     // The token is stored before navigating, so the opened page can use it.
@@ -413,11 +412,11 @@ public class MineFragment extends BaseFragment<MinePresenter, MineFragmentMineBi
 
                 }
                 break;
-            case 2:
+            case VerifiedEvent.TYPE_SIGN:
                 // The type is 2 here, so this is the activity just below the top. At least two
                 // activities must be open.
-                Activity activity1 = (Activity) AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());
-                if (activity1 == getActivity()) {
+                Activity belowTop = AppManager.getAppManager().getActivityList().get(AppManager.getAppManager().getActivityList().size() - event.getType());
+                if (belowTop == getActivity()) {
                     isSendReqMiniProgram = false;
                 }
                 break;

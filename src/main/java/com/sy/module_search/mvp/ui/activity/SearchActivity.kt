@@ -37,7 +37,6 @@ import com.sy.module_search.di.component.DaggerSearchComponent
 import com.sy.module_search.mvp.contract.SearchContract
 import com.sy.module_search.mvp.model.entity.ListBean
 import com.sy.module_search.mvp.model.entity.RequestSearchResultBody
-import com.sy.module_search.mvp.model.entity.SearchListBean
 import com.sy.module_search.mvp.model.entity.SearchResultBean
 import com.sy.module_search.mvp.model.entity.toModelBean
 import com.sy.module_search.mvp.presenter.SearchPresenter
@@ -100,7 +99,7 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
             layoutManager = mLinearLayoutManager
             // A result tap records the item in history and then asks the presenter to open it.
             mSearchResultAdapter.setOnItemClickListener { _, _, i ->
-                (mSearchResultAdapter.getItem(i) as SearchListBean?)?.let {
+                mSearchResultAdapter.getItem(i)?.let {
                     onAddHistoryEvent(it.toModelBean())
                     mPresenter?.findMatterById(it.toModelBean())
                 }
@@ -158,22 +157,20 @@ class SearchActivity : BaseActivity<SearchPresenter, SearchActivitySearchBinding
                 mTotalPage = it.totalPage
                 mCurrentPage = it.pageNum
 
-                // Keeps only items whose xqtitle is non-empty. Despite its name, removeList holds
-                // the items that stay.
-                val removeList = it.list.filter {
+                // Keeps only items whose xqtitle is non-empty.
+                val titledResults = it.list.filter {
                    !it.xqtitle.isNullOrEmpty()
                 }
                 mSearchResultAdapter.apply{
                     if(1 == it.pageNum){
-                        // filter returns an ArrayList, so this cast gives back the same list. The
-                        // first page replaces the data and later pages append.
-                        setNewData(removeList as? MutableList)
+                        // The first page replaces the data and later pages append.
+                        setNewData(titledResults)
                     }else{
-                        addData(removeList)
+                        addData(titledResults)
                         // Points at the row just before the appended ones, the former last item.
                         // Example: 10 rows shown and 8 added gives a size of 18, so 18 - 8 - 1 =
                         // 9.
-                        notifyItemChanged(getData().size - removeList.size - 1)
+                        notifyItemChanged(getData().size - titledResults.size - 1)
                     }
                     // Load-more ends once the server's page number reaches its total page count.
                     // Otherwise it stays open for the next page.

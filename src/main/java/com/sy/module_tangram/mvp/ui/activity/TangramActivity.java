@@ -305,7 +305,7 @@ public class TangramActivity extends BaseActivity<TangramPresenter, TangramActiv
                                             // Uses the light vibrant swatch of the image and falls
                                             // back to white when Palette finds none.
                                             int color = palette.getLightVibrantColor(Color.WHITE);
-                                            layoutView.setBackground(DrawableUtils.getRoundRectDrawable(6, 0xffffffff, 6, color));
+                                            layoutView.setBackground(DrawableUtils.getRoundRectDrawable(6, Color.WHITE, 6, color));
                                             // Returning false lets Glide finish its normal
                                             // handling of the result.
                                             return false;
@@ -435,11 +435,11 @@ public class TangramActivity extends BaseActivity<TangramPresenter, TangramActiv
     public void showData(ConfigurationContentBean data, JSONArray jsonArray) {
         // 首先将头部类型强制转换
         if (data.getNormalLayoutList() != null && !data.getNormalLayoutList().isEmpty()) {
-            ConfigurationContentBean.NormalLayoutListBean list = data.getNormalLayoutList().get(0);
+            ConfigurationContentBean.NormalLayoutListBean firstLayout = data.getNormalLayoutList().get(0);
             String typeValue = data.getHeaderTypeValue();
             // If the first layout block's style code contains "BG", the header type becomes "2".
             // The list is then placed below a solid toolbar instead of under a fading one.
-            if (!TextUtils.isEmpty(list.getStyleCodeValue()) && list.getStyleCodeValue().contains("BG")) {
+            if (!TextUtils.isEmpty(firstLayout.getStyleCodeValue()) && firstLayout.getStyleCodeValue().contains("BG")) {
                 typeValue = "2";
             }
             data.setHeaderTypeValue(typeValue);

@@ -67,10 +67,10 @@ class WebViewChromeClient extends WebChromeClient {
             String acceptTypes = fileChooserParams.getAcceptTypes()[0];
             String allAcceptTypes = Arrays.toString(fileChooserParams.getAcceptTypes());
             if (!TextUtils.isEmpty(allAcceptTypes) && (allAcceptTypes.contains("pdf") || allAcceptTypes.contains("doc") || allAcceptTypes.contains("docx") || allAcceptTypes.contains("xlsx"))) {
-                Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
-                intent2.addCategory(Intent.CATEGORY_OPENABLE);
-                intent2.setType("*/*");
-                activity.startActivityForResult(intent2, 200);
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                intent.setType("*/*");
+                activity.startActivityForResult(intent, 200);
                 return true;
             } else if (acceptTypes != null) {
                 if (acceptTypes.contains("video/ssp")) {
@@ -121,7 +121,7 @@ class WebViewChromeClient extends WebChromeClient {
     }
 
     @Override
-    public boolean onJsBeforeUnload(WebView webView, String s, String s1, JsResult jsResult) {
+    public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult jsResult) {
         // 页面离开前的确认框 直接确认
         jsResult.confirm();
         return true;

@@ -3,7 +3,7 @@ package com.galtaria.bean;
 /**
  * Plain result holder. resultCode stays 0 until set.
  */
-public class PayResult2 {
+public class PayResult {
 
 	public String result;
 	public int resultCode;
@@ -16,11 +16,11 @@ public class PayResult2 {
 		return this.resultCode;
 	}
 
-	public void setResult(String str) {
-		this.result = str;
+	public void setResult(String result) {
+		this.result = result;
 	}
 
-	public void setResultCode(int i) {
-		this.resultCode = i;
+	public void setResultCode(int resultCode) {
+		this.resultCode = resultCode;
 	}
 }
