@@ -72,8 +72,7 @@ class BestWebViewClient(var webController: WebViewContainer) : WebViewClient() {
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        return if (url!!.startsWith("")
-            || url.startsWith("sms:") // 短信
+        return if (url!!.startsWith("sms:") // 短信
             || url.startsWith("androidmap://") // 首先寻找高德地图客户
             || url.startsWith("baidumap://") // 首先寻找百度地图客户端
             || url.startsWith("com.icbc.androidclient://") // 工商银行
@@ -83,11 +82,9 @@ class BestWebViewClient(var webController: WebViewContainer) : WebViewClient() {
             || url.startsWith("bocom://") //交通银行
             || url.startsWith("psbc://mainpage") // 邮政储蓄银行
             || url.startsWith("cmbmobilebank://") // 招商银行客户端
-            || url.startsWith("")
             || url.startsWith("wakeupciticmobilebank://splashActivity") // 中信银行口袋银行
             || url.startsWith("cebbank://mobile") // 光大银行手机银行
             || url.startsWith("cibmb://jumpurl") // 兴业银行客户端
-            || url.startsWith("")
         ) {
             url.launchExternalApp()
         } else if (!url.isWhitelistedUrl()
@@ -115,7 +112,7 @@ class BestWebViewClient(var webController: WebViewContainer) : WebViewClient() {
     /** 是否在白名单中 */
     fun String.isWhitelistedUrl(): Boolean {
         var isWhitelisted = false
-        val str = "weixin://dl/business/?t=YOUR_TICKET,snssdk32://adx,snssdk141://adx,weixin://dl/business,wtloginmqq://ptlogin/qlogin,smartwingletsteward://,ctclient://,alipays://platformapi/startapp,weixin://,https://h5.partner.example/#/pages/activity/index?source=2,"
+        val str = "weixin://dl/business/?t=YOUR_TICKET,snssdk32://adx,snssdk141://adx,weixin://dl/business,wtloginmqq://ptlogin/qlogin,smartwingletsteward://,ctclient://,alipays://platformapi/startapp,weixin://,https://h5.partner.example/#/pages/activity/index?source=2"
 
         for (str in str.split(",".toRegex()).toTypedArray()) {
             if (startsWith(str)) isWhitelisted = true
