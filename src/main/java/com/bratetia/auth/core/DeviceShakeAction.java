@@ -45,11 +45,13 @@ public class DeviceShakeAction extends EventHandler<JSONObject> {
                     }
                 }
             };
+            source.uiController().registerSourceLifecycleCallback(lifecycleCallback);
         }
 
         if (shakeDetector == null) {
             shakeDetector = new ShakeDetector(source.context());
             shakeDetector.setListener(() -> triggerShake(source));
+            shakeDetector.start();
         }
 
         return ApiResult.success(null);
