@@ -162,10 +162,12 @@ public class GlideImageLoader implements IImageLoader {
         if (overridePoint.x != 0 && overridePoint.y != 0) {
             options = options.override(overridePoint.x, overridePoint.y);
         }
-        // This is added after the scale and circle options. It replaces their transformation for
-        // the same resource classes, while their downsample choice stays. Being optional,
+        // Added only when rounded corners are enabled or no scale or circle option was chosen, as
+        // it would replace their transformation for the same resource classes. Being optional,
         // unmatched resource types load untransformed instead of failing.
-        options = options.optionalTransform(centerCrop);
+        if (loaderOptions.isRoundCornerEnabled() || (scaleType == null && !loaderOptions.isCircle())) {
+            options = options.optionalTransform(centerCrop);
+        }
         currentRequest.apply(options);
     }
 
