@@ -1258,10 +1258,10 @@ public class BasicOper {
 
         tempStr = temp.split("\\|");
         if (tempStr[0].equals("0000")) {
-            // The split cuts at the first "57" anywhere in the response, and the two hex digits
-            // after it are the value length in bytes. For example, "...5704AABBCCDD9000" gives
-            // "04", so 4 bytes, and the value is "AABBCCDD".
-            tempStr = temp.split("57", -1);
+            // The split cuts once, at the first "57" that starts a byte of the data field, and the
+            // two hex digits after it are the value length in bytes. For example,
+            // "...5704AABBCCDD9000" gives "04", so 4 bytes, and the value is "AABBCCDD".
+            tempStr = tempStr[1].split("^(?:..)*?57", 2);
             String length = tempStr[1].substring(0, 2);
             int len = (new BigInteger(length, 16)).intValue();
             idCodeOrAid = tempStr[1].substring(2, len * 2 + 2);
@@ -1270,7 +1270,7 @@ public class BasicOper {
         if (tempStr[0].equals("0000")) {
             // Same length-prefixed extraction for "5A". On success out becomes "0000|" plus the
             // value. If the last command failed, out becomes "0001|" and the 5A value is dropped.
-            tempStr = out.split("5A", -1);
+            tempStr = tempStr[1].split("^(?:..)*?5A", 2);
             String length = tempStr[1].substring(0, 2);
             int len = (new BigInteger(length, 16)).intValue();
             out = "0000|"+tempStr[1].substring(2, len * 2 + 2);
