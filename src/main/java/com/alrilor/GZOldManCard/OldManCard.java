@@ -160,7 +160,7 @@ public class OldManCard {
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
-                            String nationHEX = array[1].substring(96, 98);
+                            String nationHEX = array[1].substring(98, 100);
                             byte[] data2 = HexDump.hexStringToByteArray(nationHEX);
                             try {
                                 nation = new String(data2, "gbk").trim();
