@@ -25,9 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.MapView;
 import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
+import com.mivaza.module_app.mvp.ui.view.EnterpriseMapMatterView;
+import com.mivaza.module_app.mvp.ui.view.MapMatterView;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.ConfigurationBean;
 import com.sy.commonsdk.entity.TangramItemBean;
@@ -297,6 +300,30 @@ public class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertFalse(params, activity.isFinishing());
         }
+    }
+
+    /** The home tab's map card (06), and an enterprise home's map card (37) made on the same screen: their maps, and
+     *  the location they show, end with the screen. */
+    @Test
+    public void theMapCardsEndTheirMapsWithTheScreen() throws Exception {
+        MainActivity activity = open();
+        MapView map = null;
+        for (int i = 0; i < 200 && map == null; i++) {
+            idle();
+            RecyclerView home = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_app);
+            home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, 1080, 20000);
+            for (int c = 0; c < home.getChildCount(); c++) {
+                if (home.getChildAt(c) instanceof MapMatterView) map = home.getChildAt(c).findViewById(R.id.map_city);
+            }
+        }
+        assertNotNull(map);
+        MapView enterpriseMap = new EnterpriseMapMatterView(activity).findViewById(R.id.map_city);
+        assertTrue(map.getMap().isMyLocationEnabled() && enterpriseMap.getMap().isMyLocationEnabled());
+        TestSession.endScreens();
+        assertFalse(map.getMap().isMyLocationEnabled());
+        assertFalse(enterpriseMap.getMap().isMyLocationEnabled());
     }
 
     /** The 办事 tab's district card once it shows the district's name as its heading. */

@@ -11,6 +11,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -66,6 +69,10 @@ class EnterpriseMapMatterView @JvmOverloads constructor(
         // LinearLayout.
         mViewBinding = AppViewEnterpriseMapMatterBinding.inflate(LayoutInflater.from(context), this, true)
         initMap()
+        // The map is created once per view, so it is destroyed with the screen that shows it.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mViewBinding?.mapCity?.onDestroy()
+        })
     }
 
     override fun postBindView(cell: BaseCell<*>) {

@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -62,6 +65,10 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         mViewBinding = AppViewMapMatterBinding.inflate(LayoutInflater.from(context), this, true)
         initMap()
+        // The map is created once per view, so it is destroyed with the screen that shows it.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mViewBinding?.mapCity?.onDestroy()
+        })
     }
 
     override fun cellInited(cell: BaseCell<*>) {
