@@ -66,8 +66,9 @@ class MenuProgressView : View {
     fun setMoveDistance(startX: Float, endX: Float) {
         this.startX = startX
         this.endX = endX
-        // Nothing else is shown triggering a redraw from these new values.
+        // The size stays the same, so the new segment is drawn by invalidating.
         requestLayout()
+        invalidate()
     }
 
 

@@ -44,4 +44,13 @@ public class OhCountTimerTest {
         assertTrue(button.isEnabled());
         assertTrue(mobile.isEnabled());
     }
+
+    /** A new green segment of the menu progress bar is drawn, though the bar keeps its size. */
+    @Test
+    public void menuProgressRedrawsItsNewSegment() {
+        MenuProgressView progress = new MenuProgressView(RuntimeEnvironment.getApplication());
+        shadowOf(progress).clearWasInvalidated();
+        progress.setMoveDistance(20f, 60f);
+        assertTrue(shadowOf(progress).wasInvalidated());
+    }
 }
