@@ -7,6 +7,7 @@ import com.sy.commonres.R
 import com.sy.commonres.view.dialog.IconDialog
 import com.sy.commonsdk.util.ActivityUtils
 import com.sy.commonsdk.util.PermissionUtils
+import razerdp.basepopup.BasePopupWindow
 
 /**
  * 位置权限
@@ -25,12 +26,19 @@ fun Activity.permissionLocation(listener: ((Int) -> Unit) = { }) {
                 "去开启",
                 "取消"
             )
-            // The positive button shows the system permission prompt again. No cancel listener is
-            // set here.
+            // The positive button shows the system permission prompt again. Any other dismissal
+            // ends the request, so the callback reports 0.
+            var retrying = false
             iconDialog.setPositiveListener {
+                retrying = true
                 shouldRequest.again(true)
                 iconDialog.dismiss()
             }
+            iconDialog.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
+                override fun onDismiss() {
+                    if (!retrying) shouldRequest.again(false)
+                }
+            })
             iconDialog.showPopupWindow()
         }
         .callback { isAllGranted, granted, deniedForever, denied ->

@@ -48,6 +48,7 @@ import com.mivaza.module_app.mvp.ui.adapter.MapMatterAdapter
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
 import com.tmall.wireless.tangram.support.ExposureSupport
+import razerdp.basepopup.BasePopupWindow
 import android.widget.LinearLayout
 
 class MapMatterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -249,12 +250,20 @@ class MapMatterView @JvmOverloads constructor(context: Context, attrs: Attribute
                                 "开启定位",
                                 "立即获得天气、地图等服务",
                                 "去开启", "取消").apply {
+                            var retrying = false
                             setPositiveListener {
                                 // again(true) resumes the system permission request after the
                                 // rationale is accepted.
+                                retrying = true
                                 shouldRequest.again(true)
                                 dismiss()
                             }
+                            // Any other dismissal ends the request, so the callback runs.
+                            setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
+                                override fun onDismiss() {
+                                    if (!retrying) shouldRequest.again(false)
+                                }
+                            })
                         }
                         iconDialog.showPopupWindow()
 
