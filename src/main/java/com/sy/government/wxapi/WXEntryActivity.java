@@ -38,9 +38,10 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.simple.eventbus.EventBus;
+import retrofit2.Response;
 
 /**
  * Receives WeChat SDK callbacks and relays them as EventBus posts or route navigations. Most
@@ -96,9 +97,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 param.put("token", token);
                 ((BaseApplication) Utils.getApp().getApplicationContext()).getAppComponent().repositoryManager().obtainRetrofitService(CommonService.class).getCookieProduce(com.sy.commonsdk.http.Api.HOME_WORK_PRODUCTION_GET_COOKIE_PRODUCE, param)
                         .compose(RxUtil.all_io())
-                        .subscribe(new CommonSubscriber<Response>() {
+                        .subscribe(new CommonSubscriber<Response<ResponseBody>>() {
                             @Override
-                            public void onNext(Response okHttpResult) {
+                            public void onNext(Response<ResponseBody> okHttpResult) {
                                 if (okHttpResult.isSuccessful()) {
                                     // Only a successful response stores the header multimap and a
                                     // millisecond timestamp, then opens the web view at the saved

@@ -23,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
+import server.TestBackend;
 import server.TestRouter;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The WeChat callback entry as the WeChat SDK hands it a response.
@@ -82,5 +86,31 @@ public class WXEntryActivityTest {
         assertEquals("com.sy.module_home.mvp.ui.activity.WorkProductionActivity", next.getComponent().getClassName());
         assertEquals("token-1", next.getStringExtra("data"));
         assertEquals(0, DataHelper.getIntergerSF(app, "isWorkProduction"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void miniProgramReturnExchangesItsTokenForTheSessionCookie() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestBackend.url();
+        TestRouter.bindTo(app);
+        DataHelper.setIntergerSF(app, "isWorkProduction", 2);
+        DataHelper.setStringSF(app, "app_current_route", TestBackend.url() + "/work");
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.extMsg = "{\"token\":\"token-2\"}";
+        activity.onResp(resp);
+
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(TestBackend.url() + "/work", next.getStringExtra("url"));
+        Map<String, List<String>> headers = (Map<String, List<String>>) DataHelper.getDeviceData(app, "work_production_cookie");
+        assertTrue(headers.get("Set-Cookie").get(0).startsWith("SESSION="));
     }
 }

@@ -28,8 +28,9 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import okhttp3.Response;
+import okhttp3.ResponseBody;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -282,7 +283,7 @@ public interface CommonService {
 
     //通过token换取session cookie（生产环境）
     @POST
-    Observable<Response> getCookieProduce(@Url String url, @Body Map<String, Object> param);
+    Observable<Response<ResponseBody>> getCookieProduce(@Url String url, @Body Map<String, Object> param);
 
     //标记消息已读
     @GET(Api.HOME_MESSAGE_READ)
