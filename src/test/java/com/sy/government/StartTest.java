@@ -18,9 +18,12 @@ import android.widget.RadioButton;
 
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
 import com.sy.commonsdk.core.SPConstants;
+import com.sy.government.mvp.contract.SplashContract;
+import com.sy.government.mvp.presenter.SplashPresenter;
 import com.sy.government.mvp.ui.activity.AdvertiseActivity;
 import com.sy.government.mvp.ui.activity.GuideActivity;
 
@@ -34,7 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import io.reactivex.Observable;
+
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 import server.TestBackend;
 import server.TestRouter;
@@ -146,6 +153,27 @@ public class StartTest {
         // position 1: the 办事 tab, checked and shown
         assertTrue(((RadioButton) screen.findViewById(com.mivaza.module_app.R.id.rbtn_app_work)).isChecked());
         assertShown(screen, 1);
+    }
+
+    @Test
+    public void anAdListPastItsTimeGoesOnFromTheMainThread() throws Exception {
+        AtomicReference<Thread> shownOn = new AtomicReference<>();
+        SplashContract.Model slow = (SplashContract.Model) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SplashContract.Model.class},
+                (proxy, method, args) -> "getAdList".equals(method.getName()) ? Observable.never() : null);
+        SplashContract.View splash = (SplashContract.View) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SplashContract.View.class},
+                (proxy, method, args) -> {
+                    if ("showAd".equals(method.getName())) shownOn.set(Thread.currentThread());
+                    return null;
+                });
+        SplashPresenter presenter = new SplashPresenter(slow, splash);
+        presenter.setMErrorHandler(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).rxErrorHandler());
+        presenter.getAdList();
+        // the ad list never answers: after its four seconds the splash goes on without an ad
+        for (int i = 0; i < 120 && shownOn.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertSame(Looper.getMainLooper().getThread(), shownOn.get());
     }
 
     /** The main screen shows the tab at the position, and no other. */

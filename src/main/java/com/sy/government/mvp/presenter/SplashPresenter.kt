@@ -13,6 +13,7 @@ import com.sy.commonsdk.util.Utils
 import com.sy.commonsdk.utils.RxUtil
 import com.sy.commonsdk.utils.helper.SwitchHelper
 import com.sy.government.mvp.contract.SplashContract
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
@@ -138,11 +139,11 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
     fun getAdList() {
         if (mModel != null) {
             // A request still pending after 4 seconds fails with a timeout, and the view then gets
-            // null.
+            // null on the main thread.
             mModel
                 .getAdList()
                 .compose(RxUtil.io_main())
-                .timeout(4, TimeUnit.SECONDS)
+                .timeout(4, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(object : ErrorHandleSubscriber<AdListBean>(mErrorHandler) {
 
                     override fun onSubscribe(d: Disposable) {
