@@ -38,6 +38,7 @@ import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.commonsdk.util.GlobalHelper;
 import com.sy.module_search.mvp.ui.activity.SearchActivity;
 import com.sy.module_tangram.mvp.ui.widget.AreaMatterView;
+import com.sy.module_tangram.mvp.ui.widget.LiveNearbyView;
 import com.sy.module_tangram.mvp.ui.activity.BusinessAffairsActivity;
 import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 
@@ -302,8 +303,8 @@ public class MainScreenTest {
         }
     }
 
-    /** The home tab's map card (06), and an enterprise home's map card (37) made on the same screen: their maps, and
-     *  the location they show, end with the screen. */
+    /** The home tab's map card (06), and an enterprise home's map card (37) and module_tangram's nearby card made on
+     *  the same screen: their maps, and the location they show, end with the screen. */
     @Test
     public void theMapCardsEndTheirMapsWithTheScreen() throws Exception {
         MainActivity activity = open();
@@ -320,10 +321,13 @@ public class MainScreenTest {
         }
         assertNotNull(map);
         MapView enterpriseMap = new EnterpriseMapMatterView(activity).findViewById(R.id.map_city);
-        assertTrue(map.getMap().isMyLocationEnabled() && enterpriseMap.getMap().isMyLocationEnabled());
+        MapView nearbyMap = new LiveNearbyView(activity).findViewById(com.sy.module_tangram.R.id.mv_tangram_view);
+        assertTrue(map.getMap().isMyLocationEnabled() && enterpriseMap.getMap().isMyLocationEnabled()
+                && nearbyMap.getMap().isMyLocationEnabled());
         TestSession.endScreens();
         assertFalse(map.getMap().isMyLocationEnabled());
         assertFalse(enterpriseMap.getMap().isMyLocationEnabled());
+        assertFalse(nearbyMap.getMap().isMyLocationEnabled());
     }
 
     /** The 办事 tab's district card once it shows the district's name as its heading. */

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.amap.api.maps.AMap;
@@ -45,7 +48,12 @@ public class LiveNearbyView extends LinearLayout implements ITangramViewLifeCycl
         mViewBinding = TangramItemLiveNearbyBinding.inflate(LayoutInflater.from(context), this, true);
         // The map is set up in the constructor so the MapView gets onCreate before getMap is used.
         initMap();
-
+        // The map is created once per view, so it is destroyed with the screen that shows it.
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) mViewBinding.mvTangramView.onDestroy();
+            });
+        }
     }
 
     @Override
