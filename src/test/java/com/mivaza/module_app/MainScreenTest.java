@@ -25,9 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.weijing.sdk.wiiauth.WiiAuthService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.MapView;
 import com.google.gson.Gson;
 import com.jess.arms.utils.DataHelper;
 import com.mivaza.module_app.mvp.ui.activity.MainActivity;
+import com.mivaza.module_app.mvp.ui.view.EnterpriseMapMatterView;
+import com.mivaza.module_app.mvp.ui.view.MapMatterView;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.ConfigurationBean;
 import com.sy.commonsdk.entity.TangramItemBean;
@@ -35,6 +38,7 @@ import com.sy.module_login.mvp.ui.activity.LoginActivity;
 import com.sy.commonsdk.util.GlobalHelper;
 import com.sy.module_search.mvp.ui.activity.SearchActivity;
 import com.sy.module_tangram.mvp.ui.widget.AreaMatterView;
+import com.sy.module_tangram.mvp.ui.widget.LiveNearbyView;
 import com.sy.module_tangram.mvp.ui.activity.BusinessAffairsActivity;
 import com.sy.module_web.mvp.ui.activity.WebViewActivity;
 
@@ -297,6 +301,33 @@ public class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertFalse(params, activity.isFinishing());
         }
+    }
+
+    /** The home tab's map card (06), and an enterprise home's map card (37) and module_tangram's nearby card made on
+     *  the same screen: their maps, and the location they show, end with the screen. */
+    @Test
+    public void theMapCardsEndTheirMapsWithTheScreen() throws Exception {
+        MainActivity activity = open();
+        MapView map = null;
+        for (int i = 0; i < 200 && map == null; i++) {
+            idle();
+            RecyclerView home = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_app);
+            home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, 1080, 20000);
+            for (int c = 0; c < home.getChildCount(); c++) {
+                if (home.getChildAt(c) instanceof MapMatterView) map = home.getChildAt(c).findViewById(R.id.map_city);
+            }
+        }
+        assertNotNull(map);
+        MapView enterpriseMap = new EnterpriseMapMatterView(activity).findViewById(R.id.map_city);
+        MapView nearbyMap = new LiveNearbyView(activity).findViewById(com.sy.module_tangram.R.id.mv_tangram_view);
+        assertTrue(map.getMap().isMyLocationEnabled() && enterpriseMap.getMap().isMyLocationEnabled()
+                && nearbyMap.getMap().isMyLocationEnabled());
+        TestSession.endScreens();
+        assertFalse(map.getMap().isMyLocationEnabled());
+        assertFalse(enterpriseMap.getMap().isMyLocationEnabled());
+        assertFalse(nearbyMap.getMap().isMyLocationEnabled());
     }
 
     /** The 办事 tab's district card once it shows the district's name as its heading. */
