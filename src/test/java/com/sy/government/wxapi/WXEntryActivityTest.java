@@ -74,14 +74,7 @@ public class WXEntryActivityTest {
         resp.extMsg = "{\"token\":\"token-1\"}";
         activity.onResp(resp);
 
-        // ARouter runs its interceptors off the main thread (after their first init), then starts the
-        // screen on it.
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Intent next = nextStartedActivity(app);
         assertNotNull(next);
         assertEquals("com.sy.module_home.mvp.ui.activity.WorkProductionActivity", next.getComponent().getClassName());
         assertEquals("token-1", next.getStringExtra("data"));
@@ -92,7 +85,6 @@ public class WXEntryActivityTest {
     @SuppressWarnings("unchecked")
     public void miniProgramReturnExchangesItsTokenForTheSessionCookie() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TestBackend.url();
         TestRouter.bindTo(app);
         DataHelper.setIntergerSF(app, "isWorkProduction", 2);
         DataHelper.setStringSF(app, "app_current_route", TestBackend.url() + "/work");
@@ -102,15 +94,21 @@ public class WXEntryActivityTest {
         resp.extMsg = "{\"token\":\"token-2\"}";
         activity.onResp(resp);
 
+        Intent next = nextStartedActivity(app);
+        assertNotNull(next);
+        assertEquals(TestBackend.url() + "/work", next.getStringExtra("url"));
+        Map<String, List<String>> headers = (Map<String, List<String>>) DataHelper.getDeviceData(app, "work_production_cookie");
+        assertTrue(headers.get("Set-Cookie").get(0).startsWith("SESSION="));
+    }
+
+    /** ARouter runs its interceptors off the main thread (after their first init), then starts the screen on it. */
+    private static Intent nextStartedActivity(Application app) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
         }
-        assertNotNull(next);
-        assertEquals(TestBackend.url() + "/work", next.getStringExtra("url"));
-        Map<String, List<String>> headers = (Map<String, List<String>>) DataHelper.getDeviceData(app, "work_production_cookie");
-        assertTrue(headers.get("Set-Cookie").get(0).startsWith("SESSION="));
+        return next;
     }
 }
