@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 
+import com.amap.api.location.AMapLocation;
 import com.sy.commonsdk.amap.bean.AddressBean;
 import com.sy.module_amap.mvp.ui.activity.AddressSearchActivity;
+import com.sy.module_amap.mvp.ui.activity.LocationChangedListener;
+import com.sy.module_amap.mvp.ui.activity.LocationPermissionCallback;
+import com.sy.module_amap.mvp.ui.activity.MapActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,10 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+import java.lang.reflect.Field;
+
 import server.TestBackend;
 
 /**
  * The address picker: confirming hands the chosen place on (tag "amapsearch") and closes; with no place yet it stays.
+ * The enterprise map lists its first category's points even when locating fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSearchTest {
@@ -65,6 +74,21 @@ public class AddressSearchTest {
         } finally {
             EventBus.getDefault().unregister(receiver);
         }
+    }
+
+    @Test
+    public void theEnterpriseMapListsItsPointsWhenLocatingFails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("type", true);
+        MapActivity screen = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        AMapLocation failed = new AMapLocation(LocationManager.NETWORK_PROVIDER);
+        Field errorCode = AMapLocation.class.getDeclaredField("errorCode");
+        errorCode.setAccessible(true);
+        errorCode.setInt(failed, 12);
+        new LocationChangedListener(new LocationPermissionCallback(screen)).onLocationChanged(failed);
+        for (int i = 0; i < 40 && screen.getMSearchAdapter().getData().isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("企业综合服务网点", screen.getMSearchAdapter().getData().get(0).getName());
     }
 
     private static void idle() throws InterruptedException {

@@ -132,10 +132,10 @@ constructor(model: MapContract.Model, rootView: MapContract.View) :
                                     getEnterpriseMapList(type)
                                 }
                             } ?: run {
-                                // Without a location the points are cached unsorted and with no
-                                // type set, and nothing is shown. The next call for this type
-                                // reads this cache.
-                                enterprisePointMap[type] = t.data
+                                // Without a location the points are cached unsorted, with their
+                                // type set, and page 1 is shown from the cache.
+                                enterprisePointMap[type] = t.data.onEach { it.type = type }
+                                getEnterpriseMapList(type)
                             }
 
 
