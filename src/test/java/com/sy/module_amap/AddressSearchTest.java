@@ -12,10 +12,13 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
 import com.sy.commonsdk.amap.bean.AddressBean;
 import com.sy.module_amap.mvp.ui.activity.AddressSearchActivity;
 import com.sy.module_amap.mvp.ui.activity.LocationChangedListener;
 import com.sy.module_amap.mvp.ui.activity.LocationPermissionCallback;
+import com.sy.module_amap.mvp.model.entity.MapServicePointBean;
 import com.sy.module_amap.mvp.ui.activity.MapActivity;
 
 import org.junit.BeforeClass;
@@ -33,7 +36,7 @@ import server.TestBackend;
 
 /**
  * The address picker: confirming hands the chosen place on (tag "amapsearch") and closes; with no place yet it stays.
- * The enterprise map lists its first category's points even when locating fails.
+ * The enterprise map lists its first category's points even when locating fails, and with a fix their distances in metres.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSearchTest {
@@ -89,6 +92,22 @@ public class AddressSearchTest {
             idle();
         }
         assertEquals("企业综合服务网点", screen.getMSearchAdapter().getData().get(0).getName());
+    }
+
+    @Test
+    public void theEnterpriseMapGivesItsPointsDistancesInMetres() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("type", true);
+        MapActivity screen = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        for (int i = 0; i < 40 && screen.getMSearchAdapter().getData().isEmpty(); i++) {
+            idle();
+        }
+        MapServicePointBean point = screen.getMSearchAdapter().getData().get(0);
+        LatLng here = new LatLng(Double.parseDouble(System.getProperty("amap.latitude", "23.129163")),
+                Double.parseDouble(System.getProperty("amap.longitude", "113.264435")));
+        float metres = AMapUtils.calculateLineDistance(new LatLng(point.getLatitude(), point.getLongitude()), here);
+        assertEquals((int) metres, (int) point.getDistance());
     }
 
     private static void idle() throws InterruptedException {

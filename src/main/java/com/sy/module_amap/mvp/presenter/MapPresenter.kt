@@ -110,15 +110,14 @@ constructor(model: MapContract.Model, rootView: MapContract.View) :
                                     addressBean.longitude
                                 )
                                 t.data.forEach {
-                                    // The metre distance is truncated before scaling. 123.7 m
-                                    // becomes 123, which is stored as 1230.0.
+                                    // The metre distance is truncated: 123.7 m is stored as 123.0.
                                     it.distance = AMapUtils.calculateLineDistance(
                                         LatLng(
                                             it.latitude,
                                             it.longitude,
                                         ),
                                         mLatLng
-                                    ).toInt() * 10.0
+                                    ).toInt().toDouble()
                                 }
                                 // sortedBy returns a new list, so the cache holds the sorted copy.
                                 // The call below then re-enters with page 1 and no name, which the
