@@ -36,7 +36,8 @@ import server.TestBackend;
 
 /**
  * The address picker: confirming hands the chosen place on (tag "amapsearch") and closes; with no place yet it stays.
- * The enterprise map lists its first category's points even when locating fails, and with a fix their distances in metres.
+ * The enterprise map lists its first category's points even when locating fails, and with a fix their distances in metres;
+ * a category with no points lists none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSearchTest {
@@ -95,7 +96,7 @@ public class AddressSearchTest {
     }
 
     @Test
-    public void theEnterpriseMapGivesItsPointsDistancesInMetres() throws Exception {
+    public void theEnterpriseMapListsEachCategoryWithDistancesInMetres() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("type", true);
@@ -108,6 +109,12 @@ public class AddressSearchTest {
                 Double.parseDouble(System.getProperty("amap.longitude", "113.264435")));
         float metres = AMapUtils.calculateLineDistance(new LatLng(point.getLatitude(), point.getLongitude()), here);
         assertEquals((int) metres, (int) point.getDistance());
+
+        screen.switchAddress("3"); // 人力资源机构: the server has none
+        for (int i = 0; i < 40 && !screen.getMSearchAdapter().getData().isEmpty(); i++) {
+            idle();
+        }
+        assertTrue(screen.getMSearchAdapter().getData().isEmpty());
     }
 
     private static void idle() throws InterruptedException {

@@ -81,8 +81,8 @@ constructor(model: MapContract.Model, rootView: MapContract.View) :
             } else {
                 enterprisePointMap[type]
             }
-            // When the filter matches nothing, the view is not called at all.
-            if (!list.isNullOrEmpty()) {
+            // When the filter matches nothing, the view is shown an empty page.
+            if (list != null) {
                 // Pages are 1-based. With 65 points and size 30, page 3 takes subList(60, 65) and
                 // the page count is ceil(65 / 30.0) = 3.
                 val data = if (size * current > list.size) {
