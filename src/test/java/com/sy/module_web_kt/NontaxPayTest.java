@@ -1,15 +1,18 @@
 package com.sy.module_web_kt;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.DataHelper;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sy.commonsdk.core.RouterHub;
 import com.sy.commonsdk.entity.WiiUserInfoBean;
 import com.sy.commonsdk.utils.WaUtils;
@@ -34,13 +38,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HexFormat;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -57,7 +65,8 @@ import server.TestSession;
  * "0") the SDK fetches the order's pay data from the pay host, which answers it unpaid. AppInterface.wiiAuth(json) asks
  * the server for the WiiAuth parameters and starts the face check with its cert token. getUserInformation() answers the
  * signed-in user's data, DES-encrypted as hex, and a logged-out page an empty string, on the UI thread. selectedMap(json)
- * offers the installed map apps; one that can't take the route link opens its store page.
+ * offers the installed map apps; one that can't take the route link opens its store page. A picture picked for the page's
+ * file input reaches the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NontaxPayTest {
@@ -204,6 +213,21 @@ public class NontaxPayTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(application).getNextStartedActivity();
         assertEquals("market://details?id=com.autonavi.minimap", opened.getDataString());
+    }
+
+    @Test
+    public void aPicturePickedForThePagesFileInputReachesThePage() throws Exception {
+        WebViewActivity screen = TestSession.keep(Robolectric.buildActivity(WebViewActivity.class, route("https://service.example/upload")).setup());
+        android.webkit.WebView webView = (android.webkit.WebView) screen.mViewbinding.webview.getView();
+        Uri[][] answer = new Uri[1][];
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> answer[0] = uris, null);
+        ShadowActivity shadow = shadowOf(screen);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+
+        LocalMedia media = new LocalMedia();
+        media.setPath("/sdcard/DCIM/photo.jpg");
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("com.luck.picture.lib.result", new ArrayList<>(List.of(media))));
+        assertArrayEquals(new Uri[]{Uri.fromFile(new File("/sdcard/DCIM/photo.jpg"))}, answer[0]);
     }
 
     /** The intent that ARouter starts for the route. */

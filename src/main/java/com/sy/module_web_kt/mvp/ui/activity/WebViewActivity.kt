@@ -27,6 +27,7 @@ import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.DataHelper
+import com.luck.picture.lib.PictureSelector
 import com.sy.commonres.view.WebProgressBarView
 import com.sy.commonres.view.biometricprompt.fingerprint.FingerprintCallback
 import com.sy.commonres.view.biometricprompt.fingerprint.FingerprintVerifyManager
@@ -70,6 +71,7 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
+import java.io.File
 
 @Route(path = RouterHub.WEBKT_WEBVIEW)
 class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBinding>(), WebViewContract.View {
@@ -596,6 +598,16 @@ class WebViewActivity : BaseActivity<WebViewPresenter,WebktActivityWebViewBindin
             val toolbarTitle = ArmsUtils.findViewByName<View>(applicationContext,this, "toolbar_title") as TextView
             toolbarTitle.text=title
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        var result: Array<Uri>? = null
+        if (resultCode == RESULT_OK && data != null && requestCode == 188) {
+            result = PictureSelector.obtainMultipleResult(data).map { if (it.path.startsWith("content://")) Uri.parse(it.path) else Uri.fromFile(File(it.path)) }.toTypedArray()
+        }
+        mUploadMessage?.onReceiveValue(result)
+        mUploadMessage = null
     }
 
     inner class webViewClient() :WebViewClient(){
