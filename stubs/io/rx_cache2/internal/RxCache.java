@@ -23,6 +23,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
+import java.security.InvalidParameterException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
@@ -199,10 +200,11 @@ public final class RxCache {
         }
 
         /**
-         * Builds the cache, keeping its files under cacheDirectory and writing them with gson.
+         * Builds the cache, keeping its files under cacheDirectory, which must exist, and writing them with gson.
          */
         public RxCache persistence(File cacheDirectory, Gson gson) {
             if (cacheDirectory == null || gson == null) throw new IllegalArgumentException("cacheDirectory and gson are required");
+            if (!cacheDirectory.exists()) throw new InvalidParameterException("cacheDirectory does not exist");
             return new RxCache(this, cacheDirectory, gson);
         }
     }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.rx_cache2.Reply;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import retrofit2.http.GET;
@@ -78,6 +79,19 @@ public class FrameworkStartTest {
         assertEquals("请求地址不存在", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void cacheServiceWorksOnFirstLaunch() {
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
+        UnreadView view = new UnreadView();
+        new UnreadModel(appComponent.repositoryManager()).cachedUnread().subscribe(reply -> view.shown.add(reply.getData()));
+
+        assertEquals(1, view.shown.size());
+    }
+
+    interface UnreadCache {
+        Observable<Reply<HttpResponse<String>>> unread(Observable<HttpResponse<String>> loader);
+    }
+
     interface MissingService {
         @GET("webplatform/no/such/path")
         Observable<HttpResponse<String>> missing();
@@ -90,6 +104,10 @@ public class FrameworkStartTest {
 
         Observable<HttpResponse<String>> unread() {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getMessageUnreadNum("1");
+        }
+
+        Observable<Reply<HttpResponse<String>>> cachedUnread() {
+            return mRepositoryManager.obtainCacheService(UnreadCache.class).unread(unread());
         }
 
         Observable<HttpResponse<String>> missing() {

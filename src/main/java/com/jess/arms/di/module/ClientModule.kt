@@ -81,7 +81,7 @@ abstract class ClientModule {
 
         /**
          * The RxCache that the ConfigModule returns, else one kept in the "RxCache" folder of the
-         * cache folder.
+         * cache folder, made here when missing (RxCache takes only an existing folder).
          */
         @JvmStatic
         @Singleton
@@ -94,7 +94,7 @@ abstract class ClientModule {
         ): RxCache {
             val builder = RxCache.Builder()
             configuration?.configRxCache(application, builder)?.let { return it }
-            return builder.persistence(File(cacheDirectory, "RxCache"), gson)
+            return builder.persistence(File(cacheDirectory, "RxCache").apply { mkdirs() }, gson)
         }
 
         @JvmStatic
