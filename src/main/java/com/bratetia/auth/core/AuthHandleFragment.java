@@ -349,42 +349,52 @@ public class AuthHandleFragment extends Fragment {
                 }
                 return;
             }
-            // The result callback is set before config and launch, so no result can arrive
-            // unobserved.
-            authInterface.setIdAuthResultCallback(new IIdAuthAidlListener.Stub() {
-                @Override
-                public void onAuthResult(@Nullable AuthResultContent result) {
-                    AuthHandleFragment fragment = fragmentRef.get();
-                    AuthListener listener = fragment != null ? fragment.authListener : null;
-                    // After onDestroy clears the listener, or once the fragment is collected,
-                    // results are dropped.
-                    if (listener == null) {
-                        return;
+            // The remote calls throw RemoteException when the service is gone; that ends the
+            // flow as THREAD_APP_ERROR.
+            try {
+                // The result callback is set before config and launch, so no result can arrive
+                // unobserved.
+                authInterface.setIdAuthResultCallback(new IIdAuthAidlListener.Stub() {
+                    @Override
+                    public void onAuthResult(@Nullable AuthResultContent result) {
+                        AuthHandleFragment fragment = fragmentRef.get();
+                        AuthListener listener = fragment != null ? fragment.authListener : null;
+                        // After onDestroy clears the listener, or once the fragment is collected,
+                        // results are dropped.
+                        if (listener == null) {
+                            return;
+                        }
+                        if (result == null) {
+                            listener.onResult(false, DGAuthCode.NON_EMPTY_PARAMETER.code, "大白返回结果为空", null);
+                            return;
+                        }
+                        int retCode = result.getRetCode();
+                        String retMessage = result.getRetMessage();
+                        String certToken = result.getCertToken();
+                        Map<String, Object> resultMap = new HashMap<>();
+                        resultMap.put("retMessage", retMessage);
+                        resultMap.put("retCode", retCode);
+                        resultMap.put("certToken", certToken);
+                        // Only retCode 10000 counts as success; every other code is passed on
+                        // unchanged as a failure.
+                        listener.onResult(retCode == 10000, retCode, retMessage, new JSONObject(resultMap));
                     }
-                    if (result == null) {
-                        listener.onResult(false, DGAuthCode.NON_EMPTY_PARAMETER.code, "大白返回结果为空", null);
-                        return;
-                    }
-                    int retCode = result.getRetCode();
-                    String retMessage = result.getRetMessage();
-                    String certToken = result.getCertToken();
-                    Map<String, Object> resultMap = new HashMap<>();
-                    resultMap.put("retMessage", retMessage);
-                    resultMap.put("retCode", retCode);
-                    resultMap.put("certToken", certToken);
-                    // Only retCode 10000 counts as success; every other code is passed on
-                    // unchanged as a failure.
-                    listener.onResult(retCode == 10000, retCode, retMessage, new JSONObject(resultMap));
+                });
+                // Config is applied before launch, and only when start was given one.
+                if (authConfig != null) {
+                    authInterface.setWiiAuthConfig(authConfig);
                 }
-            });
-            // Config is applied before launch, and only when start was given one.
-            if (authConfig != null) {
-                authInterface.setWiiAuthConfig(authConfig);
-            }
 
-            Log.d("ZaltalorAuthHandleFragment", "launchAuth: SSSS ----->:" + this);
-            authInterface.launchAuth(authRequest);
-            Log.d("ZaltalorAuthHandleFragment", "launchAuth: EEEE ----->:" + this);
+                Log.d("ZaltalorAuthHandleFragment", "launchAuth: SSSS ----->:" + this);
+                authInterface.launchAuth(authRequest);
+                Log.d("ZaltalorAuthHandleFragment", "launchAuth: EEEE ----->:" + this);
+            } catch (Exception e) {
+                AuthHandleFragment fragment = fragmentRef.get();
+                AuthListener listener = fragment != null ? fragment.authListener : null;
+                if (listener != null) {
+                    listener.onResult(false, DGAuthCode.THREAD_APP_ERROR.code, DGAuthCode.THREAD_APP_ERROR.msg, null);
+                }
+            }
         }
 
         @Override
