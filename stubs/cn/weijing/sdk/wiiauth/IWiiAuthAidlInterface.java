@@ -6,6 +6,7 @@ package cn.weijing.sdk.wiiauth;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import cn.weijing.sdk.wiiauth.entities.AuthRequestContent;
 import cn.weijing.sdk.wiiauth.entities.LvdtRequestContent;
@@ -13,15 +14,15 @@ import cn.weijing.sdk.wiiauth.entities.WiiAuthConfigBean;
 
 public interface IWiiAuthAidlInterface extends IInterface {
 
-    void setWiiAuthConfig(WiiAuthConfigBean config);
+    void setWiiAuthConfig(WiiAuthConfigBean config) throws RemoteException;
 
-    void setIdAuthResultCallback(IIdAuthAidlListener listener);
+    void setIdAuthResultCallback(IIdAuthAidlListener listener) throws RemoteException;
 
-    void setLivenessResultCallback(IILivenessAidlListener listener);
+    void setLivenessResultCallback(IILivenessAidlListener listener) throws RemoteException;
 
-    void launchAuth(AuthRequestContent request);
+    void launchAuth(AuthRequestContent request) throws RemoteException;
 
-    void launchLivenessDetect(LvdtRequestContent request);
+    void launchLivenessDetect(LvdtRequestContent request) throws RemoteException;
 
     abstract class Stub extends Binder implements IWiiAuthAidlInterface {
         private static final String DESCRIPTOR = "cn.weijing.sdk.wiiauth.IWiiAuthAidlInterface";

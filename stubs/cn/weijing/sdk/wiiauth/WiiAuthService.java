@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import cn.lansatec.libproject.Builder;
@@ -78,7 +79,11 @@ public class WiiAuthService extends Service {
             new Handler(Looper.getMainLooper()).post(() -> {
                 IILivenessAidlListener listener = livenessListener;
                 if (listener != null) {
-                    listener.onlvdtResult(result);
+                    try {
+                        listener.onlvdtResult(result);
+                    } catch (RemoteException ignored) {
+                        // the listener's process is gone, so the result has no one to go to
+                    }
                 }
             });
         }
@@ -121,7 +126,11 @@ public class WiiAuthService extends Service {
         new Handler(Looper.getMainLooper()).post(() -> {
             IIdAuthAidlListener listener = idAuthListener;
             if (listener != null) {
-                listener.onAuthResult(result);
+                try {
+                    listener.onAuthResult(result);
+                } catch (RemoteException ignored) {
+                    // the listener's process is gone, so the result has no one to go to
+                }
             } else if (appContext != null) {
                 Intent intent = new Intent(WaUtils.getWaReceiverAction());
                 intent.setPackage(appContext.getPackageName());

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.provider.Settings;
 import android.util.Log;
 import android.widget.Button;
@@ -388,7 +389,7 @@ public class AuthHandleFragment extends Fragment {
                 Log.d("ZaltalorAuthHandleFragment", "launchAuth: SSSS ----->:" + this);
                 authInterface.launchAuth(authRequest);
                 Log.d("ZaltalorAuthHandleFragment", "launchAuth: EEEE ----->:" + this);
-            } catch (Exception e) {
+            } catch (RemoteException e) {
                 AuthHandleFragment fragment = fragmentRef.get();
                 AuthListener listener = fragment != null ? fragment.authListener : null;
                 if (listener != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import cn.weijing.sdk.wiiauth.IIdAuthAidlListener;
 import cn.weijing.sdk.wiiauth.IWiiAuthAidlInterface;
@@ -94,7 +95,13 @@ public class WaUtils {
         // When already bound, the config is applied again and any parked request is flushed
         // instead of binding a second time.
         if (iWiiAuthAidlInterface != null) {
-            iWiiAuthAidlInterface.setWiiAuthConfig(getWiiAuthConfig());
+            try {
+                iWiiAuthAidlInterface.setWiiAuthConfig(getWiiAuthConfig());
+            } catch (RemoteException e) {
+                iWiiAuthAidlInterface = null;
+                ArmsUtils.snackbarText("认证服务初始化失败，请重试");
+                return;
+            }
             AuthRequestContent pending = pendingAuthRequest;
             pendingAuthRequest = null;
             if(pending != null) {
@@ -120,34 +127,42 @@ public class WaUtils {
                 IWiiAuthAidlInterface authInterface = IWiiAuthAidlInterface.Stub.asInterface(service);
                 // The config and the result callback are set before the interface is published, so
                 // no launch can reach an interface that is only half set up.
-                authInterface.setWiiAuthConfig(getWiiAuthConfig());
-                authInterface.setIdAuthResultCallback(new IIdAuthAidlListener.Stub() {
-                    @Override
-                    public void onAuthResult(AuthResultContent authResultContent) {
-                        int retCode = authResultContent.getRetCode();
-                        String retMessage = authResultContent.getRetMessage();
-                        String certToken = authResultContent.getCertToken();
-                        LogUtils.debugInfo(String.format(Locale.CHINA, "调试：\n\n " +
-                                "返回码: %d\n\n " +
-                                "返回信息: %s\n\nToken: %s", retCode, retMessage, certToken));
+                try {
+                    authInterface.setWiiAuthConfig(getWiiAuthConfig());
+                    authInterface.setIdAuthResultCallback(new IIdAuthAidlListener.Stub() {
+                        @Override
+                        public void onAuthResult(AuthResultContent authResultContent) {
+                            int retCode = authResultContent.getRetCode();
+                            String retMessage = authResultContent.getRetMessage();
+                            String certToken = authResultContent.getCertToken();
+                            LogUtils.debugInfo(String.format(Locale.CHINA, "调试：\n\n " +
+                                    "返回码: %d\n\n " +
+                                    "返回信息: %s\n\nToken: %s", retCode, retMessage, certToken));
 
-                        // The liveness screen is closed before the result is reported, on both
-                        // success and failure.
-                        AppManager.getAppManager().killActivity("cn.lansatec.libproject.LiveActivity");
-                        // Only 10000 counts as success. Both stored keys get the current time in
-                        // milliseconds.
-                        if (10000 == retCode) {
-                            DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time", String.valueOf(TimeUtils.getNowMills()) );
-                            DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time_city_code", String.valueOf(TimeUtils.getNowMills()) );
-                            EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_WII,certToken), "loginverified");
-                        } else {
-                            ArmsUtils.snackbarText(retMessage);
-                            // Failure posts -1 with an empty token on the same "loginverified" tag
-                            // that success uses.
-                            EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_FACE_FAILURE,""), "loginverified");
+                            // The liveness screen is closed before the result is reported, on both
+                            // success and failure.
+                            AppManager.getAppManager().killActivity("cn.lansatec.libproject.LiveActivity");
+                            // Only 10000 counts as success. Both stored keys get the current time in
+                            // milliseconds.
+                            if (10000 == retCode) {
+                                DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time", String.valueOf(TimeUtils.getNowMills()) );
+                                DataHelper.setStringSF(Utils.getApp(), "app_wii_last_time_city_code", String.valueOf(TimeUtils.getNowMills()) );
+                                EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_WII,certToken), "loginverified");
+                            } else {
+                                ArmsUtils.snackbarText(retMessage);
+                                // Failure posts -1 with an empty token on the same "loginverified" tag
+                                // that success uses.
+                                EventBus.getDefault().post(new VerifiedEvent(VerifiedEvent.TYPE_FACE_FAILURE,""), "loginverified");
+                            }
                         }
+                    });
+                } catch (RemoteException e) {
+                    synchronized (WaUtils.class) {
+                        isBinding = false;
                     }
-                });
+                    ArmsUtils.snackbarText("认证服务初始化失败，请重试");
+                    return;
+                }
                 AuthRequestContent pending;
                 synchronized (WaUtils.class) {
                     iWiiAuthAidlInterface = authInterface;
@@ -246,7 +261,11 @@ public class WaUtils {
         synchronized (WaUtils.class) {
             // Does nothing while no service is bound.
             if (iWiiAuthAidlInterface != null)
-                iWiiAuthAidlInterface.setWiiAuthConfig(getWiiAuthConfig());
+                try {
+                    iWiiAuthAidlInterface.setWiiAuthConfig(getWiiAuthConfig());
+                } catch (RemoteException e) {
+                    // a service that is gone is left as an unbound one: nothing is set
+                }
         }
     }
 

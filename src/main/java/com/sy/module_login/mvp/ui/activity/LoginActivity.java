@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -278,19 +279,23 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginActivityLog
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder service) {
                     iWiiAuthAidlInterface = IWiiAuthAidlInterface.Stub.asInterface(service);
-                    iWiiAuthAidlInterface.setWiiAuthConfig(WaUtils.getWiiAuthConfig());
-                    iWiiAuthAidlInterface.setLivenessResultCallback(new IILivenessAidlListener.Stub() {
-                        @Override
-                        public void onlvdtResult(LvdtResultContent resultContent) {
-                            // 10000 认证通过，用certToken继续网络身份认证
-                            if (10000 == resultContent.getRetCode()) {
-                                mPresenter.getCtidAuthParams(resultContent.getCertToken());
-                            } else {
-                                ArmsUtils.snackbarText(resultContent.getRetMessage());
+                    try {
+                        iWiiAuthAidlInterface.setWiiAuthConfig(WaUtils.getWiiAuthConfig());
+                        iWiiAuthAidlInterface.setLivenessResultCallback(new IILivenessAidlListener.Stub() {
+                            @Override
+                            public void onlvdtResult(LvdtResultContent resultContent) {
+                                // 10000 认证通过，用certToken继续网络身份认证
+                                if (10000 == resultContent.getRetCode()) {
+                                    mPresenter.getCtidAuthParams(resultContent.getCertToken());
+                                } else {
+                                    ArmsUtils.snackbarText(resultContent.getRetMessage());
+                                }
                             }
-                        }
-                    });
-                    iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+                        });
+                        iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+                    } catch (RemoteException e) {
+                        showMessage("认证失败");
+                    }
                 }
 
                 @Override
@@ -302,7 +307,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginActivityLog
             intent.setPackage(getPackageName());
             bindService(intent, servConnection, Context.BIND_AUTO_CREATE);
         } else if (iWiiAuthAidlInterface != null) {
-            iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+            try {
+                iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+            } catch (RemoteException e) {
+                showMessage("认证失败");
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -200,26 +201,30 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter, MineActivi
                     iWiiAuthAidlInterface = IWiiAuthAidlInterface.Stub.asInterface(service);
                     // The config and result callback are set before detection starts so the first
                     // result reaches this listener.
-                    iWiiAuthAidlInterface.setWiiAuthConfig(WaUtils.getWiiAuthConfig());
-                    iWiiAuthAidlInterface.setLivenessResultCallback(new IILivenessAidlListener.Stub() {
-                        @Override
-                        public void onlvdtResult(LvdtResultContent resultContent) {
-                            int retCode = resultContent.getRetCode();
-                            String retMessage = resultContent.getRetMessage();
-                            String certToken = resultContent.getCertToken();
-                            LogUtils.debugInfo(String.format(Locale.CHINA, "调试：\n\n" +
-                                    " 返回码: %d\n\n 返回信息: %s\n\nToken: %s", retCode, retMessage, certToken));
-                            // Only 10000 counts as success, and the cert token then goes to the
-                            // presenter to fetch CtidAuth parameters. Any other code is shown as a
-                            // snackbar.
-                            if (10000 == retCode) {
-                                mPresenter.getCtidAuthParams(certToken);
-                            } else {
-                                ArmsUtils.snackbarText(retMessage);
+                    try {
+                        iWiiAuthAidlInterface.setWiiAuthConfig(WaUtils.getWiiAuthConfig());
+                        iWiiAuthAidlInterface.setLivenessResultCallback(new IILivenessAidlListener.Stub() {
+                            @Override
+                            public void onlvdtResult(LvdtResultContent resultContent) {
+                                int retCode = resultContent.getRetCode();
+                                String retMessage = resultContent.getRetMessage();
+                                String certToken = resultContent.getCertToken();
+                                LogUtils.debugInfo(String.format(Locale.CHINA, "调试：\n\n" +
+                                        " 返回码: %d\n\n 返回信息: %s\n\nToken: %s", retCode, retMessage, certToken));
+                                // Only 10000 counts as success, and the cert token then goes to the
+                                // presenter to fetch CtidAuth parameters. Any other code is shown as a
+                                // snackbar.
+                                if (10000 == retCode) {
+                                    mPresenter.getCtidAuthParams(certToken);
+                                } else {
+                                    ArmsUtils.snackbarText(retMessage);
+                                }
                             }
-                        }
-                    });
-                    iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+                        });
+                        iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+                    } catch (RemoteException e) {
+                        showMessage("认证失败");
+                    }
                 }
 
                 @Override
@@ -235,7 +240,11 @@ public class MineInfoActivity extends BaseActivity<MineInfoPresenter, MineActivi
             intent.setPackage(getPackageName());
             bindService(intent,servConnection, Context.BIND_AUTO_CREATE);
         } else if (null != iWiiAuthAidlInterface) {
-            iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+            try {
+                iWiiAuthAidlInterface.launchLivenessDetect(request); // 启动认证
+            } catch (RemoteException e) {
+                showMessage("认证失败");
+            }
         }
     }
 
