@@ -81,8 +81,8 @@ constructor(model: MapContract.Model, rootView: MapContract.View) :
             } else {
                 enterprisePointMap[type]
             }
-            // When the filter matches nothing, the view is not called at all.
-            if (!list.isNullOrEmpty()) {
+            // When the filter matches nothing, the view is shown an empty page.
+            if (list != null) {
                 // Pages are 1-based. With 65 points and size 30, page 3 takes subList(60, 65) and
                 // the page count is ceil(65 / 30.0) = 3.
                 val data = if (size * current > list.size) {
@@ -110,15 +110,14 @@ constructor(model: MapContract.Model, rootView: MapContract.View) :
                                     addressBean.longitude
                                 )
                                 t.data.forEach {
-                                    // The metre distance is truncated before scaling. 123.7 m
-                                    // becomes 123, which is stored as 1230.0.
+                                    // The metre distance is truncated: 123.7 m is stored as 123.0.
                                     it.distance = AMapUtils.calculateLineDistance(
                                         LatLng(
                                             it.latitude,
                                             it.longitude,
                                         ),
                                         mLatLng
-                                    ).toInt() * 10.0
+                                    ).toInt().toDouble()
                                 }
                                 // sortedBy returns a new list, so the cache holds the sorted copy.
                                 // The call below then re-enters with page 1 and no name, which the
@@ -132,10 +131,10 @@ constructor(model: MapContract.Model, rootView: MapContract.View) :
                                     getEnterpriseMapList(type)
                                 }
                             } ?: run {
-                                // Without a location the points are cached unsorted and with no
-                                // type set, and nothing is shown. The next call for this type
-                                // reads this cache.
-                                enterprisePointMap[type] = t.data
+                                // Without a location the points are cached unsorted, with their
+                                // type set, and page 1 is shown from the cache.
+                                enterprisePointMap[type] = t.data.onEach { it.type = type }
+                                getEnterpriseMapList(type)
                             }
 
 
